@@ -1,0 +1,25 @@
+package app.torrent
+
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Loads the file list while holding one of the owner's permits. The load itself is limited to ten
+ * seconds; when it times out, an empty list is returned.
+ */
+class AcquireWithTimeoutJob(
+    private val owner: VideoPreviewJob,
+    private val owner2: DownloadEntry,
+    private val alias: String,
+    private val hash: String,
+    private val created: SavedFile,
+    private val enforced: Boolean,
+) {
+    suspend operator fun invoke() = owner.concurrency.withPermit {
+        // The permit is taken before the timeout starts, so time spent waiting for a permit does
+        // not count toward the ten seconds.
+        withTimeoutOrNull(10_000L) {
+            LoadFileListAction(owner, owner2, alias, hash, created, enforced)()
+        } ?: emptyList()
+    }
+}

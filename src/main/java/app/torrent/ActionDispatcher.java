@@ -1,0 +1,297 @@
+package app.torrent;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * One function object serves many callbacks. switchId picks the behaviour, and the receiver is
+ * cast per case: ServiceViewModel in cases 0 to 9, other types after that.
+ */
+public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
+    public final int switchId;
+
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Any switchId not listed, including values above 11, falls into the key handling in
+        // default.
+        switch (this.switchId) {
+            case 0:
+                DownloadEntry downloadEntry = (DownloadEntry) obj;
+                I1.k_2.e(downloadEntry, "p0");
+                ServiceViewModel serviceViewModel = (ServiceViewModel) this.e;
+                serviceViewModel.getClass();
+                // Cases 0, 1 and 4 start a new job on the model's scope for every call. Nothing
+                // here cancels an earlier job for the same entry.
+                StopSessionJob stopSessionJob = new StopSessionJob(downloadEntry, serviceViewModel, null);
+                serviceViewModel.runTask(serviceViewModel.scope, stopSessionJob);
+                return u1.m_2.a;
+            case 1:
+                DownloadEntry downloadEntry2 = (DownloadEntry) obj;
+                I1.k_2.e(downloadEntry2, "p0");
+                ServiceViewModel serviceViewModel2 = (ServiceViewModel) this.e;
+                serviceViewModel2.getClass();
+                ResumeDownloadCoroutine resumeDownloadCoroutine = new ResumeDownloadCoroutine(downloadEntry2, serviceViewModel2, null);
+                serviceViewModel2.runTask(serviceViewModel2.scope, resumeDownloadCoroutine);
+                return u1.m_2.a;
+            case 2:
+                DownloadEntry downloadEntry3 = (DownloadEntry) obj;
+                I1.k_2.e(downloadEntry3, "p0");
+                ((ServiceViewModel) this.e).pauseItem(downloadEntry3);
+                return u1.m_2.a;
+            case 3:
+                DownloadEntry downloadEntry4 = (DownloadEntry) obj;
+                I1.k_2.e(downloadEntry4, "p0");
+                ((ServiceViewModel) this.e).resumeItem(downloadEntry4);
+                return u1.m_2.a;
+            case 4:
+                DownloadEntry downloadEntry5 = (DownloadEntry) obj;
+                I1.k_2.e(downloadEntry5, "p0");
+                ServiceViewModel serviceViewModel3 = (ServiceViewModel) this.e;
+                serviceViewModel3.getClass();
+                CacheRefreshJob cacheRefreshJob = new CacheRefreshJob(downloadEntry5, serviceViewModel3, null);
+                serviceViewModel3.runTask(serviceViewModel3.scope, cacheRefreshJob);
+                return u1.m_2.a;
+            case 5:
+                ((ServiceViewModel) this.e).setActiveTab(((Number) obj).intValue());
+                return u1.m_2.a;
+            case 6:
+                String str = (String) obj;
+                I1.k_2.e(str, "p0");
+                ServiceViewModel serviceViewModel4 = (ServiceViewModel) this.e;
+                serviceViewModel4.getClass();
+                // Edits are dropped while restoring or before the engine is ready. generation is
+                // then left unchanged and the draft is not stored.
+                if (serviceViewModel4.restoring || !serviceViewModel4.isEngineReady()) {
+                    return u1.m_2.a;
+                }
+                serviceViewModel4.generation++;
+                R1.g0_2 job = serviceViewModel4.debounceJob;
+                if (job != null) {
+                    job.a(null);
+                }
+                Object value;
+                // The loop rebuilds the copy from a fresh read until h accepts it, so an update
+                // made in between is not overwritten. Mask 16776127 replaces magnetDraft with str
+                // and error with null and keeps the rest, diagnosticsPreview included.
+                do {
+                    value = serviceViewModel4.uiState.getValue();
+                } while (!serviceViewModel4.uiState.h(value, UiState.copy((UiState) value, null, null, false, null, null, false, str, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776127)));
+                // The old urlJob gets a(null) before a new UrlDebounceJob takes its place.
+                R1.g0_2 job2 = serviceViewModel4.urlJob;
+                if (job2 != null) {
+                    job2.a(null);
+                }
+                UrlDebounceJob urlDebounceJob = new UrlDebounceJob(serviceViewModel4, null);
+                serviceViewModel4.urlJob = R1.x_2.r(serviceViewModel4.scope, null, 0, urlDebounceJob, 3);
+                return u1.m_2.a;
+            case 7:
+                ((ServiceViewModel) this.e).setActiveTab(((Number) obj).intValue());
+                return u1.m_2.a;
+            case 8:
+                int iIntValue = ((Number) obj).intValue();
+                ServiceViewModel serviceViewModel5 = (ServiceViewModel) this.e;
+                serviceViewModel5.getClass();
+                // The same iClamp value goes to prefs and to the state, so the two always agree.
+                int iClamp = K1.a_2.u(iIntValue, 8, 80);
+                // apply writes the preference in the background; the state update below does not
+                // wait for it.
+                serviceViewModel5.prefs.edit().putInt("maxPeers", iClamp).apply();
+                Object value2;
+                do {
+                    value2 = serviceViewModel5.uiState.getValue();
+                } while (!serviceViewModel5.uiState.h(value2, UiState.copy((UiState) value2, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, iClamp, false, null, false, null, 16515071)));
+                return u1.m_2.a;
+            case 9:
+                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                ServiceViewModel serviceViewModel6 = (ServiceViewModel) this.e;
+                serviceViewModel6.prefs.edit().putBoolean("darkTheme", zBooleanValue).apply();
+                Object value3;
+                do {
+                    value3 = serviceViewModel6.uiState.getValue();
+                } while (!serviceViewModel6.uiState.h(value3, UiState.copy((UiState) value3, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, zBooleanValue, null, false, null, 16252927)));
+                return u1.m_2.a;
+            case 10:
+                H1.a_2 function0 = (H1.a_2) obj;
+                M.d_2 pendingActions = ((w0.v_2) this.e).s0_2;
+                if (!pendingActions.h(function0)) {
+                    pendingActions.b(function0);
+                }
+                return u1.m_2.a;
+            case 11:
+                int i = ((b0.b_2) obj).a;
+                w0.v_2 focusableView = (w0.v_2) this.e;
+                focusableView.getClass();
+                boolean moved = false;
+                // Directions 7 and 8 never move focus and return false. An unmapped direction
+                // throws instead.
+                if (!b0.b_2.a(i, 7) && !b0.b_2.a(i, 8)) {
+                    Number num = b0.d_2.J(i);
+                    if (num == null) {
+                        throw new IllegalStateException("Invalid focus direction");
+                    }
+                    int direction = num.intValue();
+                    c0.d_2 focusBounds = focusableView.v();
+                    // Without focus bounds the search starts from the currently focused view,
+                    // otherwise from the bounds rectangle.
+                    Rect rect = focusBounds != null ? d0.J_2.A(focusBounds) : null;
+                    FocusFinder focusFinder = FocusFinder.getInstance();
+                    View viewFindNextFocusFromRect = rect == null ? focusFinder.findNextFocus(focusableView, focusableView.findFocus(), direction) : focusFinder.findNextFocusFromRect(focusableView, rect, direction);
+                    if (viewFindNextFocusFromRect != null) {
+                        moved = b0.d_2.E(viewFindNextFocusFromRect, direction, rect);
+                    }
+                }
+                return Boolean.valueOf(moved);
+            default:
+                KeyEvent keyEvent = ((n0.b_2) obj).a;
+                z.e0_2 keyboardController = (z.e0_2) this.e;
+                keyboardController.getClass();
+                int action = keyEvent.getAction();
+                boolean result = true;
+                K0.a_2 commitText;
+                // Only key-down events (action 0) with a non-control character produce text to
+                // commit.
+                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    z.D_2 deadKeyState = keyboardController.i;
+                    deadKeyState.getClass();
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // A dead key is remembered and combined with the next typed character.
+                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                        // The top bit marks a combining accent; masking with MAX_VALUE leaves the
+                        // accent character itself.
+                        deadKeyState.a = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
+                        codePoint = null;
+                    } else {
+                        Integer num2 = deadKeyState.a;
+                        if (num2 != null) {
+                            // The stored accent is cleared whether or not it combines.
+                            deadKeyState.a = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(num2.intValue(), unicodeChar);
+                            // getDeadChar returns 0 when the pair has no composed form, so the
+                            // typed character is used and the accent is dropped. For example, a
+                            // grave accent then 'a' gives 'à', and a grave accent then 'q' gives
+                            // 'q'.
+                            codePoint = Integer.valueOf(deadChar == 0 ? unicodeChar : deadChar);
+                        } else {
+                            codePoint = Integer.valueOf(unicodeChar);
+                        }
+                    }
+                    commitText = codePoint != null ? new K0.a_2(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1) : null;
+                } else {
+                    commitText = null;
+                }
+                D.h0_2 pendingKey = keyboardController.f;
+                boolean enabled = keyboardController.d;
+                boolean handled = false;
+                // Text typed while editing is disabled is not committed, and the event is reported
+                // unhandled.
+                if (commitText != null) {
+                    if (enabled) {
+                        keyboardController.a(c0.e_2.t(commitText));
+                        pendingKey.a = null;
+                    } else {
+                        result = false;
+                    }
+                    handled = result;
+                } else if (c0.g_2.n(n0.c_2.G(keyEvent), 2)) {
+                    int command = keyboardController.j.a(keyEvent);
+                    // A command of 0 means the event maps to nothing and stays unhandled.
+                    if (command != 0) {
+                        // The first group of commands runs even when editing is disabled.
+                        boolean allowedWhenDisabled;
+                        switch (command) {
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                                allowedWhenDisabled = true;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                allowedWhenDisabled = false;
+                                break;
+                            // Any command outside 1 to 48 throws a NullPointerException, so a new
+                            // command must be added to one of these lists.
+                            default:
+                                throw null;
+                        }
+                        if (allowedWhenDisabled || enabled) {
+                            I1.r_2 refBoolean = new I1.r_2();
+                            refBoolean.d = true;
+                            K.r0_2 keyHandler = new K.r0_2(command, keyboardController, refBoolean);
+                            z.p0_2 layout = keyboardController.a.d();
+                            K0.y_2 state = keyboardController.c;
+                            K0.s_2 offsetMapping = keyboardController.g;
+                            D.U_2 keyContext = new D.U_2(state, offsetMapping, layout, pendingKey);
+                            keyHandler.j(keyContext);
+                            // A new state is built and passed to k only when the handler changed f
+                            // or g. A key that changes nothing pushes no state.
+                            if (!E0.J_2.a(keyContext.f, state.b) || !I1.k_2.a(keyContext.g, state.a_3)) {
+                                long selection = keyContext.f;
+                                K0.y_2 state2 = K0.y_2.a(state, keyContext.g, selection, 4);
+                                keyboardController.k.j(state2);
+                            }
+                            z.q0_2 renderHandle = keyboardController.h;
+                            if (renderHandle != null) {
+                                renderHandle.f = true;
+                            }
+                            // The flag starts true and the handler may clear it; renderHandle is
+                            // flagged either way.
+                            handled = refBoolean.d;
+                        }
+                    }
+                }
+                return Boolean.valueOf(handled);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.torrent;
+
+import java.io.File;
+
+import webtor.app.MainActivity;
+
+/**
+ * One-argument callback whose behaviour, and the expected type of captured, depend on kind. A
+ * wrong type fails with ClassCastException.
+ */
+public final class ActionLambda2 implements H1.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public ActionLambda2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        u1.m_2 unit = u1.m_2.a;
+        Object captured = this.captured;
+        switch (this.kind) {
+            case 0: {
+                File file = (File) obj;
+                I1.k_2.e(file, "it");
+                // Kind 0 is a filter predicate: true for every file except the captured one.
+                return !file.equals((File) captured);
+            }
+            case 1: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                I1.k_2.e(entry, "entry");
+                RetryEpisode episode = ((RetryEvent) captured).schedule.episode;
+                // Only non-stopped entries of the episode's generation are marked retrying. Stale
+                // or stopped entries are returned unchanged.
+                return entry.generation == episode.generation && !entry.stopped
+                        ? DownloadEntry.copy(entry, null, null, null, null, null, false, null, null, 0L, false, null,
+                                false, 0L, null, null, TransferStage.RETRYING, "Will retry shortly", 1048575)
+                        : entry;
+            }
+            case 2:
+                // Kind 2 copies the entry with one field set to the captured Integer, which may be
+                // null.
+                return DownloadEntry.copy((DownloadEntry) obj, null, null, null, null, null, false, null, null, 0L,
+                        false, null, false, 0L, null, (Integer) captured, null, null, 3670015);
+            case 3: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                I1.k_2.e(entry, "it");
+                ServiceViewModel viewModel = ((MainActivity) captured).getViewModel();
+                viewModel.getClass();
+                // Kind 3 starts playback on the view model's scope and returns at once, without
+                // waiting for it.
+                PlayTorrentCoroutine block = new PlayTorrentCoroutine(viewModel, null, entry, null);
+                viewModel.launch(viewModel.scope, block);
+                return unit;
+            }
+            case 4: {
+                ((Boolean) obj).booleanValue();
+                ((H1.a_2) captured).a();
+                return unit;
+            }
+            default: {
+                // Kind 5 truncates toward zero, e.g. 79.9 becomes 79. The slider range starts at
+                // 8, so values stay non-negative.
+                Integer value = (int) ((Float) obj).floatValue();
+                ((H1.c_2) captured).j(value);
+                return unit;
+            }
+        }
+    }
+}

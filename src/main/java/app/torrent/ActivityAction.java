@@ -1,0 +1,56 @@
+package app.torrent;
+
+import webtor.app.MainActivity;
+
+// Disable-service and retry actions for MainActivity.
+public final class ActivityAction implements H1.a_2 {
+
+    public final MainActivity activity;
+
+    public final int kind;
+
+    public ActivityAction(MainActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        int i = kind;
+        u1.m_2 unit = u1.m_2.a;
+        MainActivity mainActivity = activity;
+        // Kind 0 disables the service; every other kind retries.
+        switch (i) {
+            case 0:
+                ServiceViewModel vm = mainActivity.getViewModel();
+                // getAndSet makes the disable sequence run at most once. Later calls return unit
+                // without touching prefs or jobs.
+                if (!vm.disableRequested.getAndSet(true)) {
+                    vm.serviceSuppressed = true;
+                    // The flag is written to prefs as well as set in memory, so it outlives this
+                    // view model.
+                    vm.prefs.edit().putBoolean("serviceSuppressed", true).apply();
+                    // Each job is called only if it exists; unstarted jobs are skipped.
+                    if (vm.engineJob != null) {
+                        vm.engineJob.a(null);
+                    }
+                    if (vm.statusJob != null) {
+                        vm.statusJob.a(null);
+                    }
+                    if (vm.progressJob != null) {
+                        vm.progressJob.a(null);
+                    }
+                    if (vm.cacheJob != null) {
+                        vm.cacheJob.a(null);
+                    }
+                    // Shutdown is launched only after all four job calls have been made.
+                    ServiceShutdown shutdown = new ServiceShutdown(vm, null, null);
+                    R1.x_2.r(vm.scope, null, 0, shutdown, 3);
+                }
+                return unit;
+            default:
+                mainActivity.retry();
+                return unit;
+        }
+    }
+}

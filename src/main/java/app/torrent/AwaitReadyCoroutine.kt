@@ -1,0 +1,11 @@
+package app.torrent
+
+/**
+ * Waits until the engine host is ready and returns its result.
+ */
+class AwaitReadyCoroutine(val downloader: DownloadOwner) {
+    /**
+     * This adds no timeout of its own.
+     */
+    suspend fun run() = downloader.engine.awaitReady()
+}

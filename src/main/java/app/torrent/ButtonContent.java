@@ -1,0 +1,159 @@
+package app.torrent;
+
+import java.util.ArrayList;
+
+public final class ButtonContent implements H1.f_2 {
+    public final boolean alternate;
+    public final int kind;
+
+    public ButtonContent(int i, boolean z) {
+        this.kind = i;
+        this.alternate = z;
+    }
+
+    /**
+     * kind picks the label pair, and alternate picks the first label of that pair. Any kind above
+     * 6 uses the default Play/Open branch.
+     */
+    @Override
+    public final Object h(Object receiver, Object composerObj, Object changedInt) {
+        // Shared by kinds 0 and 4 when alternate is false.
+        String downloadLabel = "Download";
+        u1.m_2 unit = u1.m_2.a;
+        boolean alternate = this.alternate;
+        switch (kind) {
+            case 0: {
+                s.i0_2 rowScope = (s.i0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedInt).intValue();
+                I1.k_2.e(rowScope, "$this$Button");
+                // Mask 0x11 tests bits 0 and 4. Only the value 16, together with composer.x(),
+                // calls L() instead of drawing the label. The same test repeats in every branch.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Unlike the other branches, this one passes 1 and 3072 where they pass 0 and
+                    // 0, and ends with the mask 122878.
+                    H.S2.b(alternate ? "Add and wait" : downloadLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                            0, null, null, composer, 0, 3072, 122878);
+                }
+                return unit;
+            }
+            case 1: {
+                s.i0_2 rowScope = (s.i0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedInt).intValue();
+                I1.k_2.e(rowScope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    H.S2.b(alternate ? "Reading torrent\u2026" : "Find files", null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                s.i0_2 rowScope = (s.i0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedInt).intValue();
+                I1.k_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    H.S2.b(alternate ? "Choose another torrent file" : "Open torrent file", null, 0L, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 3: {
+                s.i0_2 rowScope = (s.i0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedInt).intValue();
+                I1.k_2.e(rowScope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Build the play icon once and cache it
+                    j0.f_2 playIcon = a.a_2.f;
+                    // Built only while a.a_2.f is null, then stored there, so every instance and
+                    // every later call reuse the same icon.
+                    if (playIcon == null) {
+                        // The size and viewport are both 24 by 24. The path starts at (8, 5).
+                        j0.e_2 builder = new j0.e_2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = j0.G_2.a;
+                        d0.P_2 fill = new d0.P_2(d0.u_2.b);
+                        ArrayList pathNodes = new ArrayList<>(32);
+                        pathNodes.add(new j0.n_2(8.0F, 5.0F));
+                        pathNodes.add(new j0.z_2(14.0F));
+                        pathNodes.add(new j0.u_2(11.0F, -7.0F));
+                        pathNodes.add(j0.j_2.c);
+                        j0.e_2.a(builder, pathNodes, fill);
+                        playIcon = builder.b();
+                        a.a_2.f = playIcon;
+                    }
+                    H.P0_2.b(playIcon, null, null, 0L, composer, 48, 12);
+                    s.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
+                    H.S2.b(alternate ? "Play" : "Open", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 4: {
+                s.i0_2 rowScope = (s.i0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedInt).intValue();
+                I1.k_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // With alternate false this shows the same label as kind 0.
+                    H.S2.b(alternate ? "Resume" : downloadLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 5: {
+                s.i0_2 rowScope = (s.i0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedInt).intValue();
+                I1.k_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    H.S2.b(alternate ? "Copied!" : "Copy link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 6: {
+                s.i0_2 rowScope = (s.i0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedInt).intValue();
+                I1.k_2.e(rowScope, "$this$FilledTonalButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Kinds 6 and default take their text style from H.c3.a, so their final mask
+                    // differs from the plain branches.
+                    H.S2.b(alternate ? "Clear" : "Priority", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            1, 0, null, ((H.b3) composer.k(H.c3.a)).n, composer, 0, 3072, 57342);
+                }
+                return unit;
+            }
+            default: {
+                s.i0_2 rowScope = (s.i0_2) receiver;
+                K.p_2 composer = (K.p_2) composerObj;
+                int changed = ((Number) changedInt).intValue();
+                I1.k_2.e(rowScope, "$this$FilledTonalButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The same Play/Open labels as kind 3, but this branch draws no icon.
+                    H.S2.b(alternate ? "Play" : "Open", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, ((H.b3) composer.k(H.c3.a)).n, composer, 0, 0, 65534);
+                }
+                return unit;
+            }
+        }
+    }
+}

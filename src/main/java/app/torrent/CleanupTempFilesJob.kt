@@ -1,0 +1,16 @@
+package app.torrent
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun ServiceViewModel.cleanupTempFilesJob() {
+    runCatching {
+        withContext(dispatcher) { engine.removeTempFiles() }
+        // Storage is refreshed only after removal succeeds. Any failure, including the refresh, is
+        // shown as an error.
+        refreshStorage()
+        state.update { it.copy(message = "Temporary files were removed.") }
+    }.onFailure { throwable ->
+        state.update { it.copy(error = describe(throwable)) }
+    }
+}

@@ -1,0 +1,101 @@
+package app.torrent;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class CleanupTorrentFilesCoroutine extends A1.j_2 implements H1.e_2 {
+    public final ServiceViewModel viewModel;
+
+    public CleanupTorrentFilesCoroutine(ServiceViewModel viewModel, y1.d_2 completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final y1.d_2 d(Object value, y1.d_2 completion) {
+        return new CleanupTorrentFilesCoroutine(this.viewModel, completion);
+    }
+
+    /**
+     * Runs to completion in one call. Failures surface as IllegalStateException only after every
+     * candidate has been tried.
+     */
+    @Override
+    public final Object f(Object result) {
+        c0.i_2.F(result);
+        // listFiles() returns null when the cache directory cannot be listed. That case is treated
+        // as empty.
+        File[] cachedFiles = ((Application) this.viewModel.playback.application).getCacheDir().listFiles();
+        if (cachedFiles == null) {
+            cachedFiles = new File[0];
+        }
+        ArrayList arrayList = new ArrayList();
+        for (File cachedFile : cachedFiles) {
+            if (cachedFile.isFile()) {
+                String name = cachedFile.getName();
+                I1.k_2.d(name, "getName(...)");
+                // Only regular files that pass the "import-" check and end in ".torrent" are
+                // collected. Other cache files are left alone.
+                if (Q1.n_2.o0(name, "import-", false)) {
+                    String fileName = cachedFile.getName();
+                    I1.k_2.d(fileName, "getName(...)");
+                    if (fileName.endsWith(".torrent")) {
+                        arrayList.add(cachedFile);
+                    }
+                }
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            File importFile = (File) next;
+            // A file that is already gone when delete() fails counts as removed.
+            if (!importFile.delete() && importFile.exists()) {
+                arrayList2.add(next);
+            }
+        }
+        if (!arrayList2.isEmpty()) {
+            throw new IllegalStateException("Some temporary torrent files could not be removed");
+        }
+        PlaybackContext playbackContext = this.viewModel.playback;
+        // Old downloads are wiped only when getDiskBytes() is above zero. At zero the directory is
+        // neither walked nor recreated.
+        if (playbackContext.getDiskBytes() > 0L) {
+            Application context = (Application) playbackContext.application;
+            File downloadDir = new File(context.getFilesDir(), "webtorrent");
+            // Bottom-up order lets each directory be deleted after its contents, because
+            // File.delete() fails on a non-empty directory.
+            F1.e_2 walker = new F1.e_2(new F1.g_2(downloadDir, 0, F1.h_2.BOTTOM_UP));
+            // Every entry is tried; any failure is remembered
+            boolean allDeleted = true;
+            while (walker.hasNext()) {
+                File entry = (File) walker.next();
+                if ((!entry.delete() && entry.exists()) && allDeleted) {
+                    allDeleted = false;
+                }
+            }
+            if (!allDeleted) {
+                throw new IllegalStateException("Some old downloads could not be removed");
+            }
+            // The walk can remove the download directory along with its contents, so it is
+            // recreated for later downloads.
+            new File(context.getFilesDir(), "webtorrent").mkdirs();
+        }
+        return u1.m_2.a;
+    }
+
+    /**
+     * Builds a fresh instance through d and runs its body at once.
+     */
+    @Override
+    public final Object i(Object scope, Object completion) {
+        CleanupTorrentFilesCoroutine coroutine = (CleanupTorrentFilesCoroutine) d((R1.w_2) scope, (y1.d_2) completion);
+        u1.m_2 unit = u1.m_2.a;
+        coroutine.f(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package app.torrent
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class ClearFocusOnDelay(
+    private val key: String,
+    private val state: K.c0_2<String?>,
+    private val onClear: w0.L0_2?,
+    private val focusManager: b0.g_2,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With no recorded key there is nothing to clear.
+        val lastFocus = state.value ?: return
+        delay(250L)
+        // Compares against the value read before the 250 ms wait.
+        if (key == lastFocus) {
+            (onClear as w0.j0_2?)?.a()
+            (focusManager as androidx.compose.ui.focus.b_2).a(8, false, true)
+        }
+        // Cleared whether or not the keys matched.
+        state.value = null
+    }
+}

@@ -1,0 +1,253 @@
+package app.torrent;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Composable body with two shapes picked by kind. Kind 1 draws the "Network & peers" header and a
+ * card, and kind 0 draws that card's contents.
+ */
+public final class ConnectionLimitsContent implements H1.f_2 {
+    public final int kind;
+    public final H.c0_2 colors;
+    public final SettingsState settings;
+    public final H1.c_2 onPeerLimitChange;
+    public final H1.a_2 onPeerLimitChangeFinished;
+
+    /**
+     * Colors-first overload always builds the outer list item (kind 1), so argument order alone
+     * selects the branch.
+     */
+    public ConnectionLimitsContent(H.c0_2 colors, SettingsState settings, H1.c_2 onPeerLimitChange,
+            H1.a_2 onPeerLimitChangeFinished) {
+        this.kind = 1;
+        this.colors = colors;
+        this.settings = settings;
+        this.onPeerLimitChange = onPeerLimitChange;
+        this.onPeerLimitChangeFinished = onPeerLimitChangeFinished;
+    }
+
+    /**
+     * Settings-first overload always builds the card body (kind 0). The default branch below
+     * creates it for the card content.
+     */
+    public ConnectionLimitsContent(SettingsState settings, H.c0_2 colors, H1.c_2 onPeerLimitChange,
+            H1.a_2 onPeerLimitChangeFinished) {
+        this.kind = 0;
+        this.settings = settings;
+        this.colors = colors;
+        this.onPeerLimitChange = onPeerLimitChange;
+        this.onPeerLimitChangeFinished = onPeerLimitChangeFinished;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        u1.m_2 unit = u1.m_2.a;
+        H1.c_2 onChange = this.onPeerLimitChange;
+        SettingsState state = this.settings;
+        H.c0_2 palette = this.colors;
+        // Only kind 0 has its own branch. Any other value falls to the default and renders the
+        // list item.
+        switch (this.kind) {
+            case 0: {
+                s.x_2 cardScope = (s.x_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                I1.k_2.e(cardScope, "$this$Card");
+                // Skip when nothing changed and the composer allows skipping
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Modifier with no extra behaviour. It is given to the labels column so that
+                    // column is sized only by its children.
+                    W.l_2 modifier = W.l_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    // Padded full-width modifier for the outer column. The row below reuses the
+                    // unpadded fillMaxWidth.
+                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 16, 14);
+                    s.j_2 spacing = s.m_2.g(8);
+                    W.e_2 startAlignment = W.b_2.o;
+                    // Outer column stacks the label row and the slider 8 apart.
+                    s.w_2 columnPolicy = s.u_2.a(spacing, startAlignment, composer, 6);
+                    // Each node below is opened with the same sequence and later closed by a
+                    // p(true). Keep these pairs balanced when adding or removing nodes.
+                    int keyHash = composer.P;
+                    K.n0_2 localMap = composer.m();
+                    W.o_2 materialized = W.a_2.d(composer, paddedModifier);
+                    v0.k_2.c.getClass();
+                    v0.i_2 nodeFactory = v0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    v0.h_2 setMeasurePolicy = v0.j_2.f;
+                    K.d_2.R(setMeasurePolicy, composer, columnPolicy);
+                    v0.h_2 setLocalMap = v0.j_2.e;
+                    K.d_2.R(setLocalMap, composer, localMap);
+                    v0.h_2 setKeyHash = v0.j_2.g;
+                    if (composer.O || !I1.k_2.a(composer.G(), keyHash)) {
+                        C.j_2.l(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    v0.h_2 setModifier = v0.j_2.d;
+                    K.d_2.R(setModifier, composer, materialized);
+                    // Row holding the labels column on one side and the current value on the
+                    // other.
+                    s.h0_2 rowPolicy = s.g0_2.b(s.m_2.f, W.b_2.n, composer, 54);
+                    int rowKeyHash = composer.P;
+                    K.n0_2 rowLocalMap = composer.m();
+                    W.o_2 rowModifier = W.a_2.d(composer, fillMaxWidth);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.R(setMeasurePolicy, composer, rowPolicy);
+                    K.d_2.R(setLocalMap, composer, rowLocalMap);
+                    if (composer.O || !I1.k_2.a(composer.G(), rowKeyHash)) {
+                        C.j_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    K.d_2.R(setModifier, composer, rowModifier);
+                    // Labels column keeps title and subtitle 2 apart, tighter than the outer
+                    // column's 8.
+                    s.w_2 labelsPolicy = s.u_2.a(s.m_2.g(2), startAlignment, composer, 6);
+                    int labelsKeyHash = composer.P;
+                    K.n0_2 labelsLocalMap = composer.m();
+                    W.o_2 labelsModifier = W.a_2.d(composer, modifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.R(setMeasurePolicy, composer, labelsPolicy);
+                    K.d_2.R(setLocalMap, composer, labelsLocalMap);
+                    if (composer.O || !I1.k_2.a(composer.G(), labelsKeyHash)) {
+                        C.j_2.l(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
+                    }
+                    K.d_2.R(setModifier, composer, labelsModifier);
+                    K.X0_2 typographyLocal = H.c3.a;
+                    E0.K_2 titleStyle = ((H.b3) composer.k(typographyLocal)).j;
+                    H.S2.b("Max connections", null, palette.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, titleStyle, composer, 6, 0, 65530);
+                    E0.K_2 bodyStyle = ((H.b3) composer.k(typographyLocal)).k;
+                    H.S2.b("Peer connection limit per transfer", null, palette.s, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    // Closes the labels column, so the value text below becomes the row's next
+                    // child.
+                    composer.p(true);
+                    // Current limit shown as a plain decimal, e.g. 40 gives "40".
+                    String limitText = String.valueOf(state.peerConnectionLimit);
+                    // Copies the style with one field overridden. Every other field keeps the
+                    // theme's value.
+                    E0.K_2 valueStyle = E0.K_2.a(((H.b3) composer.k(typographyLocal)).h, 0L, 0L, J0.l_2.i, null, 0L,
+                            0L, null, null, 16777211);
+                    H.S2.b(limitText, null, palette.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            valueStyle, composer, 0, 0, 65530);
+                    // Closes the row. The slider below becomes a child of the outer column.
+                    composer.p(true);
+                    // The limit is stored as an int and widened to float for the slider.
+                    float sliderValue = state.peerConnectionLimit;
+                    // Slider bounds are 8 to 80. Changing them changes the lowest and highest
+                    // limit a user can pick.
+                    N1.a_2 valueRange = new N1.a_2(8.0F, 80.0F);
+                    H.Y1_2 sliderDefaults = H.Y1_2.a;
+                    long unspecified = d0.u_2.g;
+                    H.R1_2 defaults = H.Y1_2.d((H.c0_2) composer.k(H.e0_2.a));
+                    // 16L marks an unspecified color, which falls back to the default
+                    long primary = palette.a;
+                    // Thumb and active track follow palette.a, and the inactive track follows
+                    // palette.B.
+                    long thumbColor = primary != 16L ? primary : defaults.a;
+                    long activeTrackColor = primary == 16L ? defaults.b : primary;
+                    // The remaining colors take the defaults unless `unspecified` itself differs
+                    // from 16L.
+                    long activeTickColor = unspecified != 16L ? unspecified : defaults.c;
+                    long outline = palette.B;
+                    long inactiveTrackColor = outline != 16L ? outline : defaults.d;
+                    long inactiveTickColor = unspecified != 16L ? unspecified : defaults.e;
+                    long disabledThumbColor = unspecified != 16L ? unspecified : defaults.f;
+                    long disabledActiveTrackColor = unspecified != 16L ? unspecified : defaults.g;
+                    long disabledActiveTickColor = unspecified != 16L ? unspecified : defaults.h;
+                    long disabledInactiveTrackColor = unspecified != 16L ? unspecified : defaults.i;
+                    long disabledInactiveTickColor = unspecified == 16L ? defaults.j : unspecified;
+                    H.R1_2 sliderColors = new H.R1_2(thumbColor, activeTrackColor, activeTickColor,
+                            inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor,
+                            disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
+                    // Group opened here is closed by p(false) below. The numeric key must stay
+                    // stable across compositions.
+                    composer.Q(1055007098);
+                    boolean callbackChanged = composer.f(onChange);
+                    Object cached = composer.G();
+                    // Rebuilds the wrapper only when onChange changes or the slot holds the
+                    // K.l_2.a marker. Otherwise the same instance is reused on every
+                    // recomposition.
+                    if (callbackChanged || cached == K.l_2.a) {
+                        // Kind 5 truncates the slider's float to an int before calling onChange,
+                        // e.g. 39.8 becomes 39.
+                        cached = new ActionLambda2(5, onChange);
+                        composer.a0(cached);
+                    }
+                    H1.c_2 onValueChange = (H1.c_2) cached;
+                    composer.p(false);
+                    // The finish callback is passed through unwrapped, so it gets no int
+                    // conversion.
+                    H.k2.b(sliderValue, onValueChange, fillMaxWidth, false, valueRange, 17,
+                            this.onPeerLimitChangeFinished, sliderColors, null, composer, 196992);
+                    // Closes the outer column opened at the top of this branch.
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                t.c_2 itemScope = (t.c_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                // Both branches demand a non-null receiver scope, like the "$this$Card" check.
+                I1.k_2.e(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    s.j_2 spacing = s.m_2.g(8);
+                    W.l_2 modifier = W.l_2.a;
+                    s.w_2 columnPolicy = s.u_2.a(spacing, W.b_2.o, composer, 6);
+                    int keyHash = composer.P;
+                    K.n0_2 localMap = composer.m();
+                    W.o_2 materialized = W.a_2.d(composer, modifier);
+                    v0.k_2.c.getClass();
+                    v0.i_2 nodeFactory = v0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    K.d_2.R(v0.j_2.f, composer, columnPolicy);
+                    K.d_2.R(v0.j_2.e, composer, localMap);
+                    v0.h_2 setKeyHash = v0.j_2.g;
+                    if (composer.O || !I1.k_2.a(composer.G(), keyHash)) {
+                        C.j_2.l(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    K.d_2.R(v0.j_2.d, composer, materialized);
+                    E0.K_2 headerStyle = ((H.b3) composer.k(H.c3.a)).h;
+                    H.S2.b("Network & peers",
+                            androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 0.0F, 0.0F, 14), palette.o,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54,
+                            0, 65528);
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
+                    // Card content is a fresh kind 0 instance. It captures the current settings
+                    // and callbacks each time this item composes.
+                    H.C1_2.c(fillMaxWidth, ((H.P1_2) composer.k(H.Q1_2.a)).c, cardColors, null, null,
+                            S.f_2.b(1343557588, new ConnectionLimitsContent(state, palette, onChange,
+                                    this.onPeerLimitChangeFinished), composer),
+                            composer, 196614, 24);
+                    // Closes the column that holds the header and the card.
+                    composer.p(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

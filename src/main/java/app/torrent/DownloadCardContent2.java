@@ -1,0 +1,207 @@
+package app.torrent;
+
+import java.util.List;
+
+/**
+ * Card body for one download. It shows an optional preview pager, the title, a name chip, a
+ * progress line, an optional status detail, a bar while unfinished, an optional message, and a
+ * two-button row with a hint when no magnet is available.
+ */
+public final class DownloadCardContent2 implements H1.f_2 {
+    public final boolean showFileList;
+    public final DownloadEntry download;
+    public final List files;
+    public final H.c0_2 colors;
+    public final long backgroundColor;
+    public final String name;
+    public final long nameColor;
+    public final int percent;
+    public final String message;
+    public final boolean magnetAvailable;
+    public final H1.a_2 onPrimaryAction;
+    public final H1.a_2 onSecondaryAction;
+    public final boolean metadataReady;
+
+    public DownloadCardContent2(boolean showFileList, DownloadEntry download, List files, H.c0_2 colors, long backgroundColor, String name, long nameColor, int percent, String message, boolean magnetAvailable, H1.a_2 onPrimaryAction, H1.a_2 onSecondaryAction, boolean metadataReady) {
+        super();
+        this.showFileList = showFileList;
+        this.download = download;
+        this.files = files;
+        this.colors = colors;
+        this.backgroundColor = backgroundColor;
+        this.name = name;
+        this.nameColor = nameColor;
+        this.percent = percent;
+        this.message = message;
+        this.magnetAvailable = magnetAvailable;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.metadataReady = metadataReady;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        s.x_2 scope = (s.x_2) scopeArg;
+        K.p_2 composer = (K.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        I1.k_2.e(scope, "$this$ElevatedCard");
+        // When changed masked with 0x11 is exactly 16 and composer.x() is true, composer.L() runs
+        // instead of the body and nothing below is emitted.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            W.l_2 modifier = W.l_2.a;
+            // cardPadding (12) is also the corner size of both buttons and the horizontal padding
+            // of the primary button.
+            float cardPadding = 12;
+            W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, cardPadding);
+            // spacing (6) is reused as the column gap, the chip corner and the chip's horizontal
+            // padding.
+            float spacing = 6;
+            s.w_2 columnPolicy = s.u_2.a(s.m_2.g(spacing), W.b_2.o, composer, 6);
+            int columnKey = composer.P;
+            K.n0_2 columnLocals = composer.m();
+            W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
+            // nodeFactory and the four v0.j_2 setters below are reused for the button row, so both
+            // nodes are set up the same way.
+            v0.i_2 nodeFactory = v0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            K.d_2.R(setMeasurePolicy, composer, columnPolicy);
+            v0.h_2 setLocals = v0.j_2.e;
+            K.d_2.R(setLocals, composer, columnLocals);
+            v0.h_2 setCompositeKey = v0.j_2.g;
+            // The composite key is written only when composer.O is set or the stored value differs
+            // from columnKey.
+            if (composer.O || !I1.k_2.a(composer.G(), columnKey)) {
+                C.j_2.l(columnKey, composer, columnKey, setCompositeKey);
+            }
+            v0.h_2 setModifier = v0.j_2.d;
+            K.d_2.R(setModifier, composer, columnMaterialized);
+            // Every composer.Q here is closed by a composer.p(false) after its optional block.
+            // Adding or moving a conditional block must keep these pairs balanced.
+            composer.Q(-1479934291);
+            DownloadEntry entry = download;
+            if (showFileList) {
+                W.o_2 pagerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a);
+                TorrentScreens.FilePreviewPager(entry, files, pagerModifier, false, composer, 3456, 0);
+            }
+            composer.p(false);
+            K.X0_2 typography = H.c3.a;
+            E0.K_2 titleStyle = E0.K_2.a(((H.b3) composer.k(typography)).i, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211);
+            H.c0_2 scheme = this.colors;
+            String title = entry.title;
+            long titleColor = scheme.q;
+            H.S2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55290);
+            y.d_2 chipShape = y.e_2.a(spacing);
+            W.o_2 chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier, backgroundColor, chipShape), spacing, 2);
+            E0.K_2 chipStyle = E0.K_2.a(((H.b3) composer.k(typography)).o, 0L, 0L, J0.l_2.h, null, 0L, 0L, null, null, 16777211);
+            H.S2.b(name, chipModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 65528);
+            String progressText;
+            // Checking saved data takes priority, e.g. "Checking saved data · 42%". Without
+            // metadata the line reads "Fetching file list…"; otherwise it shows bytes of total.
+            if (entry.isCheckingSavedData()) {
+                progressText = "Checking saved data \u00b7 " + entry.checkingPercent() + "%";
+            } else {
+                // percent is the constructor argument and is not recomputed from downloadedBytes
+                // and totalBytes here.
+                progressText = !entry.metadataReady ? "Fetching file list\u2026"
+                        : FormatUtils.formatBytes(entry.downloadedBytes()) + " of " + FormatUtils.formatBytes(entry.totalBytes()) + " \u00b7 " + percent + "%";
+            }
+            E0.K_2 progressStyle = ((H.b3) composer.k(typography)).l;
+            H.S2.b(progressText, null, scheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
+            String statusDetail = TorrentScreens.statusDetail(entry);
+            composer.Q(-1479896729);
+            // The detail line is emitted only when statusDetail returns non-null.
+            if (statusDetail != null) {
+                E0.K_2 detailStyle = ((H.b3) composer.k(typography)).l;
+                long detailColor = scheme.s;
+                H.S2.b(statusDetail, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0,
+                        65530);
+            }
+            composer.p(false);
+            composer.Q(-1479891814);
+            if (!entry.isFinished()) {
+                composer.Q(-1479889177);
+                // EntryAction(4, entry) is cached and rebuilt only when entry changed or the
+                // stored slot still holds K.l_2.a.
+                boolean entryChanged = composer.h(entry);
+                Object progressSource = composer.G();
+                if (entryChanged || progressSource == K.l_2.a) {
+                    progressSource = new EntryAction(4, entry);
+                    composer.a0(progressSource);
+                }
+                H1.a_2 progressProvider = (H1.a_2) progressSource;
+                composer.p(false);
+                H.A1_2.a(progressProvider,
+                        K1.a_2.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 3),
+                        ((H.P1_2) composer.k(H.Q1_2.a)).a), scheme.a, scheme.p, 0, 0.0F, null, composer, 0);
+            }
+            composer.p(false);
+            composer.Q(-1479877514);
+            String note = message;
+            // The message line appears only when message is non-null.
+            if (note != null) {
+                E0.K_2 noteStyle = ((H.b3) composer.k(typography)).l;
+                long noteColor = scheme.w;
+                H.S2.b(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0,
+                        65530);
+            }
+            composer.p(false);
+            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 4,
+                    0.0F, 0.0F, 13);
+            s.h0_2 rowPolicy = s.g0_2.b(s.m_2.g(8), W.b_2.n, composer, 54);
+            int rowKey = composer.P;
+            K.n0_2 rowLocals = composer.m();
+            W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.R(setMeasurePolicy, composer, rowPolicy);
+            K.d_2.R(setLocals, composer, rowLocals);
+            if (composer.O || !I1.k_2.a(composer.G(), rowKey)) {
+                C.j_2.l(rowKey, composer, rowKey, setCompositeKey);
+            }
+            K.d_2.R(setModifier, composer, rowMaterialized);
+            W.o_2 weightedModifier = s.j0_2.a.a(true);
+            float buttonHeight = 48;
+            W.o_2 primaryModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier, buttonHeight, 0.0F, 2);
+            y.d_2 primaryShape = y.e_2.a(cardPadding);
+            float buttonVertical = 10;
+            s.c0_2 primaryPadding = new s.c0_2(cardPadding, buttonVertical, cardPadding, buttonVertical);
+            S.a_2 primaryContent = CardComposables.primaryButtonContent;
+            H1.a_2 primaryAction = this.onPrimaryAction;
+            // magnetAvailable enables both buttons. When it is false, the hint line below is shown
+            // as well.
+            boolean available = magnetAvailable;
+            H.C1_2.f(primaryAction, primaryModifier, available, primaryShape, null, null, null, primaryPadding, null, primaryContent, composer, 817889280, 368);
+            W.o_2 secondaryModifier = androidx.compose.foundation.layout.c_2.d(modifier, buttonHeight, 0.0F, 2);
+            y.d_2 secondaryShape = y.e_2.a(cardPadding);
+            float buttonHorizontal = 16;
+            s.c0_2 secondaryPadding = new s.c0_2(buttonHorizontal, buttonVertical, buttonHorizontal, buttonVertical);
+            // The secondary button's content depends on metadataReady through FlagContent(5, ...).
+            S.a_2 secondaryContent = S.f_2.b(-922102509, new FlagContent(5, metadataReady), composer);
+            H.C1_2.i(this.onSecondaryAction, secondaryModifier, available, secondaryShape, null, null, null, secondaryPadding, null, secondaryContent, composer, 817889328, 368);
+            // Closes the row. The last composer.p(true) closes the column.
+            composer.p(true);
+            composer.Q(-1479834067);
+            if (!available) {
+                E0.K_2 hintStyle = ((H.b3) composer.k(typography)).o;
+                long hintColor = scheme.s;
+                H.S2.b("Magnet link not available yet", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, hintStyle, composer, 6, 0, 65530);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return u1.m_2.a;
+    }
+}

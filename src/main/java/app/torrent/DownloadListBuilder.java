@@ -1,0 +1,62 @@
+package app.torrent;
+
+import java.util.ArrayList;
+
+import model.ProgressInfo;
+
+/**
+ * Fills the lazy column with one header item followed by one item per entry in model.items.
+ */
+public final class DownloadListBuilder implements H1.c_2 {
+    public final ProgressInfo model;
+    public final PrepareDraft state;
+    public final long sizeBytes;
+    public final boolean isActive;
+    public final long durationMillis;
+    public final H1.a_2 headerContent;
+    public final H1.a_2 itemContent;
+    public final H1.c_2 emptyContent;
+
+    public DownloadListBuilder(final ProgressInfo model, final PrepareDraft state, final long sizeBytes, final boolean isActive, final long durationMillis, final H1.a_2 headerContent, final H1.a_2 itemContent, final H1.c_2 emptyContent) {
+        this.model = model;
+        this.state = state;
+        this.sizeBytes = sizeBytes;
+        this.isActive = isActive;
+        this.durationMillis = durationMillis;
+        this.headerContent = headerContent;
+        this.itemContent = itemContent;
+        this.emptyContent = emptyContent;
+        super();
+    }
+
+    @Override
+    public final Object j(final Object o) {
+        final t.g_2 lazyListScope = (t.g_2) o;
+        I1.k_2.e((Object) lazyListScope, "$this$LazyColumn");
+        final H1.a_2 headerContent = this.headerContent;
+        final H1.a_2 itemContent = this.itemContent;
+        final ProgressInfo model = this.model;
+        final PrepareDraft state = this.state;
+        final long sizeBytes = this.sizeBytes;
+        final boolean isActive = this.isActive;
+        final long durationMillis = this.durationMillis;
+        final DownloadListHeader header = new DownloadListHeader(model, state, sizeBytes, isActive, durationMillis, headerContent, itemContent);
+        // The header is added before the items, so it always stays first in the list.
+        t.g_2.y(lazyListScope, new S.a_2(1065517250, header, true));
+        final ArrayList list = model.items;
+        final ListLambdas keys = new ListLambdas(9);
+        // The count is read once here. Entries added to the list later do not change how many
+        // items this pass registers.
+        final int size = list.size();
+        // Keys and content types are looked up from the same list the item count came from.
+        final D.x_2 key = new D.x_2(keys, 15, list);
+        final D.P_2 contentType = new D.P_2(3, list);
+        final H1.c_2 emptyContent = this.emptyContent;
+        // Each item gets the shared draft state and the emptyContent callback.
+        final DownloadListItem item = new DownloadListItem(list, state, emptyContent);
+        final S.a_2 itemSlot = new S.a_2(-632812321, item, true);
+        final t.f_2 itemsContent = new t.f_2(key, contentType, itemSlot);
+        lazyListScope.c.a(size, itemsContent);
+        return u1.m_2.a;
+    }
+}

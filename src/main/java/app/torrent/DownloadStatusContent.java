@@ -1,0 +1,96 @@
+package app.torrent;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Kind 0 draws the status column directly. The default branch draws a kind-0 copy inside a
+ * surface, so both paths show the same messages and button.
+ */
+public final class DownloadStatusContent implements H1.e_2 {
+    // 0 draws the status column; any other kind wraps it in a surface.
+    public final int kind;
+    public final boolean lowStorage;
+    public final long sizeBytes;
+    public final PrepareDraft state;
+    public final H1.a_2 content;
+    public final boolean isActive;
+
+    public DownloadStatusContent(final boolean lowStorage, final long sizeBytes, final PrepareDraft state, final H1.a_2 content, final boolean isActive, final int kind) {
+        this.kind = kind;
+        this.lowStorage = lowStorage;
+        this.sizeBytes = sizeBytes;
+        this.state = state;
+        this.content = content;
+        this.isActive = isActive;
+        super();
+    }
+
+    @Override
+    public final Object i(final Object o, final Object o1) {
+        switch (this.kind) {
+            case 0: {
+                final K.p_2 composer = (K.p_2) o;
+                // Skips the body when the low two bits of the change mask are 2 and the composer
+                // allows skipping.
+                if ((((Number) o1).intValue() & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
+                }
+                else {
+                    final FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    final W.o_2 padded = androidx.compose.foundation.layout.a_2.i(fill, 20, 12);
+                    final s.w_2 column = s.u_2.a(s.m_2.g(8), W.b_2.o, composer, 6);
+                    final int hash = composer.P;
+                    final K.n0_2 locals = composer.m();
+                    final W.o_2 modifier = W.a_2.d(composer, padded);
+                    v0.k_2.c.getClass();
+                    final v0.i_2 factory = v0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(factory);
+                    }
+                    else {
+                        composer.d0();
+                    }
+                    K.d_2.R(v0.j_2.f, composer, column);
+                    K.d_2.R(v0.j_2.e, composer, locals);
+                    final v0.h_2 setHash = v0.j_2.g;
+                    if (composer.O || !I1.k_2.a(composer.G(), hash)) {
+                        C.j_2.l(hash, composer, hash, setHash);
+                    }
+                    K.d_2.R(v0.j_2.d, composer, modifier);
+                    composer.Q(1253973671);
+                    // The storage warning shows the formatted required size and appears only when
+                    // lowStorage is set.
+                    if (this.lowStorage) {
+                        H.S2.b("Not enough storage to download " + FormatUtils.formatSize(this.sizeBytes) + ".", null, ((H.c0_2) composer.k(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.k(H.c3.a)).l, composer, 0, 0, 65530);
+                    }
+                    composer.p(false);
+                    final String error = this.state.error;
+                    composer.Q(1253985245);
+                    // Nothing is drawn for a null error, so a draft without an error shows only
+                    // the button.
+                    if (error != null) {
+                        H.S2.b(error, null, ((H.c0_2) composer.k(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.k(H.c3.a)).l, composer, 0, 0, 65530);
+                    }
+                    composer.p(false);
+                    H.C1_2.b(this.content, androidx.compose.foundation.layout.c_2.d(fill, 48, 0.0f, 2), this.isActive, null, null, null, null, null, null, SharedComposables.buttonContent, composer, 805306416, 504);
+                    composer.p(true);
+                }
+                return u1.m_2.a;
+            }
+            default: {
+                final K.p_2 composer = (K.p_2) o;
+                if ((((Number) o1).intValue() & 0x3) == 0x2 && composer.x()) {
+                    composer.L();
+                }
+                else {
+                    final long color = ((H.c0_2) composer.k(H.e0_2.a)).n;
+                    // Passes this instance's fields unchanged to a kind-0 copy, so the surface's
+                    // content matches the direct form.
+                    H.K2.a(null, null, color, 0L, 2, 0.0f, null, S.f_2.b(-945860441, new DownloadStatusContent(this.lowStorage, this.sizeBytes, this.state, this.content, this.isActive, 0), composer), composer, 12607488, 107);
+                }
+                return u1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.torrent;
+
+import app.engine.CacheKey;
+import app.engine.EngineStatus;
+
+/**
+ * Entry transformer with two modes. kind 0 (CacheKey, EngineStatus) marks the entry as running or
+ * paused, and kind 1 (Throwable) records an error with the given TransferStatus.
+ */
+public final class DownloadUpdater implements H1.c_2 {
+    public final int kind;
+    public final boolean paused;
+    public final long downloadId;
+    public final Object payload;
+    public final Object extra;
+
+    public DownloadUpdater(long downloadId, CacheKey payload, EngineStatus extra, boolean paused) {
+        super();
+        this.kind = 0;
+        this.downloadId = downloadId;
+        this.payload = payload;
+        this.extra = extra;
+        this.paused = paused;
+    }
+
+    public DownloadUpdater(long downloadId, Throwable payload, boolean paused, TransferStatus extra) {
+        super();
+        this.kind = 1;
+        this.downloadId = downloadId;
+        this.payload = payload;
+        this.paused = paused;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        switch(this.kind) {
+            case 0:
+                {
+                    DownloadEntry entry = (DownloadEntry)value;
+                    I1.k_2.e(entry, "it");
+                    // Only the entry whose generation equals downloadId and is not being deleted
+                    // changes. Any other entry is returned untouched, so updates for an older
+                    // generation have no effect.
+                    if((entry.generation == this.downloadId) && !(entry.isDeleting)) {
+                        String id = ((CacheKey)this.payload).id;
+                        EngineStatus status = (EngineStatus)this.extra;
+                        // The engine status is kept only when its id equals the cache key's id;
+                        // otherwise null is stored.
+                        EngineStatus matching = status != null && status.id.equals(id) ? status : null;
+                        boolean isPaused = this.paused;
+                        entry = DownloadEntry.copy$default(entry, null, null, id, null, null, isPaused, matching, null, 0L, false,
+                                isPaused ? TransferStatus.PAUSED : TransferStatus.DOWNLOADING, false, 0L, null, null, null, null, 4176111);
+                    }
+
+                    return entry;
+                }
+            default:
+                {
+                    DownloadEntry entry = (DownloadEntry)value;
+                    // Only the generation is checked here, so entries marked isDeleting are
+                    // updated too.
+                    if(entry.generation == this.downloadId) {
+                        String error = FormatUtils.describeError((Throwable)this.payload);
+                        entry = DownloadEntry.copy$default(entry, null, null, null, null, null, this.paused, null, error, 0L, false, ((TransferStatus)this.extra), false, 0L, null, null, null, null, 4176639);
+                    }
+
+                    return entry;
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.torrent;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind picks the body: 0 runs the branch using state.darkTheme and content, and any other value
+ * runs the library branch.
+ */
+public final class EntryListLambda implements Function2 {
+
+   public final int kind;
+
+   public final SessionState state;
+   public final u1.c_2 content;
+
+   public EntryListLambda(SessionState state, u1.c_2 content, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.content = content;
+   }
+
+   @SuppressWarnings("unchecked")
+   @Override
+   public final Object invoke(Object v1, Object changed) {
+      switch (kind) {
+         case 0: {
+            K.p_2 composer = (K.p_2) v1;
+            // When the low two bits of changed equal 2 and composer.x() is true, only composer.L()
+            // runs and the other call is skipped.
+            if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+               composer.L();
+            } else {
+               androidx.compose.material3.a_2.a(
+                       state.darkTheme,
+                       (H1.c_2) content,
+                       null,
+                       null,
+                       false,
+                       null,
+                       null,
+                       composer,
+                       0
+               );
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            K.p_2 composer = (K.p_2) v1;
+            if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+               composer.L();
+            } else {
+               List library = state.library;
+               // Enabled while any entry runs in the engine and is not being removed.
+               boolean enabled = false;
+               if (!library.isEmpty()) {
+                  for (Object item : library) {
+                     DownloadEntry entry = (DownloadEntry) item;
+                     if (entry.engineId != null && !entry.isDeleting) {
+                        enabled = true;
+                        break;
+                     }
+                  }
+               }
+               W.o_2 modifier = androidx.compose.foundation.layout.c_2.d(W.l_2.a, 36, 0.0F, 2);
+               float horizontal = 14;
+               float vertical = 6;
+               s.c0_2 padding = new s.c0_2(horizontal, vertical, horizontal, vertical);
+               S.a_2 buttonContent = ButtonContents.actionContent;
+               // content is cast to H1.a_2 here but to H1.c_2 when kind is 0, so each kind expects
+               // a different content type. The button stays disabled when the library is empty.
+               H.C1_2.i((H1.a_2) content, modifier, enabled, null, null, null, null, padding, null, buttonContent, composer, 817889328, 376);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package app.torrent;
+
+/**
+ * Holds the arguments of one StatusSegment call so that the same call can be made again.
+ */
+public final class FieldsUpdater implements H1.e_2 {
+    public final long size;
+    public final boolean enabled;
+    public final String label;
+    public final int count;
+    public final W.o_2 modifier;
+    public final int changedBits;
+
+    public FieldsUpdater(long size, boolean enabled, String label, int count, W.o_2 modifier, int changedBits) {
+        this.size = size;
+        this.enabled = enabled;
+        this.label = label;
+        this.count = count;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        K.p_2 composer = (K.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming value is ignored. Bit 0 is set on the stored changedBits before the call,
+        // for example 8 becomes 9.
+        int updateChangedFlags = K.d_2.U(this.changedBits | 1);
+        TorrentScreens.StatusSegment(this.size, this.enabled, this.label, this.count, this.modifier, composer, updateChangedFlags);
+        return u1.m_2.a;
+    }
+}

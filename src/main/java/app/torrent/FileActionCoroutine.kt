@@ -1,0 +1,50 @@
+package app.torrent
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
+    val id = engineId
+    val itemKey = key
+    // True when there is no engine id, so the catch never removes a pending key this call did not
+    // add.
+    var previousMetadata = id == null
+    try {
+        if (id != null) {
+            owner.pendingKeys.add(id)
+            withContext(owner.dispatcher) { owner.awaitBecome(id) }
+            // After awaitBecome returns, a later failure keeps the id pending and sets
+            // thumbnailQueued.
+            previousMetadata = true
+        }
+        withContext(owner.dispatcher) { owner.removeFileIfNeeded(thumbnailUri) }
+
+        owner.host.thumbnails?.remove(this)
+        owner.state.update { state ->
+            val trimmed = state.library.filter { it.key != itemKey }
+            state.copy(
+                library = trimmed,
+                screen = if (state.openTorrentKey == itemKey) AppTab.Library else state.screen,
+                openTorrentKey = if (state.openTorrentKey == itemKey) null else state.openTorrentKey,
+            )
+        }
+        owner.awaitStateUpdate()
+        owner.finishLoad()
+        owner.setLoading(false)
+    } catch (t: Throwable) {
+        // Cancellation is rethrown so the coroutine still cancels instead of being recorded as an
+        // item error.
+        if (t is CancellationException) throw t
+        if (!previousMetadata && id != null) owner.pendingKeys.remove(id)
+        owner.updateItem(itemKey) {
+            it.copy(
+            actionBusy = false,
+            error = t.message ?: "File operation failed",
+            thumbnailQueued = previousMetadata,
+            )
+        }
+        owner.awaitStateUpdate()
+        owner.setLoading(false)
+    }
+}

@@ -1,0 +1,414 @@
+package app.torrent;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Card for one download. It shows an optional video preview, the title with a status badge, a
+ * size/progress line, a progress bar and error text. Below them come the action buttons and
+ * Remove.
+ */
+public final class FileListCard implements H1.f_2 {
+    public final DownloadEntry entry;
+    public final K.W0_2 progress;
+    public final K.c0_2 previews;
+    public final H1.a_2 onBrowse;
+    public final H1.a_2 onPlay;
+    public final boolean working;
+    public final H1.a_2 onRetry;
+    public final H1.a_2 onResume;
+    public final H1.a_2 onPause;
+    public final H1.a_2 onRemove;
+
+    public FileListCard(DownloadEntry downloadEntry, K.W0_2 progressState, K.c0_2 previewsState, H1.a_2 browseAction, H1.a_2 playAction, boolean z2, H1.a_2 retryAction, H1.a_2 resumeAction, H1.a_2 pauseAction, H1.a_2 removeAction) {
+        this.entry = downloadEntry;
+        this.progress = progressState;
+        this.previews = previewsState;
+        this.onBrowse = browseAction;
+        this.onPlay = playAction;
+        this.working = z2;
+        this.onRetry = retryAction;
+        this.onResume = resumeAction;
+        this.onPause = pauseAction;
+        this.onRemove = removeAction;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        s.x_2 cardScope = (s.x_2) obj;
+        K.p_2 composer = (K.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        I1.k_2.e(cardScope, "$this$ElevatedCard");
+        // Skipped when the 0x11 mask equals 16 and x() is true.
+        if ((intValue & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            W.o_2 padded = androidx.compose.foundation.layout.a_2.h(W.l_2.a, 12);
+            float spacing = 8;
+            s.j_2 columnArrangement = s.m_2.g(spacing);
+            W.e_2 start = W.b_2.o;
+            s.w_2 columnPolicy = s.u_2.a(columnArrangement, start, composer, 6);
+            int columnHash = composer.P;
+            K.n0_2 columnLocals = composer.m();
+            W.o_2 columnModifier = W.a_2.d(composer, padded);
+            v0.k_2.c.getClass();
+            v0.i_2 factory = v0.j_2.b;
+            // Five nested nodes open in this method: the column, header row, info column, title
+            // row and actions row. Each U() needs a matching p(true) later, in reverse order.
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            v0.h_2 setPolicy = v0.j_2.f;
+            K.d_2.R(setPolicy, composer, columnPolicy);
+            v0.h_2 setLocals = v0.j_2.e;
+            K.d_2.R(setLocals, composer, columnLocals);
+            v0.h_2 setHash = v0.j_2.g;
+            if (composer.O || !I1.k_2.a(composer.G(), columnHash)) {
+                C.j_2.l(columnHash, composer, columnHash, setHash);
+            }
+            v0.h_2 setModifier = v0.j_2.d;
+            K.d_2.R(setModifier, composer, columnModifier);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            s.h0_2 headerPolicy = s.g0_2.b(s.m_2.g(10), W.b_2.m, composer, 54);
+            int headerHash = composer.P;
+            K.n0_2 headerLocals = composer.m();
+            W.o_2 headerModifier = W.a_2.d(composer, fillMaxWidth);
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.R(setPolicy, composer, headerPolicy);
+            K.d_2.R(setLocals, composer, headerLocals);
+            if (composer.O || !I1.k_2.a(composer.G(), headerHash)) {
+                C.j_2.l(headerHash, composer, headerHash, setHash);
+            }
+            K.d_2.R(setModifier, composer, headerModifier);
+            s.j0_2 rowScope = s.j0_2.a;
+            composer.Q(-1578531241);
+            DownloadEntry downloadEntry = this.entry;
+            List files = downloadEntry.files;
+            Set selectedIds = downloadEntry.selectedIds;
+            // Preview only when a selected file is a video
+            preview: {
+                // The loop stops at the first file that is both selected and named like a video.
+                // Only then is the preview pager drawn. With no such file it breaks out and draws
+                // nothing.
+                if (files == null || !files.isEmpty()) {
+                    Iterator iterator = files.iterator();
+                    SavedFile file;
+                    do {
+                        if (!iterator.hasNext()) {
+                            break preview;
+                        }
+                        file = (SavedFile) iterator.next();
+                    } while (!selectedIds.contains(file.id) || !FileFormats.isVideo(file.name));
+                    TorrentScreens.FilePreviewPager(downloadEntry, (List) this.previews.getValue(),
+                            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.l(128)),
+                            false, composer, 384, 8);
+                }
+            }
+            composer.p(false);
+            W.o_2 infoWeight = rowScope.a(true);
+            float smallSpacing = 4;
+            s.w_2 infoPolicy = s.u_2.a(s.m_2.g(smallSpacing), start, composer, 6);
+            int infoHash = composer.P;
+            K.n0_2 infoLocals = composer.m();
+            W.o_2 infoModifier = W.a_2.d(composer, infoWeight);
+            v0.k_2.c.getClass();
+            v0.i_2 infoFactory = v0.j_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(infoFactory);
+            } else {
+                composer.d0();
+            }
+            v0.h_2 setInfoPolicy = v0.j_2.f;
+            K.d_2.R(setInfoPolicy, composer, infoPolicy);
+            v0.h_2 setInfoLocals = v0.j_2.e;
+            K.d_2.R(setInfoLocals, composer, infoLocals);
+            v0.h_2 setInfoHash = v0.j_2.g;
+            if (composer.O || !I1.k_2.a(composer.G(), infoHash)) {
+                C.j_2.l(infoHash, composer, infoHash, setInfoHash);
+            }
+            v0.h_2 setInfoModifier = v0.j_2.d;
+            K.d_2.R(setInfoModifier, composer, infoModifier);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            s.j_2 titleArrangement = s.m_2.g(6);
+            W.f_2 centerVertically = W.b_2.n;
+            s.h0_2 titlePolicy = s.g0_2.b(titleArrangement, centerVertically, composer, 54);
+            int titleHash = composer.P;
+            K.n0_2 titleLocals = composer.m();
+            W.o_2 titleModifier = W.a_2.d(composer, fillWidth);
+            composer.U();
+            if (composer.O) {
+                composer.l(infoFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.R(setInfoPolicy, composer, titlePolicy);
+            K.d_2.R(setInfoLocals, composer, titleLocals);
+            if (composer.O || !I1.k_2.a(composer.G(), titleHash)) {
+                C.j_2.l(titleHash, composer, titleHash, setInfoHash);
+            }
+            K.d_2.R(setInfoModifier, composer, titleModifier);
+            K.X0_2 typography = H.c3.a;
+            E0.K_2 titleStyle = ((H.b3) composer.k(typography)).h;
+            W.o_2 titleWeight = rowScope.a(true);
+            H.S2.b(downloadEntry.name, titleWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
+                    55292);
+            TorrentScreens.StatusBadge(downloadEntry, composer, 0);
+            // Closes the title row. The next two p(true) calls after the text lines close the info
+            // column and then the header row.
+            composer.p(true);
+            StringBuilder sb = new StringBuilder();
+            // Example: a known size gives "<downloaded> of <total>", otherwise the status label.
+            // Then " · Checked 42%" is appended while checking, or else " · <summary>" when a
+            // playback summary exists.
+            sb.append(downloadEntry.sizeKnown ? FileFormats.formatSize(downloadEntry.downloadedBytes()) + " of " + FileFormats.formatSize(downloadEntry.totalBytes()) : downloadEntry.statusLabel());
+            if (downloadEntry.isChecking()) {
+                sb.append(" \u00b7 Checked " + downloadEntry.checkProgress() + "%");
+            } else {
+                String buildPlaybackSummary = TorrentScreens.buildPlaybackSummary(downloadEntry);
+                if (buildPlaybackSummary != null) {
+                    sb.append(" \u00b7 ".concat(buildPlaybackSummary));
+                }
+            }
+            String sb2 = sb.toString();
+            I1.k_2.d(sb2, "toString(...)");
+            E0.K_2 labelStyle = ((H.b3) composer.k(typography)).l;
+            K.X0_2 colors = H.e0_2.a;
+            H.S2.b(sb2, null, ((H.c0_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
+                    composer, 0, 3120, 55290);
+            composer.p(true);
+            composer.p(true);
+            composer.Q(-1316074633);
+            boolean finished = downloadEntry.isFinished();
+            K.W_2 empty = K.l_2.a;
+            // The progress bar appears only for unfinished entries.
+            if (!finished) {
+                composer.Q(-1316071971);
+                K.W0_2 progressState = this.progress;
+                boolean changed = composer.f(progressState);
+                Object remembered = composer.G();
+                // The value lambda is rebuilt when the progress state object changes, so the bar
+                // reads the current state.
+                if (changed || remembered == empty) {
+                    remembered = new ValueProvider(2, progressState);
+                    composer.a0(remembered);
+                }
+                H1.a_2 progressValue = (H1.a_2) remembered;
+                composer.p(false);
+                H.A1_2.a(progressValue, androidx.compose.foundation.layout.c_2.b(fillWidth, smallSpacing), ((H.c0_2) composer.k(colors)).a,
+                        ((H.c0_2) composer.k(colors)).p, 0, 0.0F, null, composer, 48);
+            }
+            composer.p(false);
+            composer.Q(-1316060969);
+            String str = downloadEntry.errorMessage;
+            // When errorMessage is non-null it is shown here and also selects Retry among the
+            // action buttons below.
+            if (str != null) {
+                H.S2.b(str, null, ((H.c0_2) composer.k(colors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((H.b3) composer.k(typography)).l, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            s.h0_2 actionsPolicy = s.g0_2.b(s.m_2.g(spacing), centerVertically, composer, 54);
+            int actionsHash = composer.P;
+            K.n0_2 actionsLocals = composer.m();
+            W.o_2 actionsModifier = W.a_2.d(composer, fillWidth);
+            composer.U();
+            if (composer.O) {
+                composer.l(infoFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.R(setInfoPolicy, composer, actionsPolicy);
+            K.d_2.R(setInfoLocals, composer, actionsLocals);
+            if (composer.O || !I1.k_2.a(composer.G(), actionsHash)) {
+                C.j_2.l(actionsHash, composer, actionsHash, setInfoHash);
+            }
+            K.d_2.R(setInfoModifier, composer, actionsModifier);
+            ArrayList arrayList = new ArrayList<>();
+            List entryFiles = downloadEntry.files;
+            Iterator it = entryFiles.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                SavedFile savedFile = (SavedFile) next;
+                // Playable means selected and marked as video by either name or MIME type. The
+                // preview check above looks at the name only.
+                if (selectedIds.contains(savedFile.id) && (FileFormats.isVideo(savedFile.name) || FileFormats.isVideo(savedFile.mimeType))) {
+                    arrayList.add(next);
+                }
+            }
+            // With more than one playable file, the main button browses instead of playing one.
+            int multiplePlayable = arrayList.size() > 1 ? 1 : 0;
+            Q1.e_2 videoPattern = FileFormats.videoPattern;
+            int hasSavedFile;
+            saved: {
+                none: {
+                    // Zero when the entry is blocked, busy or has no files. Otherwise this is 1
+                    // once a file has a non-null savedPath with z0 false and is either selected or
+                    // downloaded.
+                    if (!downloadEntry.blocked && !downloadEntry.isBusy() && !entryFiles.isEmpty()) {
+                        Iterator it2 = entryFiles.iterator();
+                        SavedFile savedFile2;
+                        String str2;
+                        do {
+                            if (!it2.hasNext()) {
+                                break none;
+                            }
+                            savedFile2 = (SavedFile) it2.next();
+                            str2 = savedFile2.savedPath;
+                        } while (str2 == null || Q1.g_2.z0(str2) || !selectedIds.contains(savedFile2.id) && !savedFile2.isDownloaded());
+                        hasSavedFile = 1;
+                        break saved;
+                    }
+                }
+                hasSavedFile = 0;
+            }
+            ArrayList arrayList2 = new ArrayList<>();
+            Iterator it3 = entryFiles.iterator();
+            while (it3.hasNext()) {
+                Object next2 = it3.next();
+                if (selectedIds.contains(((SavedFile) next2).id)) {
+                    arrayList2.add(next2);
+                }
+            }
+            // The names of the selected files, in file order.
+            ArrayList arrayList3 = new ArrayList<>(v1.m_2.D(arrayList2));
+            for (SavedFile selectedFile : (ArrayList<SavedFile>) arrayList2) {
+                arrayList3.add(selectedFile.name);
+            }
+            String mediaKind;
+            resolved: {
+                notVideo: {
+                    // Video wins if any selected name is a video. Otherwise Audio if any name
+                    // matches audioPattern, else Files. Only the Video result is used below.
+                    if (!arrayList3.isEmpty()) {
+                        Iterator it4 = arrayList3.iterator();
+                        do {
+                            if (!it4.hasNext()) {
+                                break notVideo;
+                            }
+                        } while (!FileFormats.isVideo((String) it4.next()));
+                        mediaKind = "Video";
+                        break resolved;
+                    }
+                }
+                notAudio: {
+                    if (!arrayList3.isEmpty()) {
+                        Iterator it4 = arrayList3.iterator();
+                        String fileName;
+                        Q1.e_2 audioPattern;
+                        do {
+                            if (!it4.hasNext()) {
+                                break notAudio;
+                            }
+                            fileName = (String) it4.next();
+                            I1.k_2.e(fileName, "<this>");
+                            audioPattern = FileFormats.audioPattern;
+                            audioPattern.getClass();
+                        } while (!audioPattern.d.matcher(fileName).find());
+                        mediaKind = "Audio";
+                        break resolved;
+                    }
+                }
+                mediaKind = "Files";
+            }
+            boolean equals = mediaKind.equals("Video");
+            composer.Q(-1578442276);
+            boolean z5 = this.working;
+            // The open button appears when a saved file exists or the entry is finished. It is
+            // disabled while working or checking.
+            if (hasSavedFile != 0 || downloadEntry.isFinished()) {
+                // Example: a finished entry with no saved file, or two playable files, gets
+                // onBrowse. One saved file and at most one playable gets onPlay.
+                H.C1_2.b(multiplePlayable != 0 || hasSavedFile == 0 ? this.onBrowse : this.onPlay, null, !z5 && !downloadEntry.isChecking(), null, null, null, null, null, null,
+                        S.f_2.b(-1615664320, new ButtonContent(3, equals), composer), composer, 805306368, 506);
+            }
+            composer.p(false);
+            buttons: {
+                // Only the first match applies: working shows a disabled status button, an error
+                // shows Retry, a finished entry shows nothing, and otherwise Pause or Resume.
+                if (z5) {
+                    composer.Q(-1578425604);
+                    composer.Q(-1578424191);
+                    // The no-op action is created once and reused. The button is disabled anyway.
+                    Object remembered2 = composer.G();
+                    if (remembered2 == empty) {
+                        remembered2 = new DefaultValueAction(2);
+                        composer.a0(remembered2);
+                    }
+                    H1.a_2 noAction = (H1.a_2) remembered2;
+                    composer.p(false);
+                    H.C1_2.i(noAction, null, false, null, null, null, null, null, null, S.f_2.b(668465857, new PickerItemContent(downloadEntry, 0), composer),
+                            composer, 805306758, 506);
+                    composer.p(false);
+                } else if (str != null) {
+                    composer.Q(-1578418195);
+                    S.a_2 retryLabel = ButtonSingletons.retryLabel;
+                    H.C1_2.i(this.onRetry, null, false, null, null, null, null, null, null, retryLabel, composer, 805306368, 510);
+                    composer.p(false);
+                } else if (downloadEntry.isFinished()) {
+                    composer.Q(-1578412541);
+                    composer.p(false);
+                } else {
+                    // Pause while active, holding a task or downloading; otherwise resume
+                    notRunning: {
+                        // Pause shows when the entry is active, holds a task, or has status
+                        // DOWNLOADING. Resume shows otherwise.
+                        if (!downloadEntry.active) {
+                            if (downloadEntry.task == null) {
+                                StatusType downloading = StatusType.DOWNLOADING;
+                                if (downloadEntry.status != downloading) {
+                                    break notRunning;
+                                }
+                            }
+                        }
+                        composer.Q(-1578396051);
+                        S.a_2 pauseLabel = ButtonSingletons.pauseLabel;
+                        H.C1_2.i(this.onPause, null, false, null, null, null, null, null, null, pauseLabel, composer, 805306368, 510);
+                        composer.p(false);
+                        break buttons;
+                    }
+                    composer.Q(-1686010687);
+                    boolean anySaved;
+                    // True when any selected file has a non-null savedPath with z0 false. It is
+                    // passed to the Resume label.
+                    found: {
+                        if (!entryFiles.isEmpty()) {
+                            for (SavedFile savedFile3 : (List<SavedFile>) entryFiles) {
+                                if (selectedIds.contains(savedFile3.id)) {
+                                    String str3 = savedFile3.savedPath;
+                                    if (str3 != null && !Q1.g_2.z0(str3)) {
+                                        anySaved = true;
+                                        break found;
+                                    }
+                                }
+                            }
+                        }
+                        anySaved = false;
+                    }
+                    S.a_2 resumeLabel = S.f_2.b(-1734632262, new ButtonContent(4, anySaved), composer);
+                    H.C1_2.i(this.onResume, null, false, null, null, null, null, null, null, resumeLabel, composer, 805306368, 510);
+                    composer.p(false);
+                }
+            }
+            s.e_2.a(composer, rowScope.a(true));
+            S.a_2 removeLabel = ButtonSingletons.removeLabel;
+            // Remove is disabled while working, whatever the other state.
+            H.C1_2.h(this.onRemove, null, !z5, null, null, removeLabel, composer, 196608, 26);
+            composer.p(true);
+            composer.p(true);
+        }
+        return u1.m_2.a;
+    }
+}

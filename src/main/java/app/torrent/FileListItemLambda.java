@@ -1,0 +1,58 @@
+package app.torrent;
+
+import java.util.List;
+
+/**
+ * Variants 0 and 1 render PiecesMap with item as TorrentInfo and files as a List. Any other
+ * variant renders FileRow with files as a click callback.
+ */
+public final class FileListItemLambda implements H1.e_2 {
+    public final int variant;
+
+    // captured values
+    public final Object item;
+    public final boolean expanded;
+    public final Object files;
+    public final int index;
+
+    public FileListItemLambda(Object item, boolean expanded, Object files, int index, int variant) {
+        this.variant = variant;
+        this.item = item;
+        this.expanded = expanded;
+        this.files = files;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        int variant = this.variant;
+        K.p_2 composer = (K.p_2) p1;
+        Integer changedBits = (Integer) p2;
+
+        switch (variant) {
+            case 0: {
+                changedBits.getClass();
+                // index | 1 always has the lowest bit set.
+                int changed = K.d_2.U(index | 1);
+                TorrentScreens.PiecesMap((engine.TorrentInfo) item, expanded, (List) files, composer, changed);
+                return u1.m_2.a;
+            }
+
+            case 1: {
+                changedBits.getClass();
+                int changed = K.d_2.U(index | 1);
+                TorrentScreens.PiecesMap((engine.TorrentInfo) item, expanded, (List) files, composer, changed);
+                return u1.m_2.a;
+            }
+
+            default: {
+                // Only this branch unboxes p2 with intValue(). Like getClass() in the other
+                // branches, it throws if p2 is null.
+                changedBits.intValue();
+                int changed = K.d_2.U(index | 1);
+                TorrentScreens.FileRow((engine.TorrentFileEntry) item, expanded, (H1.a_2) files, composer, changed);
+                return u1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.torrent;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Copies the content at uri into a new temp file in the cache dir and returns that file. On any
+ * failure the file is deleted and the error is rethrown.
+ */
+public final class ImportTorrentJob extends A1.j_2 implements H1.e_2 {
+    public final DownloadOwner owner;
+    public final Uri uri;
+
+    public ImportTorrentJob(DownloadOwner owner, Uri uri, y1.d_2 completion) {
+        this.owner = owner;
+        this.uri = uri;
+        super(2, completion);
+    }
+
+    @Override
+    public final y1.d_2 d(Object value, y1.d_2 completion) {
+        return new ImportTorrentJob(this.owner, this.uri, completion);
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((ImportTorrentJob) d((R1.w_2) scope, (y1.d_2) completion)).f(u1.m_2.a);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        try {
+            c0.i_2.F(result);
+            DownloadOwner downloadOwner = this.owner;
+            // The file is created before the stream is opened, so every later failure, including a
+            // null stream, reaches the delete below.
+            File file = File.createTempFile("import-", ".torrent", downloadOwner.context.getCacheDir());
+            try {
+                InputStream input = downloadOwner.context.getContentResolver().openInputStream(this.uri);
+                if (input == null) {
+                    throw new IllegalStateException("Cannot open torrent file");
+                }
+                try {
+                    I1.k_2.b(file);
+                    FileOutputStream output = new FileOutputStream(file);
+                    try {
+                        byte[] buffer = new byte[8192];
+                        long total = 0L;
+                        while (true) {
+                            int read = input.read(buffer);
+                            if (read == -1) {
+                                break;
+                            }
+                            total += (long) read;
+                            // The limit is 8388608 bytes, or 8 × 1024 × 1024. The check runs
+                            // before each write, so a file of exactly 8388608 bytes is accepted
+                            // and no byte past the limit is ever written.
+                            if (total > 8388608L) {
+                                throw new IllegalStateException("Torrent files must be smaller than 8 MB.");
+                            }
+                            output.write(buffer, 0, read);
+                        }
+                    } catch (Throwable copyError) {
+                        n0.c_2.r(output, copyError);
+                        throw copyError;
+                    }
+                    output.close();
+                } catch (Throwable streamError) {
+                    n0.c_2.r(input, streamError);
+                    throw streamError;
+                }
+                input.close();
+                return file;
+            } catch (Throwable error) {
+                file.delete();
+                throw error;
+            }
+        } catch (Throwable undeclared) {
+            // Lets checked I/O exceptions leave f without a throws clause.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.torrent;
+
+public final class MarkTorrentErrorUpdater implements H1.c_2 {
+    public final long generation;
+    public final String message;
+
+    public MarkTorrentErrorUpdater(long generation, String message) {
+        this.generation = generation;
+        this.message = message;
+    }
+
+    /**
+     * Sets ERROR status with message only on the entry of this generation that is not being
+     * deleted. All other entries are returned as they are.
+     */
+    @Override
+    public final Object j(Object value) {
+        DownloadEntry downloadEntry = (DownloadEntry) value;
+        I1.k_2.e(downloadEntry, "it");
+        if (downloadEntry.generation == this.generation && !downloadEntry.isDeleting) {
+            StatusType statusType = StatusType.ERROR;
+            downloadEntry = DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, this.message,
+                    0L, false, statusType, false, 0L, null, null, null, null, 4176111);
+        }
+        return downloadEntry;
+    }
+}

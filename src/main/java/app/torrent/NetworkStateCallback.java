@@ -1,0 +1,30 @@
+package app.torrent;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import webtor.app.WebtorApp;
+
+/**
+ * Available sends (true, true, false) to the session and lost sends (false, false, true); the
+ * network itself is not passed on.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final WebtorApp app;
+
+    public NetworkStateCallback(WebtorApp webtorApp) {
+        this.app = webtorApp;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        I1.k_2.e(network, "network");
+        this.app.getSession().updateNetwork(true, true, false);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        I1.k_2.e(network, "network");
+        this.app.getSession().updateNetwork(false, false, true);
+    }
+}

@@ -1,0 +1,60 @@
+package app.torrent;
+
+public final class PlaceholderContent implements H1.e_2 {
+
+  public final int slot;
+  public final H.c0_2 colors;
+  public final H1.a_2 content;
+
+  /**
+   * slot 0 draws an add bar, and any other slot draws a single more-icon button. Both branches use
+   * the content action.
+   */
+  public PlaceholderContent(H.c0_2 themeColors, H1.a_2 action, int i) {
+    this.slot = i;
+    this.colors = themeColors;
+    this.content = action;
+  }
+
+  @Override
+  public final Object i(Object composerObject, Object changed) {
+    u1.m_2 unit = u1.m_2.a;
+    H.c0_2 themeColors = this.colors;
+    switch (this.slot) {
+      case 0: {
+        K.p_2 composer = (K.p_2) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          S.a_2 addIcon = Icons.addIcon;
+          // A nested ComposableSlots with slot 8 puts a deleteIcon button, calling the same
+          // content, in the navigation position.
+          S.a_2 navigation = S.f_2.b(-716854217, new ComposableSlots(this.content, 8), composer);
+          float elevation = H.a3.a;
+          long secondaryColor = themeColors.o;
+          // Field o fills both the second and third colour arguments and the fourth is 0L,
+          // matching ComposableSlots branch 7.
+          H.u_2.b(addIcon, null, navigation, null, 0.0f, null, H.a3.a(themeColors.n, secondaryColor, secondaryColor, 0L, composer, 18), composer, 390, 186);
+        }
+        return unit;
+      }
+      default: {
+        K.p_2 composer = (K.p_2) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          s.c0_2 defaultPadding = H.w_2.a;
+          long unset = d0.u_2.g;
+          // Fields y and z set the first two button colours, and d0.u_2.g fills the last two.
+          H.v_2 buttonColors = H.w_2.a((H.c0_2) composer.k(H.e0_2.a)).a(themeColors.y, themeColors.z, unset, unset);
+          W.o_2 modifier = androidx.compose.foundation.layout.c_2.d(W.l_2.a, 36, 0.0f, 2);
+          // These are the same 36 and 14-by-6 padding values as ComposableSlots branches 9 and 10.
+          s.c0_2 padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
+          S.a_2 moreIcon = Icons.moreIcon;
+          H.C1_2.b(this.content, modifier, false, null, buttonColors, null, null, padding, null, moreIcon, composer, 817889328, 364);
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.torrent;
+
+// Moves the entry into the preparing or downloading state.
+public final class PreparingStateUpdate implements H1.c_2 {
+
+    public final boolean preparing;
+
+    public final long progress;
+
+    public PreparingStateUpdate(long j, boolean z) {
+        this.preparing = z;
+        this.progress = j;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        DownloadEntry entry = (DownloadEntry) obj;
+        TransferStatus transferStatus;
+        if (preparing) {
+            transferStatus = TransferStatus.PREPARING;
+        } else {
+            transferStatus = TransferStatus.DOWNLOADING;
+        }
+
+        // Besides the entry, only progress and status are non-default here. For example, preparing
+        // false with progress 500 gives DOWNLOADING at 500.
+        return DownloadEntry.copy(entry, null, null, null, null, null, false, null, null, progress, false, transferStatus, false, 0, null, null, null, null, 4172799);
+    }
+}

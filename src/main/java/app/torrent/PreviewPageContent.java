@@ -1,0 +1,53 @@
+package app.torrent;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * Content for one pager page. page indexes bitmaps directly, so it must lie in 0 to size - 1.
+ */
+public final class PreviewPageContent implements H1.g_2 {
+    public final List bitmaps;
+    public final DownloadEntry download;
+
+    public PreviewPageContent(List bitmaps, DownloadEntry download) {
+        super();
+        this.bitmaps = bitmaps;
+        this.download = download;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Comparable pageArg, Object composerArg, Object changedArg) {
+        v.z_2 scope = (v.z_2)scopeArg;
+        int page = ((Number)pageArg).intValue();
+        K.p_2 composer = (K.p_2)composerArg;
+        ((Number)changedArg).intValue();
+        I1.k_2.e(scope, "$this$HorizontalPager");
+        List pages = this.bitmaps;
+        Bitmap bitmap = (Bitmap)pages.get(page);
+        d0.g_2 imageBitmap = new d0.g_2(bitmap);
+        // The description is 1-based: page 0 of three bitmaps reads "title, preview 1 of 3".
+        String description = this.download.title + ", preview " + (page + 1) + " of " + pages.size();
+        t0.K_2 contentScale = t0.i_2.a;
+        FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+        W.g_2 alignment = W.b_2.h;
+        // The painter is cached and rebuilt only when imageBitmap changed or the slot still holds
+        // K.l_2.a.
+        boolean imageChanged = composer.f(imageBitmap);
+        Object painter = composer.G();
+        if((imageChanged) || painter == K.l_2.a) {
+            // The painter size comes from the bitmap's own width and height.
+            long size = n0.c_2.e(bitmap.getWidth(), bitmap.getHeight());
+            i0.a_2 bitmapPainter = new i0.a_2(imageBitmap, 0L, size);
+            bitmapPainter.h = 1;
+            composer.a0(bitmapPainter);
+            painter = bitmapPainter;
+        }
+
+        c0.i_2.c(((i0.a_2)painter), description, fillModifier, alignment, contentScale, 1f, null, composer, 0x6180);
+        return u1.m_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.torrent;
+
+public final class ProgressContent implements H1.e_2 {
+    public final int kind;
+    public final Object state;
+
+    public ProgressContent(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                K.p_2 composer = (K.p_2) composerArg;
+                // Here the test uses changed & 3 == 2, so bit 0 must be clear and bit 1 set. For
+                // example, 2 and 6 skip, while 3 runs.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    H.C1_2.j((H.w2) this.state, null, null, composer, 6);
+                }
+                return u1.m_2.a;
+            case 1:
+                K.p_2 composer2 = (K.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    PieceProgress progress = (PieceProgress) this.state;
+                    int total = progress.total;
+                    Number percent = null;
+                    // With a total of 0 or less, no division happens and a dash is shown. For
+                    // example, done 37 of 40 gives 3700.0 / 40 = 92.5, which truncates to 92
+                    // before being passed with bounds 0 and 100.
+                    if (total > 0) {
+                        percent = K1.a_2.u((int) (progress.done * 100.0 / total), 0, 100);
+                    }
+                    String text = percent == null ? "—" : percent.intValue() + "%";
+                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(W.l_2.a, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer2.k(H.c3.a)).n, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211), composer2, 48, 0, 65532);
+                }
+                return u1.m_2.a;
+            default:
+                K.p_2 composer3 = (K.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    PieceBucket bucket = (PieceBucket) this.state;
+                    int excluded = bucket.excluded;
+                    // The excluded part is appended only when excluded > 0, for example " · 3
+                    // excluded".
+                    H.S2.b("Bucket " + bucket.index + " · pieces " + bucket.firstPiece + "–" + bucket.lastPiece + " · " + bucket.verified + " verified · " + bucket.receiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(W.l_2.a, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer3.k(H.c3.a)).o, composer3, 48, 0, 65532);
+                }
+                return u1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.torrent;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend block whose result is owner.store.queryEntry(query.key), unlike the remove and resume
+ * blocks, which return Unit.
+ */
+public final class QueryEntryLambda extends SuspendLambda implements Function2 {
+    public final DownloadOwner owner;
+    public final DownloadState query;
+
+    public QueryEntryLambda(DownloadOwner owner, DownloadState query, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.query = query;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new QueryEntryLambda(this.owner, this.query, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed prior result is rethrown before the store is queried.
+        ResultKt.throwOnFailure(result);
+        return this.owner.store.queryEntry(this.query.key);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QueryEntryLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package app.torrent
+
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class ReadyCheckCoroutine(
+    val downloader: DownloadOwner,
+    val removeFiles: Boolean,
+    val forceCheck: Boolean,
+) {
+    /**
+     * The setting update runs only once the engine is ready.
+     */
+    suspend fun run() {
+        if (downloader.uiState.value.engineReady) {
+            // A failure here must not keep the refresh below from running
+            runCatching {
+                withContext(downloader.dispatcher) {
+                    TransferSettingUpdater(
+                        downloader,
+                        removeFiles,
+                    ).run()
+                }
+            }
+        }
+        downloader.lock.withLock {
+            downloader.refresh()
+            // onRemoved runs only when files are removed and no forced check was asked for.
+            if (!forceCheck) {
+                if (removeFiles) {
+                    downloader.onRemoved()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.torrent;
+
+import webtor.app.EngineHost;
+
+// Continuation state for a suspended EngineHost.awaitReady call.
+public final class ReadyWaitContinuation extends A1.c_2 {
+
+    public final EngineHost host;
+
+    public Object result;
+
+    public int label;
+
+    /**
+     * The sign bit marks the label so awaitReady treats this call as resuming this continuation,
+     * not as starting a new wait.
+     */
+    public ReadyWaitContinuation(EngineHost host, y1.d_2 completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return host.awaitReady(0, this);
+    }
+}

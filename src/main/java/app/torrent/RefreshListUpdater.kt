@@ -1,0 +1,33 @@
+package app.torrent
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class RefreshListUpdater(
+    private val url: String?,
+    private val repository: ThumbnailCache,
+    private val itemFlow: K.c0_2<DownloadEntry>,
+    private val listState: K.c0_2<List<PreviewItem>?>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A null or blank url means nothing to poll, so the list stays untouched.
+        if (url == null || url.isBlank()) return
+        var entry = itemFlow.value
+        while (true) {
+            val previews = repository.fetchPreviews(entry)
+            // Empty results never replace a shown list; only a still-null list becomes empty.
+            if (previews.isNotEmpty()) {
+                listState.value = previews
+            } else if (listState.value == null) {
+                listState.value = emptyList()
+            }
+            // One last fetch runs before stopping on finished, paused or engine-less entries.
+            if (entry.isFinished() || entry.paused) return
+            if (entry.engineId == null) return
+            // The entry is re-read after each 4 second wait so the stop checks see fresh state.
+            delay(4000L)
+            entry = itemFlow.value
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.torrent;
+
+/**
+ * Returns an updated copy of the download entry, with kind picking the target status. Kinds 0, 3,
+ * 5 and the default stamp this action's generation onto the entry whatever generation it held
+ * before.
+ */
+public final class ResetAction implements H1.c_2 {
+    public final int kind;
+    public final long generation;
+
+    public ResetAction(long generation, int kind) {
+        this.kind = kind;
+        this.generation = generation;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        DownloadEntry downloadEntry = (DownloadEntry) obj;
+        switch (this.kind) {
+            case 0:
+                return DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PAUSING, false, 0L, null, null, null, null, 4172799);
+            case 1:
+                // Kinds 1, 2 and 4 change the entry only while it still carries the generation
+                // this action was built with. Otherwise the same entry comes back untouched, so an
+                // older request cannot overwrite a newer one.
+                return downloadEntry.generation == this.generation ? DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, true, null, null, 0L, false, StatusType.PAUSED, false, 0L, null, null, null, null, 4176639) : downloadEntry;
+            case 2:
+                return downloadEntry.generation == this.generation ? DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, true, null, null, 0L, false, StatusType.PAUSED, false, 0L, null, null, null, null, 4176639) : downloadEntry;
+            case 3:
+                return DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PREPARING, false, 0L, null, null, null, null, 4172799);
+            case 4:
+                return downloadEntry.generation == this.generation ? DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, 0L, false, StatusType.DOWNLOADING, false, 0L, null, null, null, null, 4176639) : downloadEntry;
+            case 5:
+                return DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PREPARING, false, 0L, null, null, null, null, 4172799);
+            default:
+                return DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, this.generation, false, null, false, 0L, null, null, null, null, 4189183);
+        }
+    }
+}

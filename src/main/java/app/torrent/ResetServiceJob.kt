@@ -1,0 +1,11 @@
+package app.torrent
+
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Takes the lifecycle lock so temp state is never cleared during a shutdown or a start.
+ */
+internal suspend fun ServiceViewModel.resetServiceJob() =
+    desktopLifecycle.withLock {
+        clearTempState()
+    }

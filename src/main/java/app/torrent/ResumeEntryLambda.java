@@ -1,0 +1,44 @@
+package app.torrent;
+
+import engine.CacheKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend block that resumes the entry with key.id in owner.store. create copies owner and key
+ * into a fresh instance for each run.
+ */
+public final class ResumeEntryLambda extends SuspendLambda implements Function2 {
+    public final DownloadOwner owner;
+    public final CacheKey key;
+
+    public ResumeEntryLambda(DownloadOwner owner, CacheKey key, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResumeEntryLambda(this.owner, this.key, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.owner.store.resumeEntry(this.key.id);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ResumeEntryLambda lambda = (ResumeEntryLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        // The body's result is discarded, and invoke always returns Unit.
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

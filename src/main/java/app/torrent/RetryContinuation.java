@@ -1,0 +1,32 @@
+package app.torrent;
+
+import client.ProgressInfo;
+
+/**
+ * Keeps the state of repository.resume between calls; f re-enters resume passing this object.
+ */
+public final class RetryContinuation extends A1.c_2 {
+    public String folder;
+    public long startTime;
+    public ProgressInfo info;
+    public boolean flag;
+    public long bytesRead;
+    public long totalBytes;
+    public Object result;
+    public Object pendingResult;
+    public int labelBits;
+    public final DownloadOwner repository;
+
+    public RetryContinuation(DownloadOwner repository, A1.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        this.pendingResult = obj;
+        // Sets the top bit of labelBits before re-entering and keeps the other bits.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.resume(null, 0L, false, this);
+    }
+}

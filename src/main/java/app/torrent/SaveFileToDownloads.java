@@ -1,0 +1,221 @@
+package app.torrent;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Gives a saved file a destination: a MediaStore Downloads entry when no folder is chosen,
+ * otherwise nested documents under the chosen tree. It returns a copy of the file carrying the new
+ * uri.
+ */
+public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
+    public final DownloadEntry settings;
+    public final SavedFile savedFile;
+    public final ServiceViewModel service;
+
+    public SaveFileToDownloads(ServiceViewModel servicevm, DownloadEntry settings, SavedFile savedFile, y1.d_2 continuation) {
+        this.service = servicevm;
+        this.settings = settings;
+        this.savedFile = savedFile;
+        super(2, continuation);
+    }
+
+    @Override
+    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+        DownloadEntry settings = this.settings;
+        SavedFile savedFile = this.savedFile;
+        return new SaveFileToDownloads(this.service, settings, savedFile, continuation);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        try {
+            c0.i_2.F(result);
+            PlaybackContext playbackContext = this.service.playbackContext;
+            playbackContext.getClass();
+            DownloadEntry settings = this.settings;
+            SavedFile saved = this.savedFile;
+            String existingUri = saved.uri;
+            // A file that already has a non-blank uri is refused instead of getting a second
+            // destination.
+            if (existingUri != null && !Q1.g_2.z0(existingUri)) {
+                throw new IllegalStateException("File already has a saved destination");
+            }
+            char[] separators = {'/'};
+            // The path is split on '/' with empty parts dropped, so "a//b/" gives [a, b]. Each
+            // part is then sanitized.
+            Iterable segments = Q1.g_2.D0(saved.path, separators);
+            ArrayList nonEmptySegments = new ArrayList<>();
+            for (Object segment : segments) {
+                if (((String) segment).length() > 0) {
+                    nonEmptySegments.add(segment);
+                }
+            }
+
+            ArrayList safeSegments = new ArrayList<>(v1.m_2.D(nonEmptySegments));
+            List pathParts = safeSegments;
+            for (String segment : (ArrayList<String>) nonEmptySegments) {
+                safeSegments.add(PlaybackContext.sanitizeName(segment));
+            }
+            // A path with no usable segments falls back to the sanitized file name alone.
+            if (safeSegments.isEmpty()) {
+                pathParts = c0.e_2.t(PlaybackContext.sanitizeName(saved.name));
+            }
+
+            SharedPreferences prefs = (SharedPreferences) playbackContext.prefs;
+            String folderUri = prefs.getString("folder", null);
+            ContentResolver contentResolver = (ContentResolver) playbackContext.contentResolver;
+            // Without a chosen folder, the file goes into the shared Downloads collection
+            if (folderUri == null) {
+                // MediaStore.Downloads and relative_path exist only from API 29. Older versions
+                // require a chosen folder.
+                if (Build.VERSION.SDK_INT < 29) {
+                    throw new IllegalStateException("Choose a folder on this Android version");
+                }
+                List files = settings.files;
+                I1.k_2.e(files, "<this>");
+                P1.c_2 filePaths = P1.g_2.Y(new P1.i_2(1, files), new ValueMapper(3));
+                F1.e_2 pathIterator = new F1.e_2(filePaths);
+                String firstPath = null;
+                while (pathIterator.hasNext()) {
+                    String candidate = (String) pathIterator.next();
+                    if (!Q1.g_2.z0(candidate)) {
+                        firstPath = candidate;
+                        break;
+                    }
+                }
+                String baseFolder = "Download/ExampleApp";
+                // The first non-blank file path supplies the base folder, taken from the text
+                // before its slash. A path without a slash, or an empty parent, keeps
+                // "Download/ExampleApp".
+                if (firstPath != null) {
+                    int slashIndex = Q1.g_2.A0(firstPath, '/');
+                    String parentPath;
+                    if (slashIndex == -1) {
+                        parentPath = "Download/ExampleApp";
+                    } else {
+                        parentPath = firstPath.substring(0, slashIndex);
+                        I1.k_2.d(parentPath, "substring(...)");
+                    }
+                    String trimmedParent = Q1.g_2.J0(parentPath, '/');
+                    if (trimmedParent != null && !Q1.g_2.z0(trimmedParent)) {
+                        baseFolder = trimmedParent;
+                    }
+                }
+                String subfolders = v1.k_2.R(v1.k_2.K(pathParts), "/", null, null, null, 62);
+                // relative_path always ends with "/".
+                String relativePath = Q1.g_2.J0(baseFolder + "/" + subfolders, '/') + "/";
+                ContentValues values = new ContentValues();
+                values.put("_display_name", (String) v1.k_2.S(pathParts));
+                values.put("mime_type", FormatUtils.mimeTypeFor(saved.name));
+                values.put("relative_path", relativePath);
+                Uri contentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
+                I1.k_2.d(contentUri, "EXTERNAL_CONTENT_URI");
+                Uri insertedUri = contentResolver.insert(contentUri, values);
+                if (insertedUri == null) {
+                    throw new IllegalStateException("Cannot create ".concat(saved.name).toString());
+                }
+                try {
+                    // Mask 175 leaves bits 16 and 64 clear, so uri and relativePath come from the
+                    // arguments, while progress and verifiedBytes keep their old values.
+                    return SavedFile.copy(saved, insertedUri.toString(), 0.0, relativePath, 0L, 175);
+                } catch (Throwable error) {
+                    try {
+                        playbackContext.deleteUri(insertedUri);
+                    } catch (Throwable cleanupError) {
+                        c0.i_2.o(cleanupError);
+                    }
+                    throw error;
+                }
+            }
+            Uri tree = Uri.parse(folderUri);
+            String downloadGroupUri = settings.downloadGroupUri;
+            Uri mutableUri;
+            // A non-blank downloadGroupUri is the parent folder. Otherwise the root document of
+            // the chosen tree is used.
+            if (downloadGroupUri != null) {
+                String groupUri = null;
+                // downloadGroupUri is not blank
+                if (!Q1.g_2.z0(downloadGroupUri)) {
+                    groupUri = downloadGroupUri;
+                }
+                if (groupUri != null) {
+                    mutableUri = Uri.parse(groupUri);
+                    if (mutableUri == null) {
+                        String treeDocumentId = DocumentsContract.getTreeDocumentId(tree);
+                        mutableUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId);
+                    }
+                } else {
+                    String treeDocumentId2 = DocumentsContract.getTreeDocumentId(tree);
+                    mutableUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId2);
+                }
+            } else {
+                String treeDocumentId3 = DocumentsContract.getTreeDocumentId(tree);
+                mutableUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId3);
+            }
+            // Records every document created so that a later failure can remove them.
+            ArrayList uriList = new ArrayList();
+            try {
+                Iterator<String> iterator = ((List<String>) v1.k_2.K(pathParts)).iterator();
+                while (iterator.hasNext()) {
+                    String subfolderName = iterator.next();
+                    String dir = "vnd.android.document/directory";
+                    // Each subfolder is created inside the one made before it.
+                    Uri next = DocumentsContract.createDocument(contentResolver, mutableUri, dir, subfolderName);
+                    if (next != null) {
+                        mutableUri = next;
+                        uriList.add(next);
+                        continue;
+                    }
+                    throw new IllegalStateException("Cannot create subfolder");
+                }
+                String mimeType = FormatUtils.mimeTypeFor(saved.name);
+                mutableUri = DocumentsContract.createDocument(contentResolver, mutableUri, mimeType, (String) v1.k_2.S(pathParts));
+                if (mutableUri != null) {
+                    uriList.add(mutableUri);
+                    // Mask 239 leaves only bit 16 clear, so only uri is replaced. relativePath
+                    // stays as it was.
+                    return SavedFile.copy(saved, mutableUri.toString(), 0.0, null, 0L, 239);
+                }
+                throw new IllegalStateException(("Cannot create " + saved.name).toString());
+            } catch (Throwable error) {
+                // Remove the created documents again, newest first
+                v1.x_2 reversed = new v1.x_2(uriList);
+                Iterator reversedIterator = reversed.iterator();
+                // Walking backward deletes a file before the folders that hold it.
+                while (((ListIterator) ((U.B_2) reversedIterator).e).hasPrevious()) {
+                    Uri createdUri = (Uri) ((ListIterator) ((U.B_2) reversedIterator).e).previous();
+                    try {
+                        playbackContext.deleteUri(createdUri);
+                    } catch (Throwable cleanupError) {
+                        c0.i_2.o(cleanupError);
+                    }
+                }
+                throw error;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked and unchecked throwables unchanged, without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((SaveFileToDownloads) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package app.torrent
+
+import kotlinx.coroutines.CoroutineScope
+
+class ServiceRestartJob(
+    private val service: ServiceViewModel,
+) {
+    /**
+     * Delegates entirely to the service's restart.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        service.restart()
+    }
+}

@@ -1,0 +1,41 @@
+package app.torrent;
+
+/**
+ * Share payload wrapping one string. Equality and hash depend on the text only.
+ */
+public final class ShareText extends ShareContent {
+
+    public final String text;
+
+    public ShareText(String text) {
+        super();
+        // Text must be non-null, because hashCode and toString use it.
+        I1.k_2.e(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShareText)) {
+            return false;
+        }
+        ShareText other = (ShareText) obj;
+        if (!I1.k_2.a(this.text, other.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShareText(text=" + this.text + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.torrent;
+
+/**
+ * kind 0 copies a DownloadEntry with text in the slot DownloadUpdater uses for the error
+ * description. Any other kind applies text to a semantics receiver and returns u1.m_2.a.
+ */
+public final class StatusUpdater implements H1.c_2 {
+    public final int kind;
+    public final String text;
+
+    public StatusUpdater(String text, int kind) {
+        super();
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        switch(this.kind) {
+            case 0:
+                return DownloadEntry.copy$default(((DownloadEntry)value), null, null, null, null, null, false, null, this.text, 0L, false, null, false, 0L, null, null, null, null, 4193279);
+            default:
+                {
+                    C0.j_2 semantics = (C0.j_2)value;
+                    I1.k_2.e(semantics, "$this$semantics");
+                    C0.u_2.d(semantics, this.text);
+                    return u1.m_2.a;
+                }
+        }
+    }
+}

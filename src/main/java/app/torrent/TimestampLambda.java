@@ -1,0 +1,39 @@
+package app.torrent;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend block that takes no input and yields TorrentEngine.currentTimestamp() boxed as a Long.
+ * create carries owner into each fresh copy.
+ */
+public final class TimestampLambda extends SuspendLambda implements Function2 {
+    public final DownloadOwner owner;
+
+    public TimestampLambda(DownloadOwner owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new TimestampLambda(this.owner, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed prior result is rethrown before the timestamp is read.
+        ResultKt.throwOnFailure(result);
+        long timestamp = TorrentEngine.currentTimestamp();
+        return Long.valueOf(timestamp);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimestampLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

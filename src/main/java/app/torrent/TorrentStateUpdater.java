@@ -1,0 +1,56 @@
+package app.torrent;
+
+import api.AddedTorrent;
+import api.ProgressInfo;
+import java.util.List;
+
+public final class TorrentStateUpdater implements H1.c_2 {
+    public final long generation;
+    public final AddedTorrent added;
+    public final I1.v_2 groupUriRef;
+    public final ProgressInfo info;
+    public final String fallbackName;
+    public final DownloadEntry source;
+    public final boolean paused;
+    public final List files;
+
+    public TorrentStateUpdater(long generation, AddedTorrent added, I1.v_2 groupUriRef, ProgressInfo info, String fallbackName, DownloadEntry source, boolean paused, List files) {
+        this.generation = generation;
+        this.added = added;
+        this.groupUriRef = groupUriRef;
+        this.info = info;
+        this.fallbackName = fallbackName;
+        this.source = source;
+        this.paused = paused;
+        this.files = files;
+    }
+
+    /**
+     * Applies the fetched torrent only to the entry with this generation that is not being
+     * deleted. Every other entry is returned unchanged.
+     */
+    @Override
+    public final Object j(Object value) {
+        DownloadEntry downloadEntry = (DownloadEntry) value;
+        I1.k_2.e(downloadEntry, "it");
+        if (downloadEntry.generation == this.generation && !downloadEntry.isDeleting) {
+            String id = this.added.id;
+            String groupUri = (String) this.groupUriRef.d;
+            // A non-null group URI in groupUriRef overrides the entry's own. Likewise a null info
+            // keeps the entry's current status.
+            String uri = groupUri == null ? downloadEntry.downloadGroupUri : groupUri;
+            ProgressInfo progressInfo = this.info;
+            ProgressInfo status = progressInfo == null ? downloadEntry.status : progressInfo;
+            String metadata = downloadEntry.metadata;
+            String name = Q1.g_2.z0(metadata) ? this.fallbackName : metadata;
+            boolean isEmpty = this.source.selectedFiles.isEmpty();
+            boolean paused = this.paused;
+            // An empty selection in source forces STOPPED whatever paused says. Otherwise paused
+            // picks PAUSED over DOWNLOADING.
+            StatusType statusType = isEmpty ? StatusType.STOPPED : paused ? StatusType.PAUSED : StatusType.DOWNLOADING;
+            downloadEntry = DownloadEntry.copy$default(downloadEntry, null, name, id, this.files, null, paused, status, null, 0L,
+                    false, statusType, false, 0L, uri, null, null, null, 3913895);
+        }
+        return downloadEntry;
+    }
+}

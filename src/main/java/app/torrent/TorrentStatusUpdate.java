@@ -1,0 +1,61 @@
+package app.torrent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Applies one file update to a DownloadEntry. The update is tied to the generation it was created
+ * for, so it has no effect on an entry from any other generation.
+ */
+public final class TorrentStatusUpdate implements H1.c_2 {
+    public final long generation;
+    public final I1.v_2 updatedFile;
+    public final Set selectedFiles;
+    public final int fileIndex;
+
+    public TorrentStatusUpdate(long generation, I1.v_2 updatedFile, Set selectedFiles, int fileIndex) {
+        this.generation = generation;
+        this.updatedFile = updatedFile;
+        this.selectedFiles = selectedFiles;
+        this.fileIndex = fileIndex;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        DownloadEntry downloadEntry = (DownloadEntry) value;
+        // A generation mismatch returns the entry itself, with both the file list and the
+        // selection left unchanged.
+        if (downloadEntry.generation != this.generation) {
+            return downloadEntry;
+        }
+        Set set = this.selectedFiles;
+        List<SavedFile> list = downloadEntry.files;
+        I1.v_2 fileRef = this.updatedFile;
+        // The list is rebuilt only when fileRef.d is non-null. Order is kept, and every element
+        // whose index equals fileIndex is swapped for that object.
+        if (fileRef.d != null) {
+            ArrayList arrayList = new ArrayList(v1.m_2.D(list));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                SavedFile savedFile = (SavedFile) it.next();
+                if (savedFile.index == this.fileIndex) {
+                    Object replacement = fileRef.d;
+                    I1.k_2.b(replacement);
+                    savedFile = (SavedFile) replacement;
+                }
+                arrayList.add(savedFile);
+            }
+            list = arrayList;
+        }
+        DownloadEntry updated = DownloadEntry.copy$default(downloadEntry, null, null, null, list, set, false, null, null, 0L, false, null, false, 0L, null, null, null, null, 4193087);
+        // Status is computed from the already updated copy. Paused wins over an empty selection,
+        // which wins over finished. Only otherwise is the entry downloading.
+        return DownloadEntry.copy$default(
+                updated,
+                null, null, null, null, null, false, null, null, 0L, false,
+                updated.paused ? StatusType.PAUSED : set.isEmpty() ? StatusType.STOPPED : updated.isFinished() ? StatusType.COMPLETED : StatusType.DOWNLOADING,
+                false, 0L, null, null, null, null, 4177919);
+    }
+}

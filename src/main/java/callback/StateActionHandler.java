@@ -1,0 +1,19 @@
+package callback;
+
+import K.c0_2;
+
+import app.task.o_2;
+
+public final class StateActionHandler extends o_2 {
+    public final c0_2 stateValue;
+
+    public StateActionHandler(final boolean enabled, final c0_2 stateValue) {
+        this.stateValue = stateValue;
+        super(enabled);
+    }
+
+    @Override
+    public final void a() {
+        ((H1.a_2) this.stateValue.getValue()).a();
+    }
+}
