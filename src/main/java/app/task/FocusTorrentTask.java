@@ -42,17 +42,17 @@ import runtime.Intrinsics;
 
 import text.Strings;
 
-import torrent.AddPreparedJob;
+import app.torrent.AddPreparedJob;
 import app.torrent.AddTorrentLambda;
 import app.torrent.AppTab;
 import app.torrent.CleanupTempFilesJob;
 import app.torrent.ConditionalProbeJob;
-import torrent.DeleteEntryJob;
+import app.torrent.DeleteEntryJob;
 import app.torrent.DeleteFilesCoroutine;
-import torrent.DeleteRequest;
+import app.torrent.DeleteRequest;
 import app.torrent.DownloadEntry;
 import app.torrent.PrepareDraft;
-import torrent.RemoveEntryJob;
+import app.torrent.RemoveEntryJob;
 import app.torrent.ServiceViewModel;
 import app.torrent.ShareText;
 import app.torrent.StatusType;
@@ -504,7 +504,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
             }
             case 7: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
-                Launcher.launch(viewModel.scope, null, 0, new CleanupTempFilesJob(viewModel, null), 3);
+                Launcher.launch(viewModel.scope, null, 0, new CleanupTempFilesJob(viewModel), 3);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -549,7 +549,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                             Object value;
                             while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, null, null, false, null, null, true, null, PrepareDraft.copy$default(prepare, null, null, null, false, false, 175), null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776031))) {
                             }
-                            ProgressInfo progressInfo = prepare.info;
+                            ProgressInfo progressInfo = prepare.torrent;
                             // The add job starts when the draft has no progress info or its info
                             // is not complete. It starts only when no add job is active, so a
                             // second call while one runs launches nothing.
@@ -707,7 +707,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
             }
             case 20: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
-                Launcher.launch(viewModel.scope, null, 0, new DeleteFilesCoroutine(viewModel, null), 3);
+                Launcher.launch(viewModel.scope, null, 0, new DeleteFilesCoroutine(viewModel), 3);
                 return UnitValue.INSTANCE;
             }
             case 21: {
@@ -754,7 +754,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
             case 28: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 // maxPeers is read once here. Later changes to it do not reach this job.
-                ConditionalProbeJob conditionalProbeJob = new ConditionalProbeJob(viewModel, ((UiState) viewModel.state.getValue()).maxPeers, null);
+                ConditionalProbeJob conditionalProbeJob = new ConditionalProbeJob(viewModel, ((UiState) viewModel.state.getValue()).maxPeers);
                 Launcher.launch(viewModel.scope, null, 0, conditionalProbeJob, 3);
                 return UnitValue.INSTANCE;
             }

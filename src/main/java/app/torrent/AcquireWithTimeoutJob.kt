@@ -8,14 +8,14 @@ import kotlinx.coroutines.withTimeoutOrNull
  * seconds; when it times out, an empty list is returned.
  */
 class AcquireWithTimeoutJob(
-    private val owner: VideoPreviewJob,
+    private val owner: VideoPreviewCache,
     private val owner2: DownloadEntry,
     private val alias: String,
     private val hash: String,
     private val created: SavedFile,
     private val enforced: Boolean,
 ) {
-    suspend operator fun invoke() = owner.concurrency.withPermit {
+    suspend operator fun invoke() = owner.semaphore.withPermit {
         // The permit is taken before the timeout starts, so time spent waiting for a permit does
         // not count toward the ten seconds.
         withTimeoutOrNull(10_000L) {

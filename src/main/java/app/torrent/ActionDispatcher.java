@@ -30,7 +30,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 serviceViewModel.getClass();
                 // Cases 0, 1 and 4 start a new job on the model's scope for every call. Nothing
                 // here cancels an earlier job for the same entry.
-                StopSessionJob stopSessionJob = new StopSessionJob(downloadEntry, serviceViewModel, null);
+                StopSessionJob stopSessionJob = new StopSessionJob(downloadEntry, serviceViewModel);
                 serviceViewModel.runTask(serviceViewModel.scope, stopSessionJob);
                 return u1.m_2.a;
             case 1:
@@ -38,7 +38,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 I1.k_2.e(downloadEntry2, "p0");
                 ServiceViewModel serviceViewModel2 = (ServiceViewModel) this.e;
                 serviceViewModel2.getClass();
-                ResumeDownloadCoroutine resumeDownloadCoroutine = new ResumeDownloadCoroutine(downloadEntry2, serviceViewModel2, null);
+                ResumeDownloadCoroutine resumeDownloadCoroutine = new ResumeDownloadCoroutine(downloadEntry2, serviceViewModel2);
                 serviceViewModel2.runTask(serviceViewModel2.scope, resumeDownloadCoroutine);
                 return u1.m_2.a;
             case 2:
@@ -56,7 +56,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 I1.k_2.e(downloadEntry5, "p0");
                 ServiceViewModel serviceViewModel3 = (ServiceViewModel) this.e;
                 serviceViewModel3.getClass();
-                CacheRefreshJob cacheRefreshJob = new CacheRefreshJob(downloadEntry5, serviceViewModel3, null);
+                CacheRefreshJob cacheRefreshJob = new CacheRefreshJob(serviceViewModel3, downloadEntry5);
                 serviceViewModel3.runTask(serviceViewModel3.scope, cacheRefreshJob);
                 return u1.m_2.a;
             case 5:
@@ -89,7 +89,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 if (job2 != null) {
                     job2.a(null);
                 }
-                UrlDebounceJob urlDebounceJob = new UrlDebounceJob(serviceViewModel4, null);
+                UrlDebounceJob urlDebounceJob = new UrlDebounceJob(serviceViewModel4);
                 serviceViewModel4.urlJob = R1.x_2.r(serviceViewModel4.scope, null, 0, urlDebounceJob, 3);
                 return u1.m_2.a;
             case 7:

@@ -34,7 +34,7 @@ public final class ActionLambda2 implements H1.c_2 {
                 RetryEpisode episode = ((RetryEvent) captured).schedule.episode;
                 // Only non-stopped entries of the episode's generation are marked retrying. Stale
                 // or stopped entries are returned unchanged.
-                return entry.generation == episode.generation && !entry.stopped
+                return entry.generation == episode.generation && !entry.paused
                         ? DownloadEntry.copy(entry, null, null, null, null, null, false, null, null, 0L, false, null,
                                 false, 0L, null, null, TransferStage.RETRYING, "Will retry shortly", 1048575)
                         : entry;

@@ -44,7 +44,7 @@ public final class ActivityAction implements H1.a_2 {
                         vm.cacheJob.a(null);
                     }
                     // Shutdown is launched only after all four job calls have been made.
-                    ServiceShutdown shutdown = new ServiceShutdown(vm, null, null);
+                    ServiceShutdown shutdown = new ServiceShutdown(vm, null);
                     R1.x_2.r(vm.scope, null, 0, shutdown, 3);
                 }
                 return unit;

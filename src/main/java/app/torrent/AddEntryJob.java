@@ -35,10 +35,10 @@ public final class AddEntryJob extends A1.j_2 implements H1.e_2 {
         I1.k_2.e(torrentClient, "<this>");
         DownloadEntry downloadEntry = this.entry;
         I1.k_2.e(downloadEntry, "entry");
-        String preferred = downloadEntry.preferredSource;
+        String preferred = downloadEntry.metadata;
         // If Q1.g_2.z0 holds for preferredSource, entry.source is sent instead; if it holds for
         // displayName, null is sent as the name.
-        AddResult result = torrentClient.addTorrent(Q1.g_2.z0(preferred) ? downloadEntry.source : preferred, Q1.g_2.z0(downloadEntry.displayName) ? null : downloadEntry.displayName);
+        AddResult result = torrentClient.addTorrent(Q1.g_2.z0(preferred) ? downloadEntry.source : preferred, Q1.g_2.z0(downloadEntry.title) ? null : downloadEntry.title);
         // target.d is set only when addTorrent returns; if it throws, target.d keeps its old
         // value.
         this.target.d = result.id;

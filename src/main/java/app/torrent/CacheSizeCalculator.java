@@ -28,9 +28,9 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
         DownloadOwner downloadRepository = this.repo;
         // Available space is read before the walk, so it does not reflect files written during the
         // walk.
-        long available = StorageInfo.availableBytes();
+        long available = PlaybackContext.availableSpace();
         Long l = new Long(available);
-        StorageInfo storage = downloadRepository.storage;
+        PlaybackContext storage = downloadRepository.storage;
         File torrentDir = ((Application) storage.application).getCacheDir();
         // A missing cache directory counts as size 0 rather than failing.
         if (!torrentDir.exists()) {
@@ -52,7 +52,7 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
             lengthSum = 0;
         }
         Long cacheSize = new Long(lengthSum);
-        long downloaded = storage.downloadedBytes();
+        long downloaded = storage.getDiskBytes();
         Long downloadedSize = new Long(downloaded);
         // The order is fixed: available, cache size, downloaded. Callers destructure by position.
         return new u1.k_2(l, cacheSize, downloadedSize);

@@ -1,5 +1,6 @@
 package app.torrent
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -13,4 +14,9 @@ internal suspend fun ServiceViewModel.cleanupTempFilesJob() {
     }.onFailure { throwable ->
         state.update { it.copy(error = describe(throwable)) }
     }
+}
+
+/** The job cleanupCache() launches. */
+internal class CleanupTempFilesJob(private val owner: ServiceViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.cleanupTempFilesJob()
 }

@@ -44,7 +44,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    TorrentScreens.StatusCard(((UiState) this.arg).status, false, composer, 0, 2);
+                    TorrentScreens.SubtitleText(((UiState) this.arg).statusLine, false, composer, 0, 2);
                 }
                 return u1.m_2.a;
             }

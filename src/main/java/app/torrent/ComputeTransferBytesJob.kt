@@ -11,7 +11,7 @@ class ComputeTransferBytesJob(private val service: ServiceViewModel) {
         service.state.update { item ->
             item.copy(
                 managedBytes = sizes.first,
-                cacheBytes = item.entries.sumOf { entry ->
+                cacheBytes = item.library.sumOf { entry ->
                     entry.files.filter { it.index in entry.selectedFiles && !it.uri.isNullOrBlank() }.sumOf { it.length }
                 },
                 legacyBytes = sizes.second,

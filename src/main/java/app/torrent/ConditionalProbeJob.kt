@@ -1,5 +1,6 @@
 package app.torrent
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun ServiceViewModel.conditionalProbeJob(maxPeers: Int) {
@@ -8,4 +9,9 @@ internal suspend fun ServiceViewModel.conditionalProbeJob(maxPeers: Int) {
     runCatching {
         withContext(dispatcher) { engine.setMaxPeers(maxPeers) }
     }
+}
+
+/** The job commitMaxPeers() launches. */
+internal class ConditionalProbeJob(private val owner: ServiceViewModel, private val maxPeers: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.conditionalProbeJob(maxPeers)
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 public final class ConnectionLimitsContent implements H1.f_2 {
     public final int kind;
     public final H.c0_2 colors;
-    public final SettingsState settings;
+    public final UiState settings;
     public final H1.c_2 onPeerLimitChange;
     public final H1.a_2 onPeerLimitChangeFinished;
 
@@ -17,7 +17,7 @@ public final class ConnectionLimitsContent implements H1.f_2 {
      * Colors-first overload always builds the outer list item (kind 1), so argument order alone
      * selects the branch.
      */
-    public ConnectionLimitsContent(H.c0_2 colors, SettingsState settings, H1.c_2 onPeerLimitChange,
+    public ConnectionLimitsContent(H.c0_2 colors, UiState settings, H1.c_2 onPeerLimitChange,
             H1.a_2 onPeerLimitChangeFinished) {
         this.kind = 1;
         this.colors = colors;
@@ -30,7 +30,7 @@ public final class ConnectionLimitsContent implements H1.f_2 {
      * Settings-first overload always builds the card body (kind 0). The default branch below
      * creates it for the card content.
      */
-    public ConnectionLimitsContent(SettingsState settings, H.c0_2 colors, H1.c_2 onPeerLimitChange,
+    public ConnectionLimitsContent(UiState settings, H.c0_2 colors, H1.c_2 onPeerLimitChange,
             H1.a_2 onPeerLimitChangeFinished) {
         this.kind = 0;
         this.settings = settings;
@@ -43,7 +43,7 @@ public final class ConnectionLimitsContent implements H1.f_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         u1.m_2 unit = u1.m_2.a;
         H1.c_2 onChange = this.onPeerLimitChange;
-        SettingsState state = this.settings;
+        UiState state = this.settings;
         H.c0_2 palette = this.colors;
         // Only kind 0 has its own branch. Any other value falls to the default and renders the
         // list item.
@@ -138,7 +138,7 @@ public final class ConnectionLimitsContent implements H1.f_2 {
                     // child.
                     composer.p(true);
                     // Current limit shown as a plain decimal, e.g. 40 gives "40".
-                    String limitText = String.valueOf(state.peerConnectionLimit);
+                    String limitText = String.valueOf(state.maxPeers);
                     // Copies the style with one field overridden. Every other field keeps the
                     // theme's value.
                     E0.K_2 valueStyle = E0.K_2.a(((H.b3) composer.k(typographyLocal)).h, 0L, 0L, J0.l_2.i, null, 0L,
@@ -148,7 +148,7 @@ public final class ConnectionLimitsContent implements H1.f_2 {
                     // Closes the row. The slider below becomes a child of the outer column.
                     composer.p(true);
                     // The limit is stored as an int and widened to float for the slider.
-                    float sliderValue = state.peerConnectionLimit;
+                    float sliderValue = state.maxPeers;
                     // Slider bounds are 8 to 80. Changing them changes the lowest and highest
                     // limit a user can pick.
                     N1.a_2 valueRange = new N1.a_2(8.0F, 80.0F);

@@ -1,5 +1,6 @@
 package app.torrent
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,9 @@ import kotlinx.coroutines.withContext
  * library; its files are reset and it is detached from the engine. Entries whose files
  * could not be deleted keep their files and get an error message instead.
  */
-class DeleteFilesCoroutine(val downloader: DownloadOwner) {
+class DeleteFilesCoroutine(val downloader: DownloadOwner) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Entries are handled one at a time; a failure on one entry keeps its files and does not
         // stop the rest.
@@ -29,8 +32,7 @@ class DeleteFilesCoroutine(val downloader: DownloadOwner) {
                 entry.copy(
                     engineId = null,
                     files = normalizedFiles,
-                    filesDeleted = true,
-                    downloadDir = null,
+                    downloadGroupUri = null,
                     error = "Downloaded files were deleted.",
                 )
             } catch (e: Throwable) {
@@ -46,7 +48,7 @@ class DeleteFilesCoroutine(val downloader: DownloadOwner) {
             state.copy(
                 library = entries,
                 error = "Downloaded files were removed.",
-                deleteInProgress = false,
+                clearAllConfirm = false,
             )
         }
         downloader.persist()

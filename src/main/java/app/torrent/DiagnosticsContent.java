@@ -110,7 +110,7 @@ public final class DiagnosticsContent implements H1.e_2 {
                     Object rememberedValue6 = composer3.G();
                     // The start job is rebuilt only when the activity instance changes.
                     if (changed5 || rememberedValue6 == empty) {
-                        rememberedValue6 = new LifecycleStartJob(mainActivity, null);
+                        rememberedValue6 = new LifecycleStartJob(mainActivity);
                         composer3.a0(rememberedValue6);
                     }
                     H1.e_2 startBlock = (H1.e_2) rememberedValue6;

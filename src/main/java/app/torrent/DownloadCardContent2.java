@@ -106,16 +106,16 @@ public final class DownloadCardContent2 implements H1.f_2 {
             // Checking saved data takes priority, e.g. "Checking saved data · 42%". Without
             // metadata the line reads "Fetching file list…"; otherwise it shows bytes of total.
             if (entry.isCheckingSavedData()) {
-                progressText = "Checking saved data \u00b7 " + entry.checkingPercent() + "%";
+                progressText = "Checking saved data \u00b7 " + entry.progressPercent() + "%";
             } else {
                 // percent is the constructor argument and is not recomputed from downloadedBytes
                 // and totalBytes here.
                 progressText = !entry.metadataReady ? "Fetching file list\u2026"
-                        : FormatUtils.formatBytes(entry.downloadedBytes()) + " of " + FormatUtils.formatBytes(entry.totalBytes()) + " \u00b7 " + percent + "%";
+                        : FormatUtils.formatBytes(entry.downloadedBytes()) + " of " + FormatUtils.formatBytes(entry.totalSelectedBytes()) + " \u00b7 " + percent + "%";
             }
             E0.K_2 progressStyle = ((H.b3) composer.k(typography)).l;
             H.S2.b(progressText, null, scheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
-            String statusDetail = TorrentScreens.statusDetail(entry);
+            String statusDetail = TorrentScreens.buildSummaryLine(entry);
             composer.Q(-1479896729);
             // The detail line is emitted only when statusDetail returns non-null.
             if (statusDetail != null) {

@@ -152,6 +152,17 @@ public final class DownloadEntry {
                 (mask & 0x200000) != 0 ? entry.transferReason : transferReason);
     }
 
+    /** Kotlin's compiled name of copy; the mask works as in copy. */
+    public static DownloadEntry copy$default(DownloadEntry entry, String title, String metadata, String engineId,
+            List<SavedFile> files, Set<Integer> selected, boolean paused, ProgressInfo status, String error,
+            long generation, boolean isDeleting, StatusType lifecycleState, boolean metadataReady,
+            long completionAck, String downloadGroupUri, Integer focusedFile, TransferStage transferStage,
+            String transferReason, int mask) {
+        return copy(entry, title, metadata, engineId, files, selected, paused, status, error, generation, isDeleting,
+                lifecycleState, metadataReady, completionAck, downloadGroupUri, focusedFile, transferStage,
+                transferReason, mask);
+    }
+
     /**
      * True while removal is flagged or lifecycleState is one of the transitional states PREPARING,
      * PAUSING, STOPPING or DELETING.

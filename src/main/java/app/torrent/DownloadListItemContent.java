@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class DownloadListItemContent extends I1.l_2 implements H1.g_2 {
     public final List<DownloadEntry> $downloads;
-    public final ThumbnailCache $listState;
+    public final VideoPreviewCache $listState;
     public final H1.c_2 $onPauseClick;
     public final H1.c_2 $onResumeClick;
     public final H1.c_2 $onCancelClick;
@@ -16,7 +16,7 @@ public final class DownloadListItemContent extends I1.l_2 implements H1.g_2 {
     public final H1.c_2 $onDeleteClick;
     public final H1.c_2 $onOpenClick;
 
-    public DownloadListItemContent(List<DownloadEntry> downloads, ThumbnailCache listState, H1.c_2 onPauseClick, H1.c_2 onResumeClick, H1.c_2 onCancelClick, H1.c_2 onRetryClick, H1.c_2 onDeleteClick, H1.c_2 onOpenClick) {
+    public DownloadListItemContent(List<DownloadEntry> downloads, VideoPreviewCache listState, H1.c_2 onPauseClick, H1.c_2 onResumeClick, H1.c_2 onCancelClick, H1.c_2 onRetryClick, H1.c_2 onDeleteClick, H1.c_2 onOpenClick) {
         super(4);
         this.$downloads = downloads;
         this.$listState = listState;

@@ -5,7 +5,7 @@ package app.torrent
  */
 internal class DownloadStateCollectJob(
     private val session: SessionViewModel,
-    private val state: K.c0_2<SessionState>,
+    private val state: K.c0_2<UiState>,
 ) : suspend (p0.B_2) -> Unit {
 
     override suspend fun invoke(scope: p0.B_2) {

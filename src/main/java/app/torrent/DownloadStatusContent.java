@@ -62,7 +62,7 @@ public final class DownloadStatusContent implements H1.e_2 {
                     // The storage warning shows the formatted required size and appears only when
                     // lowStorage is set.
                     if (this.lowStorage) {
-                        H.S2.b("Not enough storage to download " + FormatUtils.formatSize(this.sizeBytes) + ".", null, ((H.c0_2) composer.k(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.k(H.c3.a)).l, composer, 0, 0, 65530);
+                        H.S2.b("Not enough storage to download " + FormatUtils.formatBytes(this.sizeBytes) + ".", null, ((H.c0_2) composer.k(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.k(H.c3.a)).l, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     final String error = this.state.error;

@@ -5,7 +5,7 @@ import app.engine.EngineStatus;
 
 /**
  * Entry transformer with two modes. kind 0 (CacheKey, EngineStatus) marks the entry as running or
- * paused, and kind 1 (Throwable) records an error with the given TransferStatus.
+ * paused, and kind 1 (Throwable) records an error with the given StatusType.
  */
 public final class DownloadUpdater implements H1.c_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class DownloadUpdater implements H1.c_2 {
         this.paused = paused;
     }
 
-    public DownloadUpdater(long downloadId, Throwable payload, boolean paused, TransferStatus extra) {
+    public DownloadUpdater(long downloadId, Throwable payload, boolean paused, StatusType extra) {
         super();
         this.kind = 1;
         this.downloadId = downloadId;
@@ -50,7 +50,7 @@ public final class DownloadUpdater implements H1.c_2 {
                         EngineStatus matching = status != null && status.id.equals(id) ? status : null;
                         boolean isPaused = this.paused;
                         entry = DownloadEntry.copy$default(entry, null, null, id, null, null, isPaused, matching, null, 0L, false,
-                                isPaused ? TransferStatus.PAUSED : TransferStatus.DOWNLOADING, false, 0L, null, null, null, null, 4176111);
+                                isPaused ? StatusType.PAUSED : StatusType.DOWNLOADING, false, 0L, null, null, null, null, 4176111);
                     }
 
                     return entry;
@@ -61,8 +61,8 @@ public final class DownloadUpdater implements H1.c_2 {
                     // Only the generation is checked here, so entries marked isDeleting are
                     // updated too.
                     if(entry.generation == this.downloadId) {
-                        String error = FormatUtils.describeError((Throwable)this.payload);
-                        entry = DownloadEntry.copy$default(entry, null, null, null, null, null, this.paused, null, error, 0L, false, ((TransferStatus)this.extra), false, 0L, null, null, null, null, 4176639);
+                        String error = FormatUtils.errorMessage((Throwable)this.payload);
+                        entry = DownloadEntry.copy$default(entry, null, null, null, null, null, this.paused, null, error, 0L, false, ((StatusType)this.extra), false, 0L, null, null, null, null, 4176639);
                     }
 
                     return entry;

@@ -12,10 +12,10 @@ public final class EntryListLambda implements Function2 {
 
    public final int kind;
 
-   public final SessionState state;
+   public final UiState state;
    public final u1.c_2 content;
 
-   public EntryListLambda(SessionState state, u1.c_2 content, int kind) {
+   public EntryListLambda(UiState state, u1.c_2 content, int kind) {
       this.kind = kind;
       this.state = state;
       this.content = content;

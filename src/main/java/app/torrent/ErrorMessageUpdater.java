@@ -21,7 +21,7 @@ public final class ErrorMessageUpdater implements H1.c_2 {
         torrentState = (DownloadEntry) obj;
         if (torrentState.generation == this.timestamp) {
             DownloadEntry torrentState2 = this.torrentState;
-            torrentState = DownloadEntry.copy(torrentState, null, null, null, null, null, torrentState2.paused, null, FormatUtils.errorText(this.error), 0L, false, torrentState2.lifecycleState, false, 0L, null, null, null, null, 4176639);
+            torrentState = DownloadEntry.copy(torrentState, null, null, null, null, null, torrentState2.paused, null, FormatUtils.errorMessage(this.error), 0L, false, torrentState2.lifecycleState, false, 0L, null, null, null, null, 4176639);
         }
         return torrentState;
     }

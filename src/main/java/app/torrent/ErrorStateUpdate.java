@@ -19,12 +19,12 @@ public final class ErrorStateUpdate implements H1.c_2 {
     public final Object j(Object obj) {
         int i = this.kind;
         DownloadEntry entry = (DownloadEntry) obj;
-        TransferStatus transferStatus = TransferStatus.ERROR;
+        StatusType transferStatus = StatusType.ERROR;
         switch (i) {
             case 0:
-                return DownloadEntry.copy(entry, null, null, null, null, null, false, null, FormatUtils.describeError(error), 0, false, transferStatus, false, 0, null, null, null, null, 4168703);
+                return DownloadEntry.copy(entry, null, null, null, null, null, false, null, FormatUtils.errorMessage(error), 0, false, transferStatus, false, 0, null, null, null, null, 4168703);
             default:
-                return DownloadEntry.copy(entry, null, null, null, null, null, false, null, FormatUtils.describeError(error), 0, false, null, false, 0, null, null, null, null, 4193279);
+                return DownloadEntry.copy(entry, null, null, null, null, null, false, null, FormatUtils.errorMessage(error), 0, false, null, false, 0, null, null, null, null, 4193279);
         }
     }
 }

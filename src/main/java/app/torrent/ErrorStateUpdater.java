@@ -16,17 +16,17 @@ public final class ErrorStateUpdater implements H1.c_2 {
         switch (this.kind) {
             case 0:
                 DownloadEntry downloadEntry = (DownloadEntry) entry;
-                TransferStatus transferStatus = this.torrentState.status;
+                StatusType transferStatus = this.torrentState.lifecycleState;
                 return DownloadEntry.copy(downloadEntry, null, null, null, null, null, false, null, FormatUtils.errorMessage((Exception) this.error), 0L, false, transferStatus, false, 0L, null, null, null, null, 4176895);
             case 1:
                 DownloadEntry downloadEntry2 = (DownloadEntry) entry;
-                TransferStatus transferStatus2 = this.torrentState.status;
+                StatusType transferStatus2 = this.torrentState.lifecycleState;
                 return DownloadEntry.copy(downloadEntry2, null, null, null, null, null, false, null, FormatUtils.errorMessage((Exception) this.error), 0L, false, transferStatus2, false, 0L, null, null, null, null, 4176895);
             default:
                 DownloadEntry downloadEntry3 = (DownloadEntry) entry;
                 // Entries for another info hash, or dismissed ones, come back unchanged, so only
                 // the live entry for this torrent gets the error.
-                return (I1.k_2.a(downloadEntry3.infoHash, this.torrentState.infoHash) && !downloadEntry3.dismissed) ? DownloadEntry.copy(downloadEntry3, null, null, null, null, null, false, null, FormatUtils.errorMessage(this.error), 0L, false, null, false, 0L, null, null, null, null, 4193279) : downloadEntry3;
+                return (I1.k_2.a(downloadEntry3.key, this.torrentState.key) && !downloadEntry3.isDeleting) ? DownloadEntry.copy(downloadEntry3, null, null, null, null, null, false, null, FormatUtils.errorMessage(this.error), 0L, false, null, false, 0L, null, null, null, null, 4193279) : downloadEntry3;
         }
     }
 }

@@ -14,13 +14,12 @@ internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
         if (id != null) {
             owner.pendingKeys.add(id)
             withContext(owner.dispatcher) { owner.awaitBecome(id) }
-            // After awaitBecome returns, a later failure keeps the id pending and sets
-            // thumbnailQueued.
+            // After awaitBecome returns, a later failure keeps the id pending.
             previousMetadata = true
         }
-        withContext(owner.dispatcher) { owner.removeFileIfNeeded(thumbnailUri) }
+        withContext(owner.dispatcher) { owner.removeFileIfNeeded(downloadGroupUri) }
 
-        owner.host.thumbnails?.remove(this)
+        owner.host.thumbnails?.clearEntry(this)
         owner.state.update { state ->
             val trimmed = state.library.filter { it.key != itemKey }
             state.copy(
@@ -39,9 +38,8 @@ internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
         if (!previousMetadata && id != null) owner.pendingKeys.remove(id)
         owner.updateItem(itemKey) {
             it.copy(
-            actionBusy = false,
+            isDeleting = false,
             error = t.message ?: "File operation failed",
-            thumbnailQueued = previousMetadata,
             )
         }
         owner.awaitStateUpdate()

@@ -80,7 +80,7 @@ public final class FileChooserItem implements H1.f_2 {
                     composer, 0, 0, 65534);
             // Example: 3 ids selected out of 10 files gives "3 of 10 files selected · " plus the
             // formatted total. This counts the set's size, not matches against files.
-            String summary = this.selected.size() + " of " + this.files.size() + " files selected \u00b7 " + FileFormats.formatSize(this.totalSize);
+            String summary = this.selected.size() + " of " + this.files.size() + " files selected \u00b7 " + FormatUtils.formatBytes(this.totalSize);
             E0.K_2 bodyStyle = ((H.b3) composer.k(typography)).k;
             K.X0_2 colors = H.e0_2.a;
             H.S2.b(summary, null, ((H.c0_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,

@@ -13,7 +13,7 @@ internal suspend fun DownloadEntry.fileDelete(owner: ServiceViewModel) {
             withContext(owner.dispatcher) { owner.delete(id) }
         }
 
-        owner.host.thumbnails?.remove(this)
+        owner.host.thumbnails?.clearEntry(this)
         // If the deleted entry is open, the view goes back to Library and openTorrentKey is
         // cleared.
         owner.state.update { state ->
@@ -34,7 +34,7 @@ internal suspend fun DownloadEntry.fileDelete(owner: ServiceViewModel) {
         if (id != null) owner.pendingKeys.remove(id)
         owner.updateItem(itemKey) {
             it.copy(
-            actionBusy = false,
+            isDeleting = false,
             error = t.message ?: "Delete failed",
             )
         }

@@ -96,7 +96,7 @@ public final class FileListCard implements H1.f_2 {
             composer.Q(-1578531241);
             DownloadEntry downloadEntry = this.entry;
             List files = downloadEntry.files;
-            Set selectedIds = downloadEntry.selectedIds;
+            Set selectedIds = downloadEntry.selectedFiles;
             // Preview only when a selected file is a video
             preview: {
                 // The loop stops at the first file that is both selected and named like a video.
@@ -110,7 +110,7 @@ public final class FileListCard implements H1.f_2 {
                             break preview;
                         }
                         file = (SavedFile) iterator.next();
-                    } while (!selectedIds.contains(file.id) || !FileFormats.isVideo(file.name));
+                    } while (!selectedIds.contains(file.index) || !FormatUtils.isPlayable(file.name));
                     TorrentScreens.FilePreviewPager(downloadEntry, (List) this.previews.getValue(),
                             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.l(128)),
                             false, composer, 384, 8);
@@ -163,9 +163,9 @@ public final class FileListCard implements H1.f_2 {
             K.X0_2 typography = H.c3.a;
             E0.K_2 titleStyle = ((H.b3) composer.k(typography)).h;
             W.o_2 titleWeight = rowScope.a(true);
-            H.S2.b(downloadEntry.name, titleWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
+            H.S2.b(downloadEntry.title, titleWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
                     55292);
-            TorrentScreens.StatusBadge(downloadEntry, composer, 0);
+            TorrentScreens.StatusLine(downloadEntry, composer, 0);
             // Closes the title row. The next two p(true) calls after the text lines close the info
             // column and then the header row.
             composer.p(true);
@@ -173,11 +173,11 @@ public final class FileListCard implements H1.f_2 {
             // Example: a known size gives "<downloaded> of <total>", otherwise the status label.
             // Then " · Checked 42%" is appended while checking, or else " · <summary>" when a
             // playback summary exists.
-            sb.append(downloadEntry.sizeKnown ? FileFormats.formatSize(downloadEntry.downloadedBytes()) + " of " + FileFormats.formatSize(downloadEntry.totalBytes()) : downloadEntry.statusLabel());
-            if (downloadEntry.isChecking()) {
-                sb.append(" \u00b7 Checked " + downloadEntry.checkProgress() + "%");
+            sb.append(downloadEntry.metadataReady ? FormatUtils.formatBytes(downloadEntry.downloadedBytes()) + " of " + FormatUtils.formatBytes(downloadEntry.totalSelectedBytes()) : downloadEntry.statusText());
+            if (downloadEntry.isCheckingSavedData()) {
+                sb.append(" \u00b7 Checked " + downloadEntry.progressPercent() + "%");
             } else {
-                String buildPlaybackSummary = TorrentScreens.buildPlaybackSummary(downloadEntry);
+                String buildPlaybackSummary = TorrentScreens.buildSummaryLine(downloadEntry);
                 if (buildPlaybackSummary != null) {
                     sb.append(" \u00b7 ".concat(buildPlaybackSummary));
                 }
@@ -212,7 +212,7 @@ public final class FileListCard implements H1.f_2 {
             }
             composer.p(false);
             composer.Q(-1316060969);
-            String str = downloadEntry.errorMessage;
+            String str = downloadEntry.error;
             // When errorMessage is non-null it is shown here and also selects Retry among the
             // action buttons below.
             if (str != null) {
@@ -244,20 +244,20 @@ public final class FileListCard implements H1.f_2 {
                 SavedFile savedFile = (SavedFile) next;
                 // Playable means selected and marked as video by either name or MIME type. The
                 // preview check above looks at the name only.
-                if (selectedIds.contains(savedFile.id) && (FileFormats.isVideo(savedFile.name) || FileFormats.isVideo(savedFile.mimeType))) {
+                if (selectedIds.contains(savedFile.index) && (FormatUtils.isPlayable(savedFile.name) || FormatUtils.isPlayable(FormatUtils.mimeTypeFor(savedFile.name)))) {
                     arrayList.add(next);
                 }
             }
             // With more than one playable file, the main button browses instead of playing one.
             int multiplePlayable = arrayList.size() > 1 ? 1 : 0;
-            Q1.e_2 videoPattern = FileFormats.videoPattern;
+            Q1.e_2 videoPattern = FormatUtils.videoPattern;
             int hasSavedFile;
             saved: {
                 none: {
                     // Zero when the entry is blocked, busy or has no files. Otherwise this is 1
                     // once a file has a non-null savedPath with z0 false and is either selected or
                     // downloaded.
-                    if (!downloadEntry.blocked && !downloadEntry.isBusy() && !entryFiles.isEmpty()) {
+                    if (downloadEntry.transferStage != TransferStage.STORAGE_ACCESS_REQUIRED && !downloadEntry.isBusy() && !entryFiles.isEmpty()) {
                         Iterator it2 = entryFiles.iterator();
                         SavedFile savedFile2;
                         String str2;
@@ -266,8 +266,8 @@ public final class FileListCard implements H1.f_2 {
                                 break none;
                             }
                             savedFile2 = (SavedFile) it2.next();
-                            str2 = savedFile2.savedPath;
-                        } while (str2 == null || Q1.g_2.z0(str2) || !selectedIds.contains(savedFile2.id) && !savedFile2.isDownloaded());
+                            str2 = savedFile2.uri;
+                        } while (str2 == null || Q1.g_2.z0(str2) || !selectedIds.contains(savedFile2.index) && !savedFile2.isComplete());
                         hasSavedFile = 1;
                         break saved;
                     }
@@ -278,7 +278,7 @@ public final class FileListCard implements H1.f_2 {
             Iterator it3 = entryFiles.iterator();
             while (it3.hasNext()) {
                 Object next2 = it3.next();
-                if (selectedIds.contains(((SavedFile) next2).id)) {
+                if (selectedIds.contains(((SavedFile) next2).index)) {
                     arrayList2.add(next2);
                 }
             }
@@ -298,7 +298,7 @@ public final class FileListCard implements H1.f_2 {
                             if (!it4.hasNext()) {
                                 break notVideo;
                             }
-                        } while (!FileFormats.isVideo((String) it4.next()));
+                        } while (!FormatUtils.isPlayable((String) it4.next()));
                         mediaKind = "Video";
                         break resolved;
                     }
@@ -314,7 +314,7 @@ public final class FileListCard implements H1.f_2 {
                             }
                             fileName = (String) it4.next();
                             I1.k_2.e(fileName, "<this>");
-                            audioPattern = FileFormats.audioPattern;
+                            audioPattern = FormatUtils.audioPattern;
                             audioPattern.getClass();
                         } while (!audioPattern.d.matcher(fileName).find());
                         mediaKind = "Audio";
@@ -331,7 +331,7 @@ public final class FileListCard implements H1.f_2 {
             if (hasSavedFile != 0 || downloadEntry.isFinished()) {
                 // Example: a finished entry with no saved file, or two playable files, gets
                 // onBrowse. One saved file and at most one playable gets onPlay.
-                H.C1_2.b(multiplePlayable != 0 || hasSavedFile == 0 ? this.onBrowse : this.onPlay, null, !z5 && !downloadEntry.isChecking(), null, null, null, null, null, null,
+                H.C1_2.b(multiplePlayable != 0 || hasSavedFile == 0 ? this.onBrowse : this.onPlay, null, !z5 && !downloadEntry.isCheckingSavedData(), null, null, null, null, null, null,
                         S.f_2.b(-1615664320, new ButtonContent(3, equals), composer), composer, 805306368, 506);
             }
             composer.p(false);
@@ -365,10 +365,10 @@ public final class FileListCard implements H1.f_2 {
                     notRunning: {
                         // Pause shows when the entry is active, holds a task, or has status
                         // DOWNLOADING. Resume shows otherwise.
-                        if (!downloadEntry.active) {
-                            if (downloadEntry.task == null) {
+                        if (downloadEntry.paused) {
+                            if (downloadEntry.engineId == null) {
                                 StatusType downloading = StatusType.DOWNLOADING;
-                                if (downloadEntry.status != downloading) {
+                                if (downloadEntry.lifecycleState != downloading) {
                                     break notRunning;
                                 }
                             }
@@ -386,8 +386,8 @@ public final class FileListCard implements H1.f_2 {
                     found: {
                         if (!entryFiles.isEmpty()) {
                             for (SavedFile savedFile3 : (List<SavedFile>) entryFiles) {
-                                if (selectedIds.contains(savedFile3.id)) {
-                                    String str3 = savedFile3.savedPath;
+                                if (selectedIds.contains(savedFile3.index)) {
+                                    String str3 = savedFile3.uri;
                                     if (str3 != null && !Q1.g_2.z0(str3)) {
                                         anySaved = true;
                                         break found;

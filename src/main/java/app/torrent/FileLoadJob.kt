@@ -1,5 +1,6 @@
 package app.torrent
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,8 +11,8 @@ class FileLoadJob(
     private val owner: ServiceViewModel,
     private val key: String,
     private val torrentIndex: Int?,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val entry = owner.state.value.library.firstOrNull { it.key == key } ?: return
         // An entry with no engine id cannot be focused, so nothing changes.
         val engineId = entry.engineId ?: return
@@ -21,7 +22,7 @@ class FileLoadJob(
         }.isSuccess
         if (ok) {
             // Only a successful focus updates the entry.
-            owner.updateEntry(key) { it.copy(playedIndex = torrentIndex) }
+            owner.updateEntry(key) { it.copy(focusedFile = torrentIndex) }
             // Idle waiting happens only after a successful focus; a failed focus returns at once
             // with playedIndex unchanged.
             owner.awaitIdle()

@@ -1,6 +1,7 @@
 package app.torrent
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,7 +12,8 @@ import kotlinx.coroutines.withContext
  * saved; the descriptors are closed afterwards in every case. On failure a saved file is rolled
  * back and the error is stored on the torrent entry.
  */
-class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, val infoHash: String) {
+class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, val infoHash: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Nothing happens if the owner is cancelled, the torrent or file is not in the library, or the

@@ -25,8 +25,8 @@ public final class FolderLoadCoroutine extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.i_2.F(obj);
         PlaybackContext context = this.$owner.playbackContext;
-        String folder = ((SharedPreferences) context.preferences).getString("folder", null);
-        return context.resolveFolder(this.$download, folder);
+        String folder = ((SharedPreferences) context.prefs).getString("folder", null);
+        return context.loadFolder(this.$download, folder);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FrameContentLambda implements H1.e_2 {
 
     public final long duration;
 
-    public final ScreenModifier modifier;
+    public final PrepareDraft modifier;
 
     public final H1.a_2 onDismiss;
 
@@ -47,7 +47,7 @@ public final class FrameContentLambda implements H1.e_2 {
      * All twenty values are final, so every restart reruns the dialog with exactly what was
      * captured.
      */
-    public FrameContentLambda(String label, boolean enabled, String description, String hint, boolean selected, H1.c_2 onSelect, H1.a_2 onClick, H1.a_2 onLongClick, H1.a_2 onDismiss, ScreenModifier modifier, long duration, H1.c_2 onValueChange, H1.a_2 onStart, H1.a_2 onStop, H1.a_2 onRetry, String text, DownloadEntry state, H1.a_2 trailingContent, int changed, int changedBits) {
+    public FrameContentLambda(String label, boolean enabled, String description, String hint, boolean selected, H1.c_2 onSelect, H1.a_2 onClick, H1.a_2 onLongClick, H1.a_2 onDismiss, PrepareDraft modifier, long duration, H1.c_2 onValueChange, H1.a_2 onStart, H1.a_2 onStop, H1.a_2 onRetry, String text, DownloadEntry state, H1.a_2 trailingContent, int changed, int changedBits) {
         this.label = label;
         this.enabled = enabled;
         this.description = description;

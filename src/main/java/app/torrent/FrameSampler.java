@@ -38,7 +38,7 @@ public final class FrameSampler implements H1.e_2 {
             }
             return arrayList;
         }
-        Q1.e_2 dispatcher = PreviewDispatchers.dispatcher;
+        Q1.e_2 dispatcher = FormatUtils.videoPattern;
         // Only sample inside the part of the video that is already downloaded, never before 2%
         double fraction = K1.a_2.s(this.progress, 0.0, 1.0);
         List values;

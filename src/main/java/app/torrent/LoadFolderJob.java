@@ -31,6 +31,6 @@ public final class LoadFolderJob extends A1.j_2 implements H1.e_2 {
         PlaybackContext playbackContext = this.repository.context;
         // The "folder" preference may be unset; in that case loadEntry receives null as the
         // folder.
-        return playbackContext.loadEntry(this.entry, ((SharedPreferences) playbackContext.prefs).getString("folder", null));
+        return playbackContext.loadFolder(this.entry, ((SharedPreferences) playbackContext.prefs).getString("folder", null));
     }
 }

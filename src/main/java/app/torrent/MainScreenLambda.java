@@ -51,7 +51,7 @@ public final class MainScreenLambda implements H1.e_2 {
                         composer2.p(false);
                     } else if (ordinal == 1) {
                         composer2.Q(1336082871);
-                        DownloadState downloadState = ((UiState) state.getValue()).prepare;
+                        PrepareDraft downloadState = ((UiState) state.getValue()).prepare;
                         // The prepare screen needs a prepared torrent. When prepare is null, this
                         // screen falls back to renderScreen instead of showing an empty prepare
                         // view.
@@ -115,7 +115,7 @@ public final class MainScreenLambda implements H1.e_2 {
                                 composer2.a0(rememberedValue7);
                             }
                             composer2.p(false);
-                            TorrentScreens.PrepareScreen(downloadState, j, suspendAction, suspendCallback, suspendCallback2, suspendCallback3, (H1.a_2) ((I1.i_2) rememberedValue7), composer2, 0);
+                            TorrentScreens.FileSelectionScreen(downloadState, j, suspendAction, suspendCallback, suspendCallback2, suspendCallback3, (H1.a_2) ((I1.i_2) rememberedValue7), composer2, 0);
                             composer2.p(false);
                         } else {
                             composer2.Q(1336750921);
@@ -326,7 +326,7 @@ public final class MainScreenLambda implements H1.e_2 {
                             composer2.p(false);
                             // Callback arguments of the same type are positional, so the order
                             // here must follow FilesScreen's parameter list.
-                            TorrentScreens.FilesScreen(entry, str, suspendCallback10, suspendAction4, suspendAction5, suspendCallback11, suspendCallback12, suspendCallback13, suspendAction6, suspendCallback14, composer2, 0);
+                            TorrentScreens.TorrentDetailScreen(entry, str, suspendCallback10, suspendAction4, suspendAction5, suspendCallback11, suspendCallback12, suspendCallback13, suspendAction6, suspendCallback14, composer2, 0);
                             composer2.p(false);
                         }
                         composer2.p(false);
@@ -336,7 +336,7 @@ public final class MainScreenLambda implements H1.e_2 {
                     // not instead of it.
                     if (((UiState) state.getValue()).addSheetOpen) {
                         // Keep the prepared torrent only if it matches the draft, or the draft is blank and it came from an imported file.
-                        DownloadState downloadState2 = ((UiState) state.getValue()).prepare;
+                        PrepareDraft downloadState2 = ((UiState) state.getValue()).prepare;
                         // The import prefix is built from the cache directory's absolute path plus
                         // "/import-". A prepared source outside that prefix survives only if it
                         // equals the processed draft.
@@ -352,10 +352,10 @@ public final class MainScreenLambda implements H1.e_2 {
                         // This reads prepare straight from state, not the filtered downloadState2.
                         // An entry can therefore still be matched through a prepared torrent that
                         // the sheet no longer displays.
-                        DownloadState downloadState3 = value2.prepare;
+                        PrepareDraft downloadState3 = value2.prepare;
                         if (str2 == null) {
                             if (downloadState3 != null) {
-                                ProgressInfo progressInfo = downloadState3.progress;
+                                ProgressInfo progressInfo = downloadState3.torrent;
                                 str2 = progressInfo != null ? progressInfo.key : null;
                             } else {
                                 str2 = null;
@@ -378,12 +378,12 @@ public final class MainScreenLambda implements H1.e_2 {
                         String str3 = ((UiState) state.getValue()).magnetDraft;
                         boolean z = ((UiState) state.getValue()).engineReady;
                         String str4 = ((UiState) state.getValue()).error;
-                        String m = FormatUtils.describePrepare(downloadState2);
+                        String m = FormatUtils.statusText(downloadState2);
                         // isNew is true only when the sheet shows a prepared torrent, that torrent
                         // is not known to be complete, and no library entry matched. Missing
                         // progress counts as incomplete. A complete prepare, or one already in the
                         // library, gives false.
-                        boolean isNew = downloadState2 != null && (downloadState2.progress == null || !downloadState2.progress.complete) && downloadEntry2 == null;
+                        boolean isNew = downloadState2 != null && (downloadState2.torrent == null || !downloadState2.torrent.complete) && downloadEntry2 == null;
                         int i8 = MainActivity.stable;
                         ServiceViewModel viewModel14 = mainActivity.getViewModel();
                         composer2.Q(-372433928);
@@ -486,7 +486,7 @@ public final class MainScreenLambda implements H1.e_2 {
                         // The filtered prepare and the matched entry are passed separately, and
                         // either may be null regardless of the other. Many arguments share types,
                         // so their order must follow AddTorrentSheet's parameter list.
-                        TorrentScreens.AddTorrentSheet(str3, z, str4, m, isNew, suspendAction7, suspendCallback15, suspendCallback16, suspendCallback17, downloadState2, j2, suspendAction8, suspendCallback18, suspendCallback19, suspendCallback20, null, downloadEntry2, suspendCallback21, composer2, 0, 0);
+                        TorrentScreens.AddTorrentDialog(str3, z, str4, m, isNew, suspendAction7, suspendCallback15, suspendCallback16, suspendCallback17, downloadState2, j2, suspendAction8, suspendCallback18, suspendCallback19, suspendCallback20, null, downloadEntry2, suspendCallback21, composer2, 0, 0);
                     }
                     composer2.p(false);
                     DeleteRequest deleteRequest = ((UiState) state.getValue()).deleteRequest;
@@ -524,7 +524,7 @@ public final class MainScreenLambda implements H1.e_2 {
                             composer2.a0(rememberedValue35);
                         }
                         composer2.p(false);
-                        TorrentScreens.DeleteDialog(deleteRequest.title, suspendCallback22, suspendCallback23, (H1.a_2) ((I1.i_2) rememberedValue35), composer2, 0);
+                        TorrentScreens.EraseFilesDialog(deleteRequest.title, suspendCallback22, suspendCallback23, (H1.a_2) ((I1.i_2) rememberedValue35), composer2, 0);
                     }
                     composer2.p(false);
                     composer2.Q(-372388706);
@@ -548,7 +548,7 @@ public final class MainScreenLambda implements H1.e_2 {
                             composer2.a0(rememberedValue37);
                         }
                         composer2.p(false);
-                        TorrentScreens.ClearAllDialog(suspendCallback24, (H1.a_2) ((I1.i_2) rememberedValue37), composer2, 0);
+                        TorrentScreens.ConfirmDialog(suspendCallback24, (H1.a_2) ((I1.i_2) rememberedValue37), composer2, 0);
                     }
                     composer2.p(false);
                     String str5 = ((UiState) state.getValue()).diagnosticsPreview;

@@ -27,8 +27,8 @@ internal class PauseAllDownloads(private val owner: DownloadOwner) : suspend () 
             current.copy(library = current.library.map { item ->
                 val nextGeneration = pendingChanges[item.key] ?: return@map item
                 item.copy(
-                    pendingGeneration = nextGeneration,
-                    downloadStatus = TransferStatus.PAUSING
+                    generation = nextGeneration,
+                    lifecycleState = StatusType.PAUSING
                 )
             })
         }
@@ -45,7 +45,7 @@ internal class PauseAllDownloads(private val owner: DownloadOwner) : suspend () 
                     it.copy(
                         engineId = null,
                         paused = true,
-                        downloadStatus = TransferStatus.PAUSED,
+                        lifecycleState = StatusType.PAUSED,
                         generation = nextGeneration
                     )
                 }
@@ -61,7 +61,7 @@ internal class PauseAllDownloads(private val owner: DownloadOwner) : suspend () 
         if (failed > 0) {
             stateFlow.update { st ->
                 st.copy(
-                    status = "Could not pause $failed download(s). Check connection and retry."
+                    statusLine = "Could not pause $failed download(s). Check connection and retry."
                 )
             }
         }

@@ -26,7 +26,7 @@ public final class PickerItemContent implements H1.f_2 {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    H.S2.b(this.entry.statusLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    H.S2.b(this.entry.statusText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                 }
                 return u1.m_2.a;

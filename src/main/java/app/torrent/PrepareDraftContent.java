@@ -31,7 +31,7 @@ public final class PrepareDraftContent implements H1.e_2 {
         // The incoming changedArg is ignored. Flags come from the stored changed with bit 1 forced
         // on (6 becomes 7) and then pass through K.d_2.U.
         int flags = K.d_2.U(this.changed | 1);
-        TorrentScreensKt.FileSelectionScreen(this.prepareDraft, this.generation, this.onToggleFile, this.onConfirm, this.onCancel, this.onSelectAll, this.onSelectNone, composer, flags);
+        TorrentScreens.FileSelectionScreen(this.prepareDraft, this.generation, this.onToggleFile, this.onConfirm, this.onCancel, this.onSelectAll, this.onSelectNone, composer, flags);
         return u1.m_2.a;
     }
 }

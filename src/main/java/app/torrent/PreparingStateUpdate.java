@@ -15,11 +15,11 @@ public final class PreparingStateUpdate implements H1.c_2 {
     @Override
     public final Object j(Object obj) {
         DownloadEntry entry = (DownloadEntry) obj;
-        TransferStatus transferStatus;
+        StatusType transferStatus;
         if (preparing) {
-            transferStatus = TransferStatus.PREPARING;
+            transferStatus = StatusType.PREPARING;
         } else {
-            transferStatus = TransferStatus.DOWNLOADING;
+            transferStatus = StatusType.DOWNLOADING;
         }
 
         // Besides the entry, only progress and status are non-default here. For example, preparing

@@ -11,7 +11,7 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
     public final List<PieceBucket> $items;
     public final HeatLayout $style;
     public final H.c0_2 $theme;
-    public final List<BadgeBlock> $badgeBlocks;
+    public final List<BucketLabel> $badgeBlocks;
     public final long $backgroundColor;
     public final long $progressColor;
     public final long $trackColor;
@@ -20,7 +20,7 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
     public final long $activeColor;
     public final long $lineColor;
 
-    public ProgressCanvasDrawer(List<PieceBucket> items, HeatLayout style, H.c0_2 theme, List<BadgeBlock> badgeBlocks, long backgroundColor, long progressColor, long trackColor, long pausedColor, long idleColor, long activeColor, long lineColor) {
+    public ProgressCanvasDrawer(List<PieceBucket> items, HeatLayout style, H.c0_2 theme, List<BucketLabel> badgeBlocks, long backgroundColor, long progressColor, long trackColor, long pausedColor, long idleColor, long activeColor, long lineColor) {
         this.$items = items;
         this.$style = style;
         this.$theme = theme;
@@ -76,23 +76,23 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                         float top = row * step;
                         long cellDimensions = c0.i_2.g(cellSize, cellSize);
                         long topLeft = n0.c_2.f(left, top);
-                        boolean hasActive = bucket.active > 0;
+                        boolean hasActive = bucket.selectedReceiving > 0;
                         // A bucket that has pieces but none known yet gets an empty cell with a
                         // progress-colored outline instead of segments.
-                        boolean unknown = bucket.known == 0 && bucket.total > 0;
+                        boolean unknown = bucket.selected == 0 && bucket.total > 0;
                         long backgroundColor = this.$backgroundColor;
                         if (!unknown) {
-                            int completed = bucket.completed;
-                            float completedHeight = K1.a_2.p(K1.a_2.t(bucket.fraction(completed), 0.0F, 1.0F) * cellSize, 0.0F);
-                            int active = bucket.active;
+                            int completed = bucket.selectedVerified;
+                            float completedHeight = K1.a_2.p(K1.a_2.t(bucket.progressOf(completed), 0.0F, 1.0F) * cellSize, 0.0F);
+                            int active = bucket.selectedReceiving;
                             float activeHeight;
                             // Only active buckets pass the extra 0.38 * cellSize argument, for
                             // example 3.8 for a 10 px cell.
                             if (hasActive) {
-                                activeHeight = K1.a_2.p(K1.a_2.p(K1.a_2.t(bucket.fraction(active), 0.0F, 1.0F) * cellSize, 0.0F),
+                                activeHeight = K1.a_2.p(K1.a_2.p(K1.a_2.t(bucket.progressOf(active), 0.0F, 1.0F) * cellSize, 0.0F),
                                         cellSize * 0.38F);
                             } else {
-                                activeHeight = K1.a_2.p(K1.a_2.t(bucket.fraction(active), 0.0F, 1.0F) * cellSize, 0.0F);
+                                activeHeight = K1.a_2.p(K1.a_2.t(bucket.progressOf(active), 0.0F, 1.0F) * cellSize, 0.0F);
                             }
                             // If completed plus active overflow the cell, both shrink by the same
                             // factor and keep their ratio. For example, 8 + 4 in a 10 px cell
@@ -105,7 +105,7 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                             }
                             float rest = K1.a_2.p(cellSize - completedHeight - activeHeight, 0.0F);
                             int missing = bucket.missing;
-                            int pending = bucket.pending;
+                            int pending = bucket.excluded;
                             float pendingHeight;
                             // With nothing pending or missing, all remaining space becomes the
                             // pending segment and the background segment is empty.
@@ -115,9 +115,9 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                                 // Otherwise rest is split in the ratio fraction(pending) :
                                 // fraction(missing), and only the pending part is drawn as its own
                                 // segment.
-                                float weighted = bucket.fraction(pending) * rest;
-                                float pendingFraction = bucket.fraction(pending);
-                                pendingHeight = weighted / K1.a_2.p(bucket.fraction(missing) + pendingFraction, 0.0001F);
+                                float weighted = bucket.progressOf(pending) * rest;
+                                float pendingFraction = bucket.progressOf(pending);
+                                pendingHeight = weighted / K1.a_2.p(bucket.progressOf(missing) + pendingFraction, 0.0001F);
                             }
                             float remainingHeight = K1.a_2.p(rest - pendingHeight, 0.0F);
                             d0.j_2 clipPath = d0.J_2.h();
@@ -188,8 +188,8 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                             // idle color.
                             if (hasActive) {
                                 f0.d_2.e0(drawScope, this.$trackColor, topLeft, cellDimensions, cornerRadius, thickStroke, 224);
-                            } else if (bucket.fraction(completed) < 1.0F || bucket.hasGaps() || remainingHeight > 0.0F) {
-                                f0.d_2.e0(drawScope, bucket.fraction(completed) >= 1.0F && !bucket.hasGaps() ? d0.u_2.b(0.15F, pausedColor) : this.$idleColor, topLeft, cellDimensions, cornerRadius, thinStroke, 224);
+                            } else if (bucket.progressOf(completed) < 1.0F || bucket.hasPendingPieces() || remainingHeight > 0.0F) {
+                                f0.d_2.e0(drawScope, bucket.progressOf(completed) >= 1.0F && !bucket.hasPendingPieces() ? d0.u_2.b(0.15F, pausedColor) : this.$idleColor, topLeft, cellDimensions, cornerRadius, thinStroke, 224);
                             }
                         } else {
                             f0.d_2.e0(drawScope, backgroundColor, topLeft, cellDimensions, cornerRadius, null, 240);
@@ -200,7 +200,7 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                     // Each badge line spans the middle 60% of its cell and sits in the gap below
                     // it, offset by 0.4 of the gap but at most 2.5. A gap of 4 gives 1.6.
                     long markerColor = d0.u_2.b(0.75F, this.$theme.s);
-                    for (BadgeBlock block : this.$badgeBlocks) {
+                    for (BucketLabel block : this.$badgeBlocks) {
                         int cellIndex = block.cellIndex;
                         int column = cellIndex % columns;
                         int row = cellIndex / columns;

@@ -27,14 +27,14 @@ public final class ProgressContent implements H1.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    PieceProgress progress = (PieceProgress) this.state;
-                    int total = progress.total;
+                    PieceHeatSummary progress = (PieceHeatSummary) this.state;
+                    int total = progress.selected;
                     Number percent = null;
                     // With a total of 0 or less, no division happens and a dash is shown. For
-                    // example, done 37 of 40 gives 3700.0 / 40 = 92.5, which truncates to 92
+                    // example, 37 verified of 40 selected gives 3700.0 / 40 = 92.5, which truncates to 92
                     // before being passed with bounds 0 and 100.
                     if (total > 0) {
-                        percent = K1.a_2.u((int) (progress.done * 100.0 / total), 0, 100);
+                        percent = K1.a_2.u((int) (progress.selectedVerified * 100.0 / total), 0, 100);
                     }
                     String text = percent == null ? "—" : percent.intValue() + "%";
                     H.S2.b(text, androidx.compose.foundation.layout.a_2.i(W.l_2.a, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer2.k(H.c3.a)).n, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211), composer2, 48, 0, 65532);
@@ -45,11 +45,11 @@ public final class ProgressContent implements H1.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    PieceBucket bucket = (PieceBucket) this.state;
+                    PieceHeatPeek bucket = (PieceHeatPeek) this.state;
                     int excluded = bucket.excluded;
                     // The excluded part is appended only when excluded > 0, for example " · 3
                     // excluded".
-                    H.S2.b("Bucket " + bucket.index + " · pieces " + bucket.firstPiece + "–" + bucket.lastPiece + " · " + bucket.verified + " verified · " + bucket.receiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(W.l_2.a, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer3.k(H.c3.a)).o, composer3, 48, 0, 65532);
+                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(W.l_2.a, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer3.k(H.c3.a)).o, composer3, 48, 0, 65532);
                 }
                 return u1.m_2.a;
         }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block whose result is owner.store.queryEntry(query.key), unlike the remove and resume
+ * Suspend block whose result is owner.store.queryEntry(query.engineId), unlike the remove and resume
  * blocks, which return Unit.
  */
 public final class QueryEntryLambda extends SuspendLambda implements Function2 {
     public final DownloadOwner owner;
-    public final DownloadState query;
+    public final PrepareDraft query;
 
-    public QueryEntryLambda(DownloadOwner owner, DownloadState query, Continuation completion) {
+    public QueryEntryLambda(DownloadOwner owner, PrepareDraft query, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.query = query;
@@ -30,7 +30,7 @@ public final class QueryEntryLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before the store is queried.
         ResultKt.throwOnFailure(result);
-        return this.owner.store.queryEntry(this.query.key);
+        return this.owner.store.queryEntry(this.query.engineId);
     }
 
     @Override

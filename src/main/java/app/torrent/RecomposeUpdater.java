@@ -23,10 +23,10 @@ public final class RecomposeUpdater implements H1.e_2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                // Kind 0 expects a PieceProgress payload; every other kind expects a
+                // Kind 0 expects a PieceHeatSummary payload; every other kind expects a
                 // TrackerListState.
                 int updateChangedFlags = K.d_2.U(this.changedBits | 1);
-                TorrentScreens.PieceSummary((PieceProgress) this.payload, composer, updateChangedFlags);
+                TorrentScreens.PiecesSummaryRow((PieceHeatSummary) this.payload, composer, updateChangedFlags);
                 return u1.m_2.a;
             default:
                 int updateChangedFlags2 = K.d_2.U(this.changedBits | 1);

@@ -77,7 +77,7 @@ public final class RefreshFileMetadata extends A1.j_2 implements H1.e_2 {
                             // Clearing is_pending makes the finished item visible to other apps.
                             // The mime type is taken from the file name.
                             contentValues.put("is_pending", (Integer) 0);
-                            contentValues.put("mime_type", FormatUtils.mimeTypeOf(this.download.name));
+                            contentValues.put("mime_type", FormatUtils.mimeTypeFor(this.download.name));
                             result = contentResolver.update(parse, contentValues, (String) null, (String[]) null);
                         }
                         catch (final Throwable failure) {

@@ -1,13 +1,14 @@
 package app.torrent
 
+import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class RefreshListUpdater(
     private val url: String?,
-    private val repository: ThumbnailCache,
+    private val repository: VideoPreviewCache,
     private val itemFlow: K.c0_2<DownloadEntry>,
-    private val listState: K.c0_2<List<PreviewItem>?>,
+    private val listState: K.c0_2<List<Bitmap>?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -24,7 +24,7 @@ public final class RemoveEntryJob extends A1.j_2 implements H1.e_2 {
     public final Object f(Object value) {
         c0.i_2.F(value);
         // Removal is keyed by torrentId alone. Any result from the engine is discarded.
-        this.viewModel.engine.remove(this.entry.torrentId);
+        this.viewModel.engine.remove(this.entry.engineId);
         return u1.m_2.a;
     }
 

@@ -9,9 +9,9 @@ import java.util.List;
 public final class RemoveItemsJob extends A1.j_2 implements H1.e_2 {
     public final DownloadOwner repository;
     public final List items;
-    public final DownloadState request;
+    public final PrepareDraft request;
 
-    public RemoveItemsJob(DownloadOwner repository, DownloadState downloadState, List list, y1.d_2 continuation) {
+    public RemoveItemsJob(DownloadOwner repository, PrepareDraft downloadState, List list, y1.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.items = list;
@@ -33,6 +33,6 @@ public final class RemoveItemsJob extends A1.j_2 implements H1.e_2 {
     public final Object f(Object obj) {
         c0.i_2.F(obj);
         DownloadOwner downloadOwner = this.repository;
-        return downloadOwner.context.removeItems(this.items, this.request.selection);
+        return downloadOwner.context.removeItems(this.items, this.request.selected);
     }
 }

@@ -1,6 +1,7 @@
 package app.torrent
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ internal suspend fun ServiceViewModel.resumeDownloadItem(item: DownloadEntry) {
     if (current.metadataReady && current.selectedFiles.isEmpty()) {
         state.update {
             it.copy(
-                statusMessage = "Select at least one file to resume this download.",
+                message = "Select at least one file to resume this download.",
             )
         }
         return
@@ -21,21 +22,20 @@ internal suspend fun ServiceViewModel.resumeDownloadItem(item: DownloadEntry) {
     // Adds one per resume, for example 4 becomes 5. Both updates below tag the item with this same
     // value.
     val generation = current.generation + 1L
-    val waitingForStart = current.engineId == null
     val engineId = current.engineId
     val wasPaused = current.paused
     val wasLifecycle = current.lifecycleState
-    // Applied before the engine call. seeded is true only when an engine id already exists.
-    updateItem(current.key) { it.copy(error = null, paused = false, lifecycleState = DownloadLifecycleState.Preparing, generation = generation, seeded = !waitingForStart) }
+    // Applied before the engine call.
+    updateItem(current.key) { it.copy(error = null, paused = false, lifecycleState = StatusType.PREPARING, generation = generation) }
     try {
         if (engineId == null) {
             resumeItem(current, selected = false, generation = generation)
         } else {
-            withContext(dispatcher) { engineId.resume() }
+            withContext(dispatcher) { engine.resume(engineId) }
             updateItem(current.key) {
                 it.copy(
                     paused = false,
-                    lifecycleState = DownloadLifecycleState.Active,
+                    lifecycleState = StatusType.DOWNLOADING,
                     generation = generation,
                 )
             }
@@ -51,13 +51,16 @@ internal suspend fun ServiceViewModel.resumeDownloadItem(item: DownloadEntry) {
         // first update.
         updateItem(current.key) {
             it.copy(
-                actionBusy = false,
+                isDeleting = false,
                 error = error.message ?: "Resume failed",
-                waitingForStart = waitingForStart,
                 paused = wasPaused,
                 lifecycleState = wasLifecycle,
-                seeded = false,
             )
         }
     }
+}
+
+/** The job that resumes one entry. */
+internal class ResumeDownloadCoroutine(private val item: DownloadEntry, private val owner: ServiceViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.resumeDownloadItem(item)
 }

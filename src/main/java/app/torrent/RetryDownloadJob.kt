@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
 internal class RetryDownloadJob(
-    private val params: RetryEpisode,
+    private val params: RetryEvent,
     private val owner: DownloadOwner,
     private val key: String,
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ internal class RetryDownloadJob(
         delay(params.delay)
         owner.mutex.withLock {
             val retry = owner.retries[key] ?: return@withLock
-            val episode = params.request.episode
+            val episode = params.schedule.episode
             // Only the retry still scheduled for this same episode proceeds; unscheduling it stops
             // a second run.
             val updated = if (retry.episode == episode && retry.scheduled) {

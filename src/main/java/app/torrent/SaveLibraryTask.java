@@ -36,7 +36,7 @@ public final class SaveLibraryTask extends A1.j_2 implements H1.e_2 {
         PlaybackContext context = this.store.context;
         List<DownloadEntry> downloads = this.entries;
         I1.k_2.e(downloads, "entries");
-        SharedPreferences.Editor editor = ((SharedPreferences) context.preferences).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) context.prefs).edit();
         a2.a_2 libraryJson = new a2.a_2();
         Iterator<DownloadEntry> iterator = downloads.iterator();
         while (iterator.hasNext()) {
@@ -63,9 +63,9 @@ public final class SaveLibraryTask extends A1.j_2 implements H1.e_2 {
             // Selected files are written as a JSON array under "selected", not "selectedFiles".
             entryJson.p(new a2.a_2(v1.k_2.Z((Iterable) entry.selectedFiles)), "selected");
             a2.a_2 filesJson = new a2.a_2();
-            Iterator<FileEntry> fileIterator = entry.files.iterator();
+            Iterator<SavedFile> fileIterator = entry.files.iterator();
             while (fileIterator.hasNext()) {
-                FileEntry file = fileIterator.next();
+                SavedFile file = fileIterator.next();
                 a2.c_2 fileJson = new a2.c_2();
                 // Each file keeps its index, progress and verifiedBytes alongside its paths, so
                 // saved progress survives in the stored text.

@@ -1,6 +1,7 @@
 package app.torrent
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -41,7 +42,7 @@ internal suspend fun ServiceViewModel.serviceShutdown(
                 library = snapshot.library.map { item ->
                     val stopGeneration = stopGenerations[item.key]
                     if (stopGeneration != null) {
-                        item.copy(generation = stopGeneration, status = TransferStatus.STOPPING)
+                        item.copy(generation = stopGeneration, lifecycleState = StatusType.STOPPING)
                     } else item
                 },
             )
@@ -71,7 +72,7 @@ internal suspend fun ServiceViewModel.serviceShutdown(
                     if (item.key in stoppedKeys) {
                         item.copy(
                             paused = true,
-                            status = if (item.isFinished) TransferStatus.COMPLETED else TransferStatus.STOPPED,
+                            lifecycleState = if (item.isFinished) StatusType.COMPLETED else StatusType.STOPPED,
                         )
                     } else item
                 },
@@ -99,4 +100,9 @@ internal suspend fun ServiceViewModel.serviceShutdown(
             onStopped?.invoke()
         }
     }
+}
+
+/** The job "Stop all and exit" launches. */
+internal class ServiceShutdown(private val owner: ServiceViewModel, private val onStopped: (() -> Unit)?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.serviceShutdown(onStopped)
 }

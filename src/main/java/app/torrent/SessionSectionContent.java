@@ -9,14 +9,14 @@ import androidx.compose.foundation.layout.FillElement;
 public final class SessionSectionContent implements H1.f_2 {
     public final int kind;
     public final H.c0_2 colors;
-    public final SettingsState settings;
+    public final UiState settings;
     public final H1.a_2 topItemAction;
     public final H1.a_2 bottomItemAction;
 
     /**
      * Unlike ConnectionLimitsContent, kind is passed explicitly, so callers choose the branch.
      */
-    public SessionSectionContent(H.c0_2 colors, SettingsState settings, H1.a_2 topItemAction,
+    public SessionSectionContent(H.c0_2 colors, UiState settings, H1.a_2 topItemAction,
             H1.a_2 bottomItemAction, int kind) {
         this.kind = kind;
         this.colors = colors;

@@ -23,7 +23,7 @@ public final class SetPayloadTransfersCall extends A1.j_2 implements H1.e_2 {
     public final Object f(Object result) {
         c0.i_2.F(result);
         ServiceViewModel serviceViewModel = this.viewModel;
-        boolean allowed = ((ServiceSettings) serviceViewModel.settingsState.getValue()).networkAllowed;
+        boolean allowed = ((UiState) serviceViewModel.settingsState.getValue()).networkAllowed;
         ApiClient client = serviceViewModel.client;
         client.getClass();
         a2.c_2 body = new a2.c_2();

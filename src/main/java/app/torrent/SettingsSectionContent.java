@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class SettingsSectionContent implements H1.f_2 {
     public final H.c0_2 theme;
-    public final SessionState storage;
+    public final UiState storage;
     public final H1.c_2 onOpenFolder;
     public final int kind;
 
-    public SettingsSectionContent(H.c0_2 theme, SessionState storage, H1.c_2 onOpenFolder, int i) {
+    public SettingsSectionContent(H.c0_2 theme, UiState storage, H1.c_2 onOpenFolder, int i) {
         this.kind = i;
         this.theme = theme;
         this.storage = storage;
@@ -24,7 +24,7 @@ public final class SettingsSectionContent implements H1.f_2 {
         u1.m_2 unit = u1.m_2.a;
         int $dirty = ((Number) obj3).intValue();
         H1.c_2 onOpenFolder = this.onOpenFolder;
-        SessionState storage = this.storage;
+        UiState storage = this.storage;
         H.c0_2 theme = this.theme;
         switch (kind) {
             case 0: {

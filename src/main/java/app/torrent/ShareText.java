@@ -3,7 +3,7 @@ package app.torrent;
 /**
  * Share payload wrapping one string. Equality and hash depend on the text only.
  */
-public final class ShareText extends ShareContent {
+public final class ShareText extends UiEvent {
 
     public final String text;
 

@@ -23,7 +23,7 @@ public final class StateActionDispatcher implements H1.c_2 {
         DownloadEntry entry = state;
         MainActivity mainActivity = activity;
         int kind = this.kind;
-        Integer num = (Integer) obj;
+        Integer num = ((SavedFile) obj).index;
 
         // All three kinds launch in vm.scope with the entry captured at construction: kind 0
         // plays, kind 1 removes a file, and any other kind loads one.
@@ -42,7 +42,7 @@ public final class StateActionDispatcher implements H1.c_2 {
                 vm2.getClass();
                 String key = entry.key;
                 I1.k_2.e(key, "entryKey");
-                vm2.launch(vm2.scope, new FileRemovalCoroutine(vm2, intValue, key, (y1.d_2) null));
+                vm2.launch(vm2.scope, new FileRemovalCoroutine(vm2, intValue, key));
                 return unit;
             default:
                 num.getClass();
@@ -50,7 +50,7 @@ public final class StateActionDispatcher implements H1.c_2 {
                 vm3.getClass();
                 String key2 = entry.key;
                 I1.k_2.e(key2, "key");
-                vm3.launch(vm3.scope, new FileLoadJob(vm3, key2, num, (y1.d_2) null));
+                vm3.launch(vm3.scope, new FileLoadJob(vm3, key2, num));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ package app.torrent
  * Suspend function object that hands the state to a DownloadStateSetter.
  */
 internal class StateCollectJob(
-    private val state: K.c0_2<SessionState>,
+    private val state: K.c0_2<UiState>,
 ) : suspend (p0.B_2) -> Unit {
 
     override suspend fun invoke(scope: p0.B_2) {

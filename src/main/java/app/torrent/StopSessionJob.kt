@@ -1,13 +1,14 @@
 package app.torrent
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class StopSessionJob(
     private val target: DownloadEntry,
     private val coordinator: ServiceViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (coordinator.closed.get()) return
         val freshLibrary = coordinator.uiState.value.library
         // Uses the current library entry rather than the captured one, and stops if it is gone or

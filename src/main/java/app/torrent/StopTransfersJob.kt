@@ -18,12 +18,12 @@ class StopTransfersJob(
         service.cleanupLock.withLock {
             // Only entries with an engine id that are not being deleted are stopped; other entries
             // keep their state.
-            val items = service.state.value.entries.filter { it.engineId != null && !it.isDeleting }
+            val items = service.state.value.library.filter { it.engineId != null && !it.isDeleting }
             // Bump each generation so late engine updates for the old run are ignored
             val generations = items.associate { it.key to it.generation + 1L }
             service.state.update { state ->
-                state.copy(entries = state.entries.map { item ->
-                    generations[item.key]?.let { item.copy(generation = it, status = TransferStatus.STOPPING) } ?: item
+                state.copy(library = state.library.map { item ->
+                    generations[item.key]?.let { item.copy(generation = it, lifecycleState = StatusType.STOPPING) } ?: item
                 })
             }
             val stopped = mutableSetOf<String>()
@@ -43,11 +43,11 @@ class StopTransfersJob(
                 }
             }
             service.state.update { state ->
-                state.copy(entries = state.entries.map { item ->
+                state.copy(library = state.library.map { item ->
                     if (item.key !in stopped) return@map item
                     // Generation is reset to 0. Finished entries become COMPLETED rather than
                     // STOPPED.
-                    item.copy(paused = true, generation = 0L, status = if (item.isFinished()) TransferStatus.COMPLETED else TransferStatus.STOPPED)
+                    item.copy(paused = true, generation = 0L, lifecycleState = if (item.isFinished()) StatusType.COMPLETED else StatusType.STOPPED)
                 })
             }
             service.restartPending()

@@ -9,16 +9,16 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class StorageSectionContent implements H1.f_2 {
     public final H.c0_2 theme;
-    public final SessionState storage;
+    public final UiState storage;
     public final int kind;
 
-    public StorageSectionContent(H.c0_2 theme, SessionState sessionState) {
+    public StorageSectionContent(H.c0_2 theme, UiState sessionState) {
         this.kind = 1;
         this.theme = theme;
         this.storage = sessionState;
     }
 
-    public StorageSectionContent(SessionState sessionState, H.c0_2 theme) {
+    public StorageSectionContent(UiState sessionState, H.c0_2 theme) {
         this.kind = 0;
         this.storage = sessionState;
         this.theme = theme;
@@ -35,12 +35,12 @@ public final class StorageSectionContent implements H1.f_2 {
                 // When ($dirty & 17) equals 16 and composer.x() is true the body is skipped and
                 // composer.L() runs instead.
                 if ((($dirty & 17) != 16 || !composer.x()) == true) {
-                    SessionState sessionState = this.storage;
+                    UiState sessionState = this.storage;
                     long availableBytes = sessionState.freeBytes;
                     // A negative freeBytes marks free space as unknown. Progress is then 0, the
                     // bar is left out and the text reads "Free space unavailable".
                     boolean hasFree = availableBytes >= 0;
-                    long usedBytes = sessionState.usedBytes;
+                    long usedBytes = sessionState.managedBytes;
                     // Used over free plus used, kept within 0 and 1, with the divisor at least 1;
                     // e.g. 300 free and 700 used gives 0.7.
                     long totalBytes = K1.a_2.q(availableBytes + usedBytes, 1L);

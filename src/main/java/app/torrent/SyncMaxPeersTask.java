@@ -29,7 +29,7 @@ public final class SyncMaxPeersTask extends A1.j_2 implements H1.e_2 {
     public final Object f(Object result) {
         c0.i_2.F(result);
         DownloadOwner owner = this.store;
-        int maxPeers = ((SessionState) owner.state.getValue()).maxPeers;
+        int maxPeers = ((UiState) owner.state.getValue()).maxPeers;
         InfoSource client = owner.source;
         // getClass() throws NullPointerException when source is null, before any request is built.
         client.getClass();

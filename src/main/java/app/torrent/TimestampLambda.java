@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that takes no input and yields TorrentEngine.currentTimestamp() boxed as a Long.
+ * Suspend block that takes no input and yields PlaybackContext.currentTime() boxed as a Long.
  * create carries owner into each fresh copy.
  */
 public final class TimestampLambda extends SuspendLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class TimestampLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before the timestamp is read.
         ResultKt.throwOnFailure(result);
-        long timestamp = TorrentEngine.currentTimestamp();
+        long timestamp = PlaybackContext.currentTime();
         return Long.valueOf(timestamp);
     }
 

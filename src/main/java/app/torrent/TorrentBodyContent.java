@@ -8,7 +8,7 @@ import app.model.TorrentMetadata;
 public final class TorrentBodyContent implements H1.f_2 {
     public final boolean isLoading;
     public final TorrentMetadata torrent;
-    public final DownloadState files;
+    public final PrepareDraft files;
     public final long downloadedBytes;
     public final boolean showFree;
     public final long freeBytes;
@@ -16,7 +16,7 @@ public final class TorrentBodyContent implements H1.f_2 {
     public final H1.a_2 onSelectAll;
     public final H1.c_2 onDismiss;
 
-    public TorrentBodyContent(boolean isLoading, TorrentMetadata torrentMetadata, DownloadState downloadState,
+    public TorrentBodyContent(boolean isLoading, TorrentMetadata torrentMetadata, PrepareDraft downloadState,
                               long downloadedBytes, boolean showFree, long freeBytes, H1.a_2 onVideosClick,
                               H1.a_2 onSelectAll, H1.c_2 onDismiss) {
         this.isLoading = isLoading;
@@ -43,7 +43,7 @@ public final class TorrentBodyContent implements H1.f_2 {
         } else {
             composer.Q(-865164848);
             boolean z = isLoading;
-            DownloadState download = files;
+            PrepareDraft download = files;
             // When isLoading is false the placeholder column is drawn; when true the file list is
             // drawn.
             if (!z) {
@@ -104,7 +104,7 @@ public final class TorrentBodyContent implements H1.f_2 {
                     long k = freeBytes;
                     H1.a_2 k2 = onVideosClick;
                     TorrentMetadata torrentMetadata = torrent;
-                    DownloadState download2 = files;
+                    PrepareDraft download2 = files;
                     long downloadedBytes = this.downloadedBytes;
                     boolean showFree = this.showFree;
                     H1.a_2 onSelectAll = this.onSelectAll;

@@ -49,7 +49,7 @@ public final class TorrentDetailCardContent implements H1.f_2 {
             Object objG = composer.G();
             K.W_2 empty = K.l_2.a;
             if (z || objG == empty) {
-                objG = new DownloadStateCollectJob(expandedState, null);
+                objG = new StateCollectJob(expandedState);
                 composer.a0(objG);
             }
             H1.e_2 listener = (H1.e_2) objG;
@@ -156,16 +156,14 @@ public final class TorrentDetailCardContent implements H1.f_2 {
             // Closes the box. The second close below ends the column, after the summary and the
             // overlay.
             composer.p(true);
-            TorrentScreens.PieceSummary(this.typography, composer, 0);
+            TorrentScreens.PiecesSummaryRow(this.typography, composer, 0);
             // The expanded state holds a bucket index or null. Null, or a lookup that returns
             // null, leaves no peek.
             Integer num = (Integer) expandedState.getValue();
             if (num != null) {
                 PieceBucket pieceBucket = (PieceBucket) v1.k_2.O(num.intValue(), peers);
                 if (pieceBucket != null) {
-                    int row = pieceBucket.row;
-                    int column = pieceBucket.column;
-                    peek = new PieceHeatPeek(pieceBucket.firstPiece, pieceBucket.lastPiece, pieceBucket.pieceCount, pieceBucket.completedPieces, pieceBucket.partialPieces, row, column);
+                    peek = new PieceHeatPeek(pieceBucket.index, pieceBucket.start, pieceBucket.end, pieceBucket.selectedVerified, pieceBucket.selectedReceiving, pieceBucket.missing, pieceBucket.excluded);
                 } else {
                     peek = null;
                 }

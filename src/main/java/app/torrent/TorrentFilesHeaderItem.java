@@ -8,14 +8,14 @@ import app.model.TorrentMetadata;
  */
 public final class TorrentFilesHeaderItem implements H1.f_2 {
     public final TorrentMetadata torrent;
-    public final DownloadState files;
+    public final PrepareDraft files;
     public final long totalSize;
     public final boolean showFree;
     public final long freeSpace;
     public final H1.a_2 onVideoSelected;
     public final H1.a_2 onSelectAll;
 
-    public TorrentFilesHeaderItem(TorrentMetadata torrentMetadata, DownloadState download, long totalSize, boolean showFree, long freeSpace, H1.a_2 onVideoSelected, H1.a_2 onSelectAll) {
+    public TorrentFilesHeaderItem(TorrentMetadata torrentMetadata, PrepareDraft download, long totalSize, boolean showFree, long freeSpace, H1.a_2 onVideoSelected, H1.a_2 onSelectAll) {
         this.torrent = torrentMetadata;
         this.files = download;
         this.totalSize = totalSize;
@@ -66,8 +66,8 @@ public final class TorrentFilesHeaderItem implements H1.f_2 {
             String str = torrentMetadata.name;
             // A null name falls back to the literal "Torrent", so the title line is never empty.
             H.S2.b(str == null ? "Torrent" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H.C1_2.q(composer).g, composer, 0, 0, 65534);
-            DownloadState torrentState = files;
-            int selectedCount = torrentState.selectedIds.size();
+            PrepareDraft torrentState = files;
+            int selectedCount = torrentState.selected.size();
             int fileCount = torrentMetadata.files.size();
             // totalSize is the byte figure printed in the summary, not a count of files.
             long torrentSelectedCount = totalSize;

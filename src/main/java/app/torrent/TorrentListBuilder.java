@@ -21,7 +21,7 @@ public final class TorrentListBuilder implements H1.c_2 {
     public final u1.c_2 onRetry;
     public final u1.c_2 onClear;
 
-    public TorrentListBuilder(H1.c_2 itemClick, H1.c_2 itemLongClick, H1.c_2 onToggle, H1.c_2 onAction, H1.c_2 onRetry, H1.c_2 onClear, K.c0_2 queryState, ListItemState listState, UiState uiState) {
+    public TorrentListBuilder(H1.c_2 itemClick, H1.c_2 itemLongClick, H1.c_2 onToggle, H1.c_2 onAction, H1.c_2 onRetry, H1.c_2 onClear, K.c0_2 queryState, VideoPreviewCache listState, UiState uiState) {
         this.kind = 0;
         this.state = uiState;
         this.themeColors = queryState;
@@ -54,17 +54,13 @@ public final class TorrentListBuilder implements H1.c_2 {
                 t.g_2 listScope = (t.g_2) obj;
                 I1.k_2.e(listScope, "$this$LazyColumn");
                 UiState uiState = this.state;
-                // The status card shows while not ready, and also after ready whenever showStatus
-                // is set.
-                if (!uiState.ready || uiState.showStatus) {
+                // The status card shows while not ready, and also after ready while the library is
+                // restored.
+                if (!uiState.engineReady || uiState.restoring) {
                     t.g_2.y(listScope, new S.a_2(1659631339, new ComposeSlotLambda(1, uiState), true));
                 }
                 String message = uiState.message;
                 if (message != null) {
-                    // A dismissed message is only hidden here; uiState still holds it.
-                    if (uiState.messageDismissed) {
-                        message = null;
-                    }
                     if (message != null) {
                         t.g_2.y(listScope, new S.a_2(1568390854, new StringSlot(message, 2), true));
                     }
@@ -73,7 +69,7 @@ public final class TorrentListBuilder implements H1.c_2 {
                 if (error != null) {
                     t.g_2.y(listScope, new S.a_2(-418019665, new StringSlot(error, 3), true));
                 }
-                Collection collection = uiState.torrents;
+                Collection collection = uiState.library;
                 boolean empty = collection.isEmpty();
                 K.W0_2 queryState = (K.c0_2) this.themeColors;
                 // The search field is added only when torrents exist. The stored query still
@@ -116,7 +112,7 @@ public final class TorrentListBuilder implements H1.c_2 {
                 // Each row's key is read from DownloadEntry.key.
                 ItemSelector keySelector = new ItemSelector(5);
                 int size = sortedWith.size();
-                listScope.c.a(size, new t.f_2(new D.x_2(keySelector, 14, sortedWith), new IndexedItemAccess(1, sortedWith), new S.a_2(-632812321, new ProgressListItem(sortedWith, (ListItemState) this.store, this.itemClick, this.itemLongClick, (H1.c_2) this.onToggle, (H1.c_2) this.onAction, (H1.c_2) this.onRetry, (H1.c_2) this.onClear), true)));
+                listScope.c.a(size, new t.f_2(new D.x_2(keySelector, 14, sortedWith), new IndexedItemAccess(1, sortedWith), new S.a_2(-632812321, new DownloadListItemContent(sortedWith, (VideoPreviewCache) this.store, this.itemClick, this.itemLongClick, (H1.c_2) this.onToggle, (H1.c_2) this.onAction, (H1.c_2) this.onRetry, (H1.c_2) this.onClear), true)));
                 return u1.m_2.a;
             default:
                 t.g_2 listScope2 = (t.g_2) obj;

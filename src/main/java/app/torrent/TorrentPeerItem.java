@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public final class TorrentPeerItem extends I1.l_2 implements H1.g_2 {
     public final ArrayList peers;
-    public final DownloadState torrentFiles;
+    public final PrepareDraft torrentFiles;
     public final H1.c_2 onPeerClick;
 
-    public TorrentPeerItem(ArrayList peers, DownloadState download, H1.c_2 block) {
+    public TorrentPeerItem(ArrayList peers, PrepareDraft download, H1.c_2 block) {
         super(4);
         this.peers = peers;
         this.torrentFiles = download;
@@ -40,7 +40,7 @@ public final class TorrentPeerItem extends I1.l_2 implements H1.g_2 {
             TorrentFileEntry file = (TorrentFileEntry) peers.get(index);
             composer.Q(-789227534);
             // A row counts as selected when its file id is in selectedIds.
-            boolean containsSelection = torrentFiles.selectedIds.contains(file.id);
+            boolean containsSelection = torrentFiles.selected.contains(file.id);
             composer.Q(1914205711);
             H1.c_2 block = onPeerClick;
             // The cached handler is rebuilt when either the click block or the file changes, so it

@@ -1,3 +1,5 @@
+@file:JvmName("TorrentScreens")
+
 package app.torrent
 
 import android.app.NotificationManager
@@ -132,7 +134,7 @@ fun computeCellSize(boxW: Float, grid: HeatLayout): Pair<Float, Float> {
     // gapSize + columns * cellSize. With 16 columns, cell 8 and gap 0.9 that width is 141.5, so a
     // 283 px box scales by 2 and the gap becomes 1.8 px. The 0.001 floor keeps the divisor above
     // zero.
-    val rosterSize = boxW / ((grid.columns - 1) * grid.gapSize + grid.cellSize * cols).coerceAtLeast(0.001f) * grid.gapSize
+    val rosterSize = boxW / ((grid.columns - 1) * grid.gapDp + grid.cellDp * cols).coerceAtLeast(0.001f) * grid.gapDp
     // Cells take whatever width the gaps leave. In the example, 15 gaps of 1.8 px use 27 px, and
     // (283 - 27) / 16 gives 16 px cells. Cell size is never negative.
     val used = rosterSize * ((grid.columns - 1).coerceAtLeast(0))
@@ -149,20 +151,20 @@ fun isSameProgressIdle(prev: Long, current: Long, activeA: Boolean, activeB: Boo
 fun getRestoreError(q: DownloadEntry): String? {
     val selectedPaths = q.selectedFiles
     val files = q.files
-    val hasSavedFiles = files.any { it.localPath != null }
+    val hasSavedFiles = files.any { it.uri != null }
 
     // When any file has a saved path, at least one selected file must have one. An empty selection
     // passes this branch.
     if (hasSavedFiles) {
-        val savedPathsAvailable = files.any { it.index in selectedPaths && it.localPath != null }
+        val savedPathsAvailable = files.any { it.index in selectedPaths && it.uri != null }
         if (selectedPaths.isNotEmpty() && !savedPathsAvailable) {
             return "This download has no saved files to restore."
         }
-    } else if ((q.started || files.isNotEmpty()) && selectedPaths.isEmpty()) {
+    } else if ((q.metadataReady || files.isNotEmpty()) && selectedPaths.isEmpty()) {
         return "Select at least one file to download."
     }
     // This runs last, so selection errors are reported before missing metadata.
-    if (q.torrentPath.isBlank() && q.source.isBlank()) {
+    if (q.metadata.isBlank() && q.source.isBlank()) {
         return "This download has no torrent metadata to restore."
     }
     return null
@@ -178,10 +180,10 @@ fun toSlug(value: String): String =
 fun getEtaMillis(q: DownloadEntry): Long? {
     val speed = getDownloadSpeed(q)
     // There is no ETA without a positive speed, or once downloaded bytes reach the total.
-    if (speed == null || speed <= 0 || q.downloadedBytes() >= q.totalBytes()) return null
+    if (speed == null || speed <= 0 || q.downloadedBytes() >= q.totalSelectedBytes()) return null
     // Speed is treated as per second. 50_000_000 bytes remaining at 5_000_000 per second gives
     // 10_000 ms.
-    return ((q.totalBytes() - q.downloadedBytes()).toDouble() / speed * 1000).toLong()
+    return ((q.totalSelectedBytes() - q.downloadedBytes()).toDouble() / speed * 1000).toLong()
 }
 
 fun stopPlayService(context: ContextWrapper) {
@@ -235,7 +237,7 @@ fun buildPlaybackUri(entry: DownloadEntry, file: SavedFile): Uri =
     Uri.Builder()
         .scheme("content")
         .authority("webtor.app.playback")
-        .appendPath(entry.id)
+        .appendPath(entry.key)
         .appendPath(file.index.toString())
         .appendPath(file.name)
         .build()
@@ -252,7 +254,7 @@ fun AddTorrentDialog(
     onAdd: () -> Unit,
     onOpenFile: () -> Unit,
     onDismiss: () -> Unit,
-    draft: DownloadState?,
+    draft: PrepareDraft?,
     freeSpace: Long,
     onToggle: ((Int) -> Unit)?,
     onSelectAll: (() -> Unit)?,
@@ -262,11 +264,11 @@ fun AddTorrentDialog(
     existing: DownloadEntry?,
     onOpenExisting: (() -> Unit)?,
 ) {
-    val starting = draft != null && draft.starting
+    val starting = draft != null && draft.busy
     // Back is ignored while the draft is starting, so the dialog cannot close in the middle of a
     // start.
     BackHandler(enabled = !starting, onBack = onDismiss)
-    val info = draft?.info
+    val info = draft?.torrent
     val hasMetadata = info != null && info.hasMetadata
     val files = info?.files ?: emptyList()
     val selected = draft?.selected ?: emptySet()
@@ -277,8 +279,8 @@ fun AddTorrentDialog(
         selectedSize += file.size
     }
     // The search text and "Videos only" filter reset when a different draft is shown.
-    val query = rememberSaveable(draft?.id) { mutableStateOf("") }
-    val videosOnly = rememberSaveable(draft?.id) { mutableStateOf(false) }
+    val query = rememberSaveable(draft?.engineId) { mutableStateOf("") }
+    val videosOnly = rememberSaveable(draft?.engineId) { mutableStateOf(false) }
     val visibleFiles = remember(files, query.value, videosOnly.value) {
         files.filter { file ->
             (!videosOnly.value || FormatUtils.isPlayable(file.path)) &&
@@ -439,9 +441,9 @@ fun TorrentEntryCard(
     val colors = MaterialTheme.colorScheme
     // The expression "entry.engineId != null == false" parses as (engineId != null) == false. A
     // started entry with no engine id therefore counts as paused, as it does in StatusLine.
-    val paused = entry.paused || entry.state == TransferState.PAUSED ||
-        (entry.started && (entry.state == TransferState.STOPPED || entry.engineId != null == false))
-    val pending = entry.isPending()
+    val paused = entry.paused || entry.lifecycleState == StatusType.PAUSED ||
+        (entry.metadataReady && (entry.lifecycleState == StatusType.STOPPED || entry.engineId != null == false))
+    val pending = entry.isBusy()
     // Pending or paused entries use the tertiary colors even when there is an error. Otherwise, an
     // error from either source picks the error colors.
     val (container, content) = if (!pending && !paused) {
@@ -455,16 +457,16 @@ fun TorrentEntryCard(
     }
     // Pending is checked before errors, so a pending card never reads "Needs attention".
     val status = when {
-        pending -> entry.statusLabel()
+        pending -> entry.statusText()
         error != null || entry.error != null -> "Needs attention"
         entry.isFinished() -> "Complete"
-        !paused -> entry.statusLabel()
+        !paused -> entry.statusText()
         else -> "Paused"
     }
     // Play is offered only when some selected file has a playable name.
     val hasPlayable = entry.files.any { it.index in entry.selectedFiles && FormatUtils.isPlayable(it.name) }
     // Progress is clamped to 0..1 before scaling, so 0.427 shows as 42%.
-    val percent = (entry.progress().coerceIn(0f, 1f) * 100).toInt()
+    val percent = (entry.progress.coerceIn(0f, 1f) * 100).toInt()
 
     ElevatedCard(
         modifier = Modifier.fillMaxWidth(),
@@ -580,12 +582,12 @@ fun MainScreen(
     state: UiState,
     onAdd: () -> Unit,
     onSettings: () -> Unit,
-    onPause: (String) -> Unit,
-    onResume: (String) -> Unit,
-    onPlay: (String) -> Unit,
+    onPause: (DownloadEntry) -> Unit,
+    onResume: (DownloadEntry) -> Unit,
+    onPlay: (DownloadEntry) -> Unit,
     onOpen: (String) -> Unit,
     onDelete: (String) -> Unit,
-    onRetry: (String) -> Unit,
+    onRetry: (DownloadEntry) -> Unit,
     onMessageShown: () -> Unit,
 ) {
     val thumbnails = (LocalContext.current.applicationContext as WebtorApp).thumbnails
@@ -620,16 +622,16 @@ fun MainScreen(
         ) {
             // Rows are keyed by id, so per-row state follows its entry when the list changes
             // order.
-            items(state.downloads, key = { it.id }) { entry ->
+            items(state.library, key = { it.key }) { entry ->
                 ProgressCard(
                     entry,
                     thumbnails,
-                    onPause = { onPause(entry.id) },
-                    onResume = { onResume(entry.id) },
-                    onPlay = { onPlay(entry.id) },
-                    onOpen = { onOpen(entry.id) },
-                    onDelete = { pendingDelete.value = entry.id },
-                    onRetry = { onRetry(entry.id) },
+                    onPause = { onPause(entry) },
+                    onResume = { onResume(entry) },
+                    onPlay = { onPlay(entry) },
+                    onOpen = { onOpen(entry.key) },
+                    onDelete = { pendingDelete.value = entry.key },
+                    onRetry = { onRetry(entry) },
                 )
             }
         }
@@ -687,7 +689,7 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
                 val receiving = bucket.receiving.coerceIn(0, pending)
                 // A last piece below the first piece is replaced by the first, so the range used
                 // for the label lookup is never empty.
-                PieceCell(
+                PieceBucket(
                     index,
                     bucket.firstPiece,
                     if (bucket.lastPiece < bucket.firstPiece) bucket.firstPiece else bucket.lastPiece,
@@ -709,12 +711,12 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
             var excluded = 0
             for (cell in cells) {
                 selected += cell.selected
-                verified += cell.verified
-                receiving += cell.receiving
+                verified += cell.selectedVerified
+                receiving += cell.selectedReceiving
                 missing += cell.missing
                 excluded += cell.excluded
             }
-            PieceSummary(
+            PieceHeatSummary(
                 pieces.pieceCount.coerceAtLeast(0),
                 pieceSize.coerceAtLeast(0L),
                 selected,
@@ -740,7 +742,7 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
             val cellSize = if (count <= 64) 8.0f else if (count <= 128) 6.5f else 5.0f
             val gapSize = if (count <= 64) 0.9f else if (count <= 128) 0.8f else 0.75f
             val rows = if (count == 0) 0 else ceil(count.toDouble() / columns).toInt()
-            HeatLayout(cellSize = cellSize, gapSize = gapSize, columns = columns, rows = rows, cellCount = count)
+            HeatLayout(cellSize, gapSize, columns, rows, count)
         }
         val labels = remember(files, pieceSize, cells) {
             if (files.isEmpty() || pieceSize <= 0L || cells.isEmpty()) {
@@ -765,7 +767,7 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
                     if (label.length > 10) label = label.take(9) + "\u2026"
                     byPiece.getOrPut(piece) { ArrayList() }.add(label)
                     // Negative sizes count as 0, so offsets never move backwards.
-                    offset += file.size.coerceAtLeast(0L)
+                    offset += file.length.coerceAtLeast(0L)
                 }
                 if (byPiece.isEmpty()) {
                     emptyList()
@@ -774,7 +776,7 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
                     for ((piece, names) in byPiece) {
                         // A start piece that falls in no drawn cell, such as one beyond the first
                         // 256 buckets, gets no label.
-                        val cellIndex = cells.indexOfFirst { piece in it.firstPiece..it.lastPiece }
+                        val cellIndex = cells.indexOfFirst { piece in it.start..it.end }
                         if (cellIndex >= 0) {
                             byCell.getOrPut(cellIndex) { ArrayList() }.addAll(names)
                         }
@@ -808,7 +810,7 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
         val mapHeight = remember(layout, measuredWidth.value, density) {
             val widthPx = measuredWidth.value
             val scale = density.density
-            val gap = layout.gapSize
+            val gap = layout.gapDp
             val rows = layout.rows
             val height = if (rows > 0 && widthPx > 0f && scale > 0f) {
                 val columns = layout.columns
@@ -819,28 +821,28 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
                 val cell = ((widthPx / scale - (columns - 1).coerceAtLeast(0) * gap) / columns).coerceAtLeast(6.0f)
                 rows * cell + (rows - 1).coerceAtLeast(0) * gap
             } else if (rows > 0) {
-                rows * layout.cellSize + maxOf(0, rows - 1) * gap
+                rows * layout.cellDp + maxOf(0, rows - 1) * gap
             } else {
                 0f
             }
             height.dp
         }
         val description = remember(frozen, summary) {
-            val verified = summary.verified
+            val verified = summary.selectedVerified
             val selected = summary.selected
             // This is the percentage of selected pieces that are verified, truncated and kept
             // within 0..100, so 30 of 120 gives 25. With nothing selected, the head text says so
             // instead of dividing by zero.
             val percent = if (selected > 0) (verified * 100.0 / selected).toInt().coerceIn(0, 100) else null
-            val receiving = summary.receiving
+            val receiving = summary.selectedReceiving
             val head = if (percent == null) {
                 "Pieces map. No selected pieces."
             } else {
                 "Pieces map. $percent percent verified. $receiving receiving."
             }
-            val each = if (summary.pieceSize > 0L) ", " + FormatUtils.formatBytes(summary.pieceSize) + " each." else "."
+            val each = if (summary.pieceLength > 0L) ", " + FormatUtils.formatBytes(summary.pieceLength) + " each." else "."
             val text = head + " " + verified + " verified, " + receiving + " receiving, " + summary.missing +
-                " missing, " + summary.excluded + " excluded. " + summary.pieceCount + " pieces" + each
+                " missing, " + summary.excluded + " excluded. " + summary.totalPieces + " pieces" + each
             text + (if (frozen) " Map frozen." else "")
         }
 
@@ -855,9 +857,9 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
                 color = colors.onBackground,
                 style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold),
             )
-            val count = summary.pieceCount.toString()
+            val count = summary.totalPieces.toString()
             Text(
-                if (summary.pieceSize > 0L) count + " \u00b7 " + FormatUtils.formatBytes(summary.pieceSize) else count,
+                if (summary.pieceLength > 0L) count + " \u00b7 " + FormatUtils.formatBytes(summary.pieceLength) else count,
                 color = colors.onSurfaceVariant,
                 style = MaterialTheme.typography.labelSmall,
             )
@@ -867,7 +869,7 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
                 contentColor = colors.onPrimaryContainer,
             ) {
                 Text(
-                    "${summary.verified}/${summary.selected}",
+                    "${summary.selectedVerified}/${summary.selected}",
                     Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
                     style = MaterialTheme.typography.labelSmall,
                 )
@@ -896,10 +898,10 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
                             // in the outline color, and a fully verified cell wins over one still
                             // receiving.
                             piece.selected == 0 -> colors.outlineVariant
-                            piece.verified == piece.selected -> colors.primary
+                            piece.selectedVerified == piece.selected -> colors.primary
                             // This uses the same color as the "Getting" segment in
                             // PiecesSummaryRow.
-                            piece.receiving > 0 -> Color(0xFFFFB300)
+                            piece.selectedReceiving > 0 -> Color(0xFFFFB300)
                             else -> colors.surfaceVariant
                         }
                         drawRect(color, Offset(column * (cell + gap), row * (cell + gap)), Size(cell, cell))
@@ -923,15 +925,15 @@ fun PiecesMap(pieces: PieceMap?, frozen: Boolean, files: List<SavedFile>) {
 }
 
 @Composable
-fun PiecesSummaryRow(summary: PieceSummary) {
+fun PiecesSummaryRow(summary: PieceHeatSummary) {
     val colors = MaterialTheme.colorScheme
     Row(
         Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        StatusSegment(colors.primary, false, "Done", summary.verified, Modifier.weight(1f))
-        StatusSegment(Color(0xFFFFB300), false, "Getting", summary.receiving, Modifier.weight(1f))
+        StatusSegment(colors.primary, false, "Done", summary.selectedVerified, Modifier.weight(1f))
+        StatusSegment(Color(0xFFFFB300), false, "Getting", summary.selectedReceiving, Modifier.weight(1f))
         StatusSegment(colors.outlineVariant, false, "Waiting", summary.missing, Modifier.weight(1f))
         // The "Off" segment appears only when some pieces are excluded.
         if (summary.excluded > 0) {
@@ -944,7 +946,7 @@ fun PiecesSummaryRow(summary: PieceSummary) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FileSelectionScreen(
-    draft: DownloadState,
+    draft: PrepareDraft,
     freeSpace: Long,
     onToggle: (Int) -> Unit,
     onSelectAll: () -> Unit,
@@ -953,7 +955,7 @@ fun FileSelectionScreen(
     onCancel: () -> Unit,
 ) {
     BackHandler(onBack = onCancel)
-    val info = draft.info
+    val info = draft.torrent
     val hasMetadata = info != null && info.hasMetadata
     val selected = draft.selected
     var selectedSize = 0L
@@ -966,7 +968,7 @@ fun FileSelectionScreen(
     val notEnoughSpace = hasFreeSpace && freeSpace < selectedSize
     // This is the same space rule as in AddTorrentDialog, and the button is also disabled while
     // starting.
-    val canStart = hasMetadata && !draft.starting && selected.isNotEmpty() && !notEnoughSpace
+    val canStart = hasMetadata && !draft.busy && selected.isNotEmpty() && !notEnoughSpace
     val colors = MaterialTheme.colorScheme
 
     Scaffold(
@@ -985,7 +987,7 @@ fun FileSelectionScreen(
                         style = MaterialTheme.typography.bodySmall,
                     )
                     Button(onClick = onStart, modifier = Modifier.fillMaxWidth(), enabled = canStart) {
-                        Text(if (draft.starting) "Starting\u2026" else "Start download")
+                        Text(if (draft.busy) "Starting\u2026" else "Start download")
                     }
                 }
             }
@@ -1047,7 +1049,7 @@ fun SectionHeader(title: String, subtitle: String? = null) {
 fun SettingsScreen(
     state: UiState,
     onBack: () -> Unit,
-    onMaxPeers: (String) -> Unit,
+    onMaxPeers: (Int) -> Unit,
     onMaxPeersCommit: () -> Unit,
     onDarkTheme: (Boolean) -> Unit,
     onCleanup: () -> Unit,
@@ -1071,11 +1073,11 @@ fun SettingsScreen(
             Modifier.fillMaxSize().padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            // The raw text goes to onMaxPeers on every edit. onMaxPeersCommit runs only on the
+            // Every edit that reads as a number goes to onMaxPeers. onMaxPeersCommit runs only on the
             // keyboard's Done action.
             OutlinedTextField(
-                value = state.maxPeersInput,
-                onValueChange = onMaxPeers,
+                value = state.maxPeers.toString(),
+                onValueChange = { text -> text.toIntOrNull()?.let(onMaxPeers) },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Max peers (0 = default)") },
                 singleLine = true,
@@ -1213,16 +1215,16 @@ fun AddInputSection(
 fun StatusLine(entry: DownloadEntry) {
     val colors = MaterialTheme.colorScheme
     // A started entry with no engine id, or one in the STOPPED state, is shown as paused.
-    val paused = entry.paused || entry.state == TransferState.PAUSED ||
-        (entry.started && (entry.state == TransferState.STOPPED || entry.engineId == null))
+    val paused = entry.paused || entry.lifecycleState == StatusType.PAUSED ||
+        (entry.metadataReady && (entry.lifecycleState == StatusType.STOPPED || entry.engineId == null))
     // Precedence is error, then finished, then paused, then pending. Unlike TorrentEntryCard, an
     // error here outranks pending.
     val (label, container, content) = when {
         entry.error != null -> Triple("Needs attention", colors.errorContainer, colors.onErrorContainer)
         entry.isFinished() -> Triple("Complete", colors.primaryContainer, colors.onPrimaryContainer)
-        paused -> Triple(entry.statusLabel(), colors.tertiaryContainer, colors.onTertiaryContainer)
-        entry.isPending() -> Triple(entry.statusLabel(), colors.tertiaryContainer, colors.onTertiaryContainer)
-        else -> Triple(entry.statusLabel(), colors.primaryContainer, colors.onPrimaryContainer)
+        paused -> Triple(entry.statusText(), colors.tertiaryContainer, colors.onTertiaryContainer)
+        entry.isBusy() -> Triple(entry.statusText(), colors.tertiaryContainer, colors.onTertiaryContainer)
+        else -> Triple(entry.statusText(), colors.primaryContainer, colors.onPrimaryContainer)
     }
     Text(
         label,
@@ -1270,7 +1272,7 @@ fun TorrentDetails(
     val clipboard = LocalClipboardManager.current
     // The entry id is used as a fallback only when it is 40 characters long. Otherwise an em dash
     // is shown and copying is disabled.
-    val infoHash = info?.infoHash ?: entry.id.takeIf { it.length == 40 } ?: "\u2014"
+    val infoHash = info?.infoHash ?: entry.key.takeIf { it.length == 40 } ?: "\u2014"
     val piecesText = if (pieces != null) {
         "${pieces.pieceCount} pieces \u00b7 ${FormatUtils.formatBytes(pieces.pieceSize)} each"
     } else {
@@ -1319,7 +1321,7 @@ fun FileEntryRow(
     val colors = MaterialTheme.colorScheme
     val playable = FormatUtils.isPlayable(file.name) || FormatUtils.isPlayable(file.path)
     val complete = file.isComplete()
-    val localPath = file.localPath
+    val localPath = file.uri
     val hasLocal = localPath != null && !localPath.isBlank()
     // Play appears for a playable file with a local path once it is selected or complete. Open
     // also requires the file to be complete.
@@ -1360,7 +1362,7 @@ fun FileEntryRow(
                 )
                 // Downloaded bytes are estimated as size × progress, so 1000 bytes at 0.25 shows
                 // 250 bytes.
-                val size = file.size
+                val size = file.length
                 Text(
                     FormatUtils.formatBytes((size * file.progress).toLong()) + " of " +
                         FormatUtils.formatBytes(size) + " \u00b7 " + state,
@@ -1431,7 +1433,7 @@ fun TorrentDetailScreen(
     val app = context.applicationContext as WebtorApp
     val engineClient = app.engineClient
     val thumbnails = app.thumbnails
-    val id = entry.id
+    val id = entry.key
     val pieces = remember(id) { mutableStateOf<PieceMap?>(null) }
     val frozen = remember(id) { mutableStateOf(false) }
     val info = entry.info
@@ -1467,7 +1469,7 @@ fun TorrentDetailScreen(
         }
     }
     val primary = FormatUtils.primaryFile(entry)
-    val path = primary?.localPath
+    val path = primary?.uri
     val latestEntry = rememberUpdatedState(entry)
     // The cached thumbnail is shown at first.
     val thumbState = remember(id) { mutableStateOf(thumbnails.cached(entry)) }
@@ -1488,14 +1490,14 @@ fun TorrentDetailScreen(
             }
         }
     }
-    val pending = entry.isPending()
+    val pending = entry.isBusy()
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { StatusLine(entry) },
                 navigationIcon = { TextButton(onClick = onBack) { Text("Back") } },
                 actions = {
-                    val paused = entry.paused || entry.state == TransferState.PAUSED
+                    val paused = entry.paused || entry.lifecycleState == StatusType.PAUSED
                     TextButton(onClick = if (paused) onResume else onPause, enabled = !pending) {
                         Text(if (paused) "Resume" else "Pause")
                     }
@@ -1559,7 +1561,7 @@ fun TorrentDetailScreen(
 @Composable
 fun ProgressCard(
     entry: DownloadEntry,
-    thumbnails: ThumbnailCache,
+    thumbnails: VideoPreviewCache,
     onPause: () -> Unit,
     onResume: () -> Unit,
     onPlay: () -> Unit,
@@ -1567,8 +1569,8 @@ fun ProgressCard(
     onDelete: () -> Unit,
     onRetry: () -> Unit,
 ) {
-    val pending = entry.isPending()
-    val progress = entry.progress()
+    val pending = entry.isBusy()
+    val progress = entry.progress
     // The bar animates over 200 ms, and changes smaller than 0.01 are not animated.
     val animatedProgress = animateFloatAsState(
         targetValue = progress,
@@ -1577,10 +1579,10 @@ fun ProgressCard(
         label = "downloadProgress",
     )
     val primary = FormatUtils.primaryFile(entry)
-    val path = primary?.localPath
+    val path = primary?.uri
     val latestEntry = rememberUpdatedState(entry)
-    val thumbState = remember(entry.id) { mutableStateOf(thumbnails.cached(entry)) }
-    LaunchedEffect(entry.id, path, entry.isFinished(), entry.paused, entry.engineId) {
+    val thumbState = remember(entry.key) { mutableStateOf(thumbnails.cached(entry)) }
+    LaunchedEffect(entry.key, path, entry.isFinished(), entry.paused, entry.engineId) {
         if (path != null) thumbState.value = thumbnails.cached(latestEntry.value)
     }
     val shape = RoundedCornerShape(16.dp)
@@ -1602,7 +1604,7 @@ fun ProgressCard(
             }
             LinearProgressIndicator(progress = { animatedProgress.value }, modifier = Modifier.fillMaxWidth())
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                val paused = entry.paused || entry.state == TransferState.PAUSED
+                val paused = entry.paused || entry.lifecycleState == StatusType.PAUSED
                 // An error replaces Pause/Resume with Retry.
                 if (entry.error != null) {
                     TextButton(onClick = onRetry, enabled = !pending) { Text("Retry") }
@@ -1772,12 +1774,12 @@ fun FilePreviewPager(
  * or local path gives a new key, so an older thumbnail is not reused.
  */
 fun buildThumbnailCacheKey(entry: DownloadEntry, file: SavedFile): String {
-    val torrentSlug = toSlug(entry.id)
-    val nameSlug = file.localPath?.takeIf { it.isNotBlank() }?.let { "-${toSlug(it)}" }.orEmpty()
-    return "v9-$torrentSlug-${file.index}-${file.size}$nameSlug"
+    val torrentSlug = toSlug(entry.key)
+    val nameSlug = file.uri?.takeIf { it.isNotBlank() }?.let { "-${toSlug(it)}" }.orEmpty()
+    return "v9-$torrentSlug-${file.index}-${file.length}$nameSlug"
 }
 
 /** Is this entry an actively-downloading transfer? */
 fun isActive(q: DownloadEntry): Boolean = q.engineId != null && !q.paused && !q.isFinished() &&
-        !q.isPending() && q.error == null &&
-        q.state !in setOf(TransferState.PAUSED, TransferState.STOPPED, TransferState.ERROR)
+        !q.isBusy() && q.error == null &&
+        q.lifecycleState !in setOf(StatusType.PAUSED, StatusType.STOPPED, StatusType.ERROR)

@@ -17,7 +17,7 @@ public final class UiState {
     public final String openTorrentKey;
     public final PrepareDraft prepare;
 
-    public final List library;
+    public final List<DownloadEntry> library;
     public final String loadWarning;
 
     public final long freeBytes;
@@ -120,6 +120,11 @@ public final class UiState {
         I1.k_2.e(newMagnetDraft, "magnetDraft");
         I1.k_2.e(newNetworkPolicy, "networkPolicy");
         return new UiState(newScreen, newOpenTorrentKey, newEngineReady, newStatusLine, newLibrary, newAddSheetOpen, newMagnetDraft, newPrepare, newDeleteRequest, newMessage, newError, newLoadWarning, newFreeBytes, newManagedBytes, newCacheBytes, newLegacyBytes, newClearAllConfirm, newRestoring, newMaxPeers, newDarkTheme, newDiagnosticsPreview, newNetworkPolicy, newNetworkAllowed, newNetworkReason);
+    }
+
+    /** Kotlin's compiled name of copy; the mask works as in copy. */
+    public static UiState copy$default(UiState uiState, AppTab screen, String openTorrentKey, boolean engineReady, String statusLine, List library, boolean addSheetOpen, String magnetDraft, PrepareDraft prepare, DeleteRequest deleteRequest, String message, String error, String loadWarning, long freeBytes, long managedBytes, long cacheBytes, long legacyBytes, boolean clearAllConfirm, boolean restoring, int maxPeers, boolean darkTheme, NetworkPolicy networkPolicy, boolean networkAllowed, String networkReason, int mask) {
+        return copy(uiState, screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring, maxPeers, darkTheme, networkPolicy, networkAllowed, networkReason, mask);
     }
 
     public final List getLibrary() {

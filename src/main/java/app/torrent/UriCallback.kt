@@ -44,7 +44,7 @@ class UriCallback private constructor(
         // instead of throwing out of the callback.
         val result = runCatching { session.storage.setDownloadFolder(uri) }
         if (result.isSuccess) {
-            session.state.update { it.copy(statusMessage = "Download folder updated") }
+            session.state.update { it.copy(message = "Download folder updated") }
         }
         result.exceptionOrNull()?.let { session.showError("Folder access is unavailable") }
     }

@@ -12,7 +12,7 @@ internal class UrlDebounceJob(
         // Waits 180 ms, then acts only on the draft text present at that moment.
         delay(180L)
         val text = service.state.value.magnetDraft.trim()
-        if (!isMagnetLink(text)) {
+        if (!FormatUtils.isValidSource(text)) {
             service.setDraftText(text)
             return
         }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import webtor.app.WebtorApp
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -24,24 +26,27 @@ class VideoPreviewCache(val app: WebtorApp) {
         true,
     )
     val jobs = HashMap<String, Deferred<List<Bitmap>>>()
-    val inFlight = HashMap<String, Deferred<List<Bitmap>>>()
+    @JvmField val inFlight = HashMap<String, Deferred<List<Bitmap>>>()
     /**
      * Per-entry counter bumped by clearEntry. A load whose captured value no longer matches drops
      * its frames instead of caching them.
      */
-    val versions = ConcurrentHashMap<String, Long>()
+    @JvmField val versions = ConcurrentHashMap<String, Long>()
     val semaphore = Semaphore(2)
     val cacheDir = File(app.cacheDir, "video-previews").apply { mkdirs() }
 
     fun getCachedPreviews(entry: DownloadEntry): List<Bitmap>? {
-        val source = FormatUtils.findSavedFile(entry) ?: return null
-        val cacheKey = TorrentScreens.buildThumbnailCacheKey(entry, source)
+        val source = FormatUtils.primaryFile(entry) ?: return null
+        val cacheKey = buildThumbnailCacheKey(entry, source)
         synchronized(memoryCache) {
             val cached = memoryCache[cacheKey]
             if (cached != null && cached.frames.isNotEmpty()) return cached.frames
         }
         return null
     }
+
+    /** The cached frames as images for the Compose previews, null while none are cached. */
+    fun cached(entry: DownloadEntry): List<ImageBitmap>? = getCachedPreviews(entry)?.map { it.asImageBitmap() }
 
     fun clearEntry(entry: DownloadEntry) {
         val key = entry.key
@@ -54,7 +59,7 @@ class VideoPreviewCache(val app: WebtorApp) {
         )
         // This prefix is shared by the entry's memory keys. Files are matched on it and on each
         // evicted key, which covers the .done, .failed and -N.jpg files.
-        val manifestCacheKey = "v9-${TorrentScreens.toSlug(key)}-"
+        val manifestCacheKey = "v9-${toSlug(key)}-"
         val keysToEvict = ArrayList<String>()
         synchronized(memoryCache) {
             // Keys are collected into a list first. Removing while filtering the live key view
@@ -80,11 +85,11 @@ class VideoPreviewCache(val app: WebtorApp) {
     }
 
     suspend fun fetchPreviews(entry: DownloadEntry): List<Bitmap> {
-        val file = FormatUtils.findSavedFile(entry) ?: return emptyList()
+        val file = FormatUtils.primaryFile(entry) ?: return emptyList()
         val source = file.uri
         if (source.isNullOrBlank()) return emptyList()
         val isFinished = entry.isFinished() || file.isComplete()
-        val cacheKey = TorrentScreens.buildThumbnailCacheKey(entry, file)
+        val cacheKey = buildThumbnailCacheKey(entry, file)
         // Partial frames are reused only within the same percent. For example, progress 0.437
         // gives 43 and stays valid until 0.44.
         val progressBucket = (file.progress.coerceIn(0.0, 1.0) * 100).toInt()
@@ -191,9 +196,9 @@ class VideoPreviewCache(val app: WebtorApp) {
          * Disk budget for the preview directory, trimmed oldest-first after each manifest write.
          */
         private const val MAX_PREVIEW_CACHE_BYTES = 50L * 1024 * 1024
-        val previewPositions = listOf(0.2, 0.5, 0.8)
+        @JvmField val previewPositions = listOf(0.2, 0.5, 0.8)
 
-        fun loadPreviews(
+        @JvmStatic fun loadPreviews(
             cache: VideoPreviewCache,
             key: String,
             source: String,
@@ -318,7 +323,7 @@ class VideoPreviewCache(val app: WebtorApp) {
             if (!bitmap.isRecycled) runCatching { bitmap.recycle() }
         }
 
-        fun appendFrame(
+        @JvmStatic fun appendFrame(
             list: ArrayList<Bitmap>,
             cache: VideoPreviewCache,
             mmr: MediaMetadataRetriever,
@@ -332,7 +337,7 @@ class VideoPreviewCache(val app: WebtorApp) {
             list.add(frame)
         }
 
-        fun appendFrameAt(
+        @JvmStatic fun appendFrameAt(
             list: ArrayList<Bitmap>,
             cache: VideoPreviewCache,
             mmr: MediaMetadataRetriever,
