@@ -35,7 +35,7 @@ import modifier.ModifierNode;
 import node.DelegatingNode;
 import node.NodeTraversal;
 
-import progress.ProgressInfo;
+import api.ProgressInfo;
 
 import runtime.BoundReference;
 import runtime.Intrinsics;

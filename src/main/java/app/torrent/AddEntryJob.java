@@ -1,7 +1,7 @@
 package app.torrent;
 
-import client.AddResult;
-import client.TorrentClient;
+import api.AddedTorrent;
+import app.engine.InfoSource;
 
 /**
  * Adds entry through the torrent client and stores the returned id in target.d.
@@ -31,14 +31,14 @@ public final class AddEntryJob extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object obj) {
         c0.i_2.F(obj);
-        TorrentClient torrentClient = this.repository.source;
+        InfoSource torrentClient = this.repository.source;
         I1.k_2.e(torrentClient, "<this>");
         DownloadEntry downloadEntry = this.entry;
         I1.k_2.e(downloadEntry, "entry");
         String preferred = downloadEntry.preferredSource;
         // If Q1.g_2.z0 holds for preferredSource, entry.source is sent instead; if it holds for
         // displayName, null is sent as the name.
-        AddResult result = torrentClient.addTorrent(Q1.g_2.z0(preferred) ? downloadEntry.source : preferred, Q1.g_2.z0(downloadEntry.displayName) ? null : downloadEntry.displayName);
+        AddedTorrent result = torrentClient.addTorrent(Q1.g_2.z0(preferred) ? downloadEntry.source : preferred, Q1.g_2.z0(downloadEntry.displayName) ? null : downloadEntry.displayName);
         // target.d is set only when addTorrent returns; if it throws, target.d keeps its old
         // value.
         this.target.d = result.id;

@@ -1,15 +1,15 @@
 package app.torrent;
 
-import cache.CacheEntry;
+import engine.CacheKey;
 
 // Suspend lambda that hands a cached entry's key to the view model's cache manager.
 public final class ClearEntryAction extends A1.j_2 implements H1.e_2 {
 
     public final ServiceViewModel viewModel;
 
-    public final CacheEntry entry;
+    public final CacheKey entry;
 
-    public ClearEntryAction(ServiceViewModel vm, CacheEntry entry, y1.d_2 completion) {
+    public ClearEntryAction(ServiceViewModel vm, CacheKey entry, y1.d_2 completion) {
         super(2, completion);
         this.viewModel = vm;
         this.entry = entry;

@@ -1,7 +1,7 @@
 package app.torrent;
 
-import c2.ProgressInfo;
-import c2.TorrentInfo;
+import engine.PieceMap;
+import engine.TorrentInfo;
 
 /**
  * Recomposition callback that calls TorrentDetails again with the captured arguments. The second
@@ -9,12 +9,12 @@ import c2.TorrentInfo;
  */
 public final class ComposableRefreshAction implements H1.e_2 {
     public final DownloadEntry state;
-    public final ProgressInfo stateHolder;
-    public final TorrentInfo colors;
+    public final TorrentInfo stateHolder;
+    public final PieceMap colors;
     public final int flags;
     public final int changedBits;
 
-    public ComposableRefreshAction(DownloadEntry downloadEntry, ProgressInfo progressInfo, TorrentInfo torrentInfo, int i, int i2) {
+    public ComposableRefreshAction(DownloadEntry downloadEntry, TorrentInfo progressInfo, PieceMap torrentInfo, int i, int i2) {
         this.state = downloadEntry;
         this.stateHolder = progressInfo;
         this.colors = torrentInfo;
@@ -29,8 +29,8 @@ public final class ComposableRefreshAction implements H1.e_2 {
         // Bit 1 is ORed into the captured flags before they are passed on, so 6 becomes 7.
         int changed = K.d_2.U(this.changedBits | 1);
         DownloadEntry torrentState = this.state;
-        ProgressInfo stateStore = this.stateHolder;
-        TorrentInfo colors = this.colors;
+        TorrentInfo stateStore = this.stateHolder;
+        PieceMap colors = this.colors;
         TorrentScreens.TorrentDetails(torrentState, stateStore, colors, this.flags, composer, changed);
         return u1.m_2.a;
     }

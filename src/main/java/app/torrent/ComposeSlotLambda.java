@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.model.TrackerListState;
+import engine.TorrentInfo;
 
 /**
  * One class serves several slot bodies. The kind value picks the body, and arg holds the value
@@ -130,7 +130,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    TorrentScreens.TrackerList((TrackerListState) this.arg, composer, 0);
+                    TorrentScreens.TrackerList((TorrentInfo) this.arg, composer, 0);
                 }
                 return u1.m_2.a;
             }

@@ -42,7 +42,7 @@ public final class DeleteTorrentAction extends A1.j_2 implements H1.e_2 {
         Object result;
 
         try {
-            engine.InfoSource infoSource = serviceViewModel.infoSource;
+            app.engine.InfoSource infoSource = serviceViewModel.infoSource;
 
             String engineId = downloadEntry.engineId;
             I1.k_2.b(engineId);

@@ -2,7 +2,7 @@ package app.torrent;
 
 import java.util.ArrayList;
 
-import model.ProgressInfo;
+import api.ProgressInfo;
 
 /**
  * Fills the lazy column with one header item followed by one item per entry in model.items.
@@ -43,7 +43,7 @@ public final class DownloadListBuilder implements H1.c_2 {
         final DownloadListHeader header = new DownloadListHeader(model, state, sizeBytes, isActive, durationMillis, headerContent, itemContent);
         // The header is added before the items, so it always stays first in the list.
         t.g_2.y(lazyListScope, new S.a_2(1065517250, header, true));
-        final ArrayList list = model.items;
+        final java.util.List list = model.files;
         final ListLambdas keys = new ListLambdas(9);
         // The count is read once here. Entries added to the list later do not change how many
         // items this pass registers.

@@ -1,7 +1,7 @@
 package app.torrent;
 
-import app.engine.CacheKey;
-import app.engine.EngineStatus;
+import engine.CacheKey;
+import engine.ProgressInfo;
 
 /**
  * Entry transformer with two modes. kind 0 (CacheKey, EngineStatus) marks the entry as running or
@@ -14,7 +14,7 @@ public final class DownloadUpdater implements H1.c_2 {
     public final Object payload;
     public final Object extra;
 
-    public DownloadUpdater(long downloadId, CacheKey payload, EngineStatus extra, boolean paused) {
+    public DownloadUpdater(long downloadId, CacheKey payload, ProgressInfo extra, boolean paused) {
         super();
         this.kind = 0;
         this.downloadId = downloadId;
@@ -43,11 +43,11 @@ public final class DownloadUpdater implements H1.c_2 {
                     // changes. Any other entry is returned untouched, so updates for an older
                     // generation have no effect.
                     if((entry.generation == this.downloadId) && !(entry.isDeleting)) {
-                        String id = ((CacheKey)this.payload).id;
-                        EngineStatus status = (EngineStatus)this.extra;
+                        String id = ((CacheKey)this.payload).key;
+                        ProgressInfo status = (ProgressInfo)this.extra;
                         // The engine status is kept only when its id equals the cache key's id;
                         // otherwise null is stored.
-                        EngineStatus matching = status != null && status.id.equals(id) ? status : null;
+                        ProgressInfo matching = status != null && status.id.equals(id) ? status : null;
                         boolean isPaused = this.paused;
                         entry = DownloadEntry.copy$default(entry, null, null, id, null, null, isPaused, matching, null, 0L, false,
                                 isPaused ? TransferStatus.PAUSED : TransferStatus.DOWNLOADING, false, 0L, null, null, null, null, 4176111);

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.cache.CacheKey;
+import engine.CacheKey;
 
 /**
  * Suspend block that fetches one cached item through the repository.
@@ -25,7 +25,7 @@ public final class FetchItemJob extends A1.j_2 implements H1.e_2 {
         c0.i_2.F(value);
         // Only the key's value reaches the repository. Its result becomes the block's result
         // unchanged.
-        return this.viewModel.repository.fetch(this.key.value);
+        return this.viewModel.repository.fetch(this.key.key);
     }
 
     @Override

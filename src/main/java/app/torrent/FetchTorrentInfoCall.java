@@ -1,13 +1,13 @@
 package app.torrent;
 
-import api.ApiClient;
+import app.engine.InfoSource;
 
 public final class FetchTorrentInfoCall extends A1.j_2 implements H1.e_2 {
     public Object scope;
-    public final ApiClient client;
+    public final InfoSource client;
     public final String source;
 
-    public FetchTorrentInfoCall(ApiClient client, String source, y1.d_2 continuation) {
+    public FetchTorrentInfoCall(InfoSource client, String source, y1.d_2 continuation) {
         super(2, continuation);
         this.client = client;
         this.source = source;
@@ -31,7 +31,7 @@ public final class FetchTorrentInfoCall extends A1.j_2 implements H1.e_2 {
     public final Object f(Object result) {
         c0.i_2.F(result);
         R1.w_2 coroutineScope = (R1.w_2) this.scope;
-        ApiClient client = this.client;
+        InfoSource client = this.client;
         String source = this.source;
         Object outcome;
         try {

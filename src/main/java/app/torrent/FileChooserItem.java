@@ -2,7 +2,7 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import data.ProgressInfo;
+import engine.ProgressInfo;
 
 import java.util.List;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import api.TorrentFile;
+import engine.TorrentFileEntry;
 import java.util.List;
 import java.util.Set;
 
@@ -40,7 +40,7 @@ public final class FileListItemContent extends I1.l_2 implements H1.g_2 {
         // is true. Any other value draws the row.
         if ((flags & 147) != 146 || !composer.x()) {
             // index must lie within files, or List.get throws here.
-            TorrentFile file = (TorrentFile) this.files.get(index);
+            TorrentFileEntry file = (TorrentFileEntry) this.files.get(index);
             composer.Q(892653320);
             Integer fileIndex = file.index;
             boolean contains = this.selected.contains(fileIndex);
@@ -132,7 +132,7 @@ public final class FileListItemContent extends I1.l_2 implements H1.g_2 {
             K.X0_2 typography = H.c3.a;
             H.S2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                     ((H.b3) composer.k(typography)).k, composer, 0, 3120, 55294);
-            String size = FormatUtils.formatBytes(file.length);
+            String size = FormatUtils.formatBytes(file.size);
             E0.K_2 sizeStyle = ((H.b3) composer.k(typography)).l;
             K.X0_2 colorScheme = H.e0_2.a;
             H.S2.b(size, null, ((H.c0_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,

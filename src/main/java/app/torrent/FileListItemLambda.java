@@ -34,14 +34,14 @@ public final class FileListItemLambda implements H1.e_2 {
                 changedBits.getClass();
                 // index | 1 always has the lowest bit set.
                 int changed = K.d_2.U(index | 1);
-                TorrentScreens.PiecesMap((engine.TorrentInfo) item, expanded, (List) files, composer, changed);
+                TorrentScreens.PiecesMap((engine.PieceMap) item, expanded, (List) files, composer, changed);
                 return u1.m_2.a;
             }
 
             case 1: {
                 changedBits.getClass();
                 int changed = K.d_2.U(index | 1);
-                TorrentScreens.PiecesMap((engine.TorrentInfo) item, expanded, (List) files, composer, changed);
+                TorrentScreens.PiecesMap((engine.PieceMap) item, expanded, (List) files, composer, changed);
                 return u1.m_2.a;
             }
 

@@ -2,7 +2,7 @@ package app.torrent;
 
 import android.content.Context;
 
-import app.data.ProgressInfo;
+import engine.TorrentInfo;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class FileRowContent implements H1.f_2 {
     public final K.c0_2 subtitleState;
     public final Context context;
     public final w0.f0_2 handler;
-    public final ProgressInfo progressInfo;
+    public final TorrentInfo progressInfo;
     public final K.c0_2 selectionState;
     public final List files;
     public final boolean busy;
@@ -27,7 +27,7 @@ public final class FileRowContent implements H1.f_2 {
     public final H1.c_2 onFocusFile;
     public final H1.a_2 onClearFocus;
 
-    public FileRowContent(H1.a_2 onClearFocus, H1.c_2 onToggleSelection, H1.c_2 onOpenFile, H1.c_2 onFocusFile, K.c0_2 labelState, K.c0_2 subtitleState, K.c0_2 selectionState, Context context, DownloadEntry downloadEntry, ProgressInfo progressInfo, String label, String subtitle, List files, w0.f0_2 handler, boolean busy) {
+    public FileRowContent(H1.a_2 onClearFocus, H1.c_2 onToggleSelection, H1.c_2 onOpenFile, H1.c_2 onFocusFile, K.c0_2 labelState, K.c0_2 subtitleState, K.c0_2 selectionState, Context context, DownloadEntry downloadEntry, TorrentInfo progressInfo, String label, String subtitle, List files, w0.f0_2 handler, boolean busy) {
         this.downloadEntry = downloadEntry;
         this.label = label;
         this.labelState = labelState;

@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class FolderItemsUpdater extends A1.j_2 implements H1.e_2 {
     public final ServiceViewModel viewModel;
-    public final c2.CacheKey cacheKey;
+    public final engine.CacheKey cacheKey;
     public final List items;
     public final DownloadEntry entry;
 
-    public FolderItemsUpdater(ServiceViewModel serviceViewModel, c2.CacheKey key, List list, DownloadEntry downloadEntry, y1.d_2 continuation) {
+    public FolderItemsUpdater(ServiceViewModel serviceViewModel, engine.CacheKey key, List list, DownloadEntry downloadEntry, y1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = serviceViewModel;
         this.cacheKey = key;
@@ -44,7 +44,7 @@ public final class FolderItemsUpdater extends A1.j_2 implements H1.e_2 {
         DownloadEntry downloadEntry = this.entry;
         // selectedFiles is read from the entry when f runs, not captured when this object is
         // built.
-        c2.InfoSource.updateItems(serviceViewModel.infoSource, key, this.items, downloadEntry.selectedFiles);
+        app.engine.InfoSource.updateItems(serviceViewModel.infoSource, key, this.items, downloadEntry.selectedFiles);
         return u1.m_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class FolderUpdater extends A1.j_2 implements H1.e_2 {
     // engineId and selected are read from the draft when f runs, not when this object is built.
     String engineId = prepareDraft.engineId;
     Set selected = prepareDraft.selected;
-    c2.InfoSource.updateItems(serviceViewModel.infoSource, engineId, this.items, selected);
+    app.engine.InfoSource.updateItems(serviceViewModel.infoSource, engineId, this.items, selected);
     return u1.m_2.a;
   }
 }

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.cache.CacheKey;
+import engine.CacheKey;
 
 /**
  * Forgets the cache entry named by key.value in the model's store. It returns that call's result,
@@ -24,7 +24,7 @@ public final class ForgetCacheAction extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object obj) {
         c0.i_2.F(obj);
-        return this.model.store.forget(this.key.value);
+        return this.model.store.forget(this.key.key);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ItemPauser extends A1.j_2 implements H1.e_2 {
 
   public final boolean pause;
   public final ServiceViewModel viewModel;
-  public final c2.CacheKey cacheKey;
+  public final engine.CacheKey cacheKey;
 
-  public ItemPauser(boolean pause, ServiceViewModel serviceViewModel, c2.CacheKey key, y1.d_2 continuation) {
+  public ItemPauser(boolean pause, ServiceViewModel serviceViewModel, engine.CacheKey key, y1.d_2 continuation) {
     super(2, continuation);
     this.pause = pause;
     this.viewModel = serviceViewModel;
@@ -34,7 +34,7 @@ public final class ItemPauser extends A1.j_2 implements H1.e_2 {
   public final Object f(Object result) {
     c0.i_2.F(result);
     boolean pause = this.pause;
-    c2.CacheKey key = this.cacheKey;
+    engine.CacheKey key = this.cacheKey;
     ServiceViewModel serviceViewModel = this.viewModel;
     // true calls pause and false calls resume; no other call is made.
     if (pause) {

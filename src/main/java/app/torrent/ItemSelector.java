@@ -2,7 +2,7 @@ package app.torrent;
 
 import java.io.File;
 
-import app.model.ListEntry;
+import engine.TorrentFileEntry;
 
 /**
  * Kinds 0 to 9 have their own cases. Any other kind returns SavedFile.index, so the argument type
@@ -19,9 +19,9 @@ public final class ItemSelector implements H1.c_2 {
     public final Object j(Object obj) {
         switch (this.kind) {
             case 0:
-                ListEntry listEntry = (ListEntry) obj;
+                TorrentFileEntry listEntry = (TorrentFileEntry) obj;
                 I1.k_2.e(listEntry, "it");
-                return listEntry.id;
+                return listEntry.index;
             case 1:
                 File file = (File) obj;
                 I1.k_2.e(file, "it");
@@ -54,9 +54,9 @@ public final class ItemSelector implements H1.c_2 {
             case 8:
                 return DownloadEntry.copy$default((DownloadEntry) obj, null, null, null, null, null, false, null, null, 0L, false, StatusType.PREPARING, false, 0L, null, null, null, null, 4176895);
             case 9:
-                ListEntry listEntry2 = (ListEntry) obj;
+                TorrentFileEntry listEntry2 = (TorrentFileEntry) obj;
                 I1.k_2.e(listEntry2, "it");
-                return listEntry2.id;
+                return listEntry2.index;
             default:
                 SavedFile savedFile2 = (SavedFile) obj;
                 I1.k_2.e(savedFile2, "it");

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.info.ProgressInfo;
+import api.ProgressInfo;
 import app.task.FocusTorrentTask;
 import java.util.Iterator;
 

@@ -41,7 +41,7 @@ public final class MetadataFetchCoroutine extends A1.j_2 implements H1.e_2 {
         // Any throwable from the id check or the query is caught and kept as the result instead of
         // reaching the caller.
         try {
-            c2.InfoSource infoSource = serviceViewModel.infoSource;
+            app.engine.InfoSource infoSource = serviceViewModel.infoSource;
             String str = torrentState.engineId;
             I1.k_2.b(str);
             result = infoSource.query(str);

@@ -29,7 +29,7 @@ public final class PauseTorrentAction extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object object) {
         c0.i_2.F(object);
-        engine.InfoSource infoSource = repository.infoSource;
+        app.engine.InfoSource infoSource = repository.infoSource;
         String string = torrent.engineId;
         // engineId goes through I1.k_2.b before pause. Unlike DeleteTorrentAction, nothing here
         // catches a failure.

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import api.ApiClient;
+import app.engine.InfoSource;
 import api.StreamInfo;
 
 public final class PlayFileCall extends A1.j_2 implements H1.e_2 {
@@ -27,7 +27,7 @@ public final class PlayFileCall extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object result) {
         c0.i_2.F(result);
-        ApiClient client = this.viewModel.client;
+        InfoSource client = this.viewModel.client;
         client.getClass();
         String id = this.id;
         I1.k_2.e(id, "id");

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.model.TrackerListState;
+import engine.TorrentInfo;
 
 public final class RecomposeUpdater implements H1.e_2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class RecomposeUpdater implements H1.e_2 {
                 return u1.m_2.a;
             default:
                 int updateChangedFlags2 = K.d_2.U(this.changedBits | 1);
-                TorrentScreens.TrackerList((TrackerListState) this.payload, composer, updateChangedFlags2);
+                TorrentScreens.TrackerList((TorrentInfo) this.payload, composer, updateChangedFlags2);
                 return u1.m_2.a;
         }
     }

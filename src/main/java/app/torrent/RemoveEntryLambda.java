@@ -30,7 +30,7 @@ public final class RemoveEntryLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.owner.store.removeEntry(this.key.id);
+        this.owner.store.removeEntry(this.key.key);
         return Unit.INSTANCE;
     }
 

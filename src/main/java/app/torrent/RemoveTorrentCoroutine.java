@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.data.CacheKey;
+import engine.CacheKey;
 
 /**
  * Drops one torrent from infoSource.

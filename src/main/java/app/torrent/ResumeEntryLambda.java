@@ -30,7 +30,7 @@ public final class ResumeEntryLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.owner.store.resumeEntry(this.key.id);
+        this.owner.store.resumeEntry(this.key.key);
         return Unit.INSTANCE;
     }
 

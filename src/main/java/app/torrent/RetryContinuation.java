@@ -1,6 +1,6 @@
 package app.torrent;
 
-import client.ProgressInfo;
+import engine.TorrentInfo;
 
 /**
  * Keeps the state of repository.resume between calls; f re-enters resume passing this object.
@@ -8,7 +8,7 @@ import client.ProgressInfo;
 public final class RetryContinuation extends A1.c_2 {
     public String folder;
     public long startTime;
-    public ProgressInfo info;
+    public TorrentInfo info;
     public boolean flag;
     public long bytesRead;
     public long totalBytes;

@@ -6,9 +6,9 @@ package app.torrent;
 public final class SafeStopper extends A1.j_2 implements H1.e_2 {
     public Object scope;
     public final ServiceViewModel viewModel;
-    public final c2.CacheKey cacheKey;
+    public final engine.CacheKey cacheKey;
 
-    public SafeStopper(ServiceViewModel serviceViewModel, c2.CacheKey key, y1.d_2 continuation) {
+    public SafeStopper(ServiceViewModel serviceViewModel, engine.CacheKey key, y1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = serviceViewModel;
         this.cacheKey = key;
@@ -30,7 +30,7 @@ public final class SafeStopper extends A1.j_2 implements H1.e_2 {
     public final Object f(Object result) {
         c0.i_2.F(result);
         ServiceViewModel serviceViewModel = this.viewModel;
-        c2.CacheKey key = this.cacheKey;
+        engine.CacheKey key = this.cacheKey;
         Object outcome;
         // Any Throwable from delete is caught and returned inside u1.i_2 after c0.i_2.o, so a
         // failed delete does not escape f.

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.engine.TorrentFileEntry;
+import engine.TorrentFileEntry;
 
 public final class SelectionCallback implements H1.c_2 {
     public final H1.c_2 onChange;

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.api.ApiClient;
+import app.engine.InfoSource;
 import app.json.JsonBuilder;
 
 public final class SetMaxPeersCall extends A1.j_2 implements H1.e_2 {
@@ -27,7 +27,7 @@ public final class SetMaxPeersCall extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object result) {
         c0.i_2.F(result);
-        ApiClient client = this.service.client;
+        InfoSource client = this.service.client;
         client.getClass();
         JsonBuilder params = new JsonBuilder();
         int peers = this.maxPeers;

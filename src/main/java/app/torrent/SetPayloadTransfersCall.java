@@ -1,6 +1,6 @@
 package app.torrent;
 
-import api.ApiClient;
+import app.engine.InfoSource;
 
 public final class SetPayloadTransfersCall extends A1.j_2 implements H1.e_2 {
     public final ServiceViewModel viewModel;
@@ -24,7 +24,7 @@ public final class SetPayloadTransfersCall extends A1.j_2 implements H1.e_2 {
         c0.i_2.F(result);
         ServiceViewModel serviceViewModel = this.viewModel;
         boolean allowed = ((ServiceSettings) serviceViewModel.settingsState.getValue()).networkAllowed;
-        ApiClient client = serviceViewModel.client;
+        InfoSource client = serviceViewModel.client;
         client.getClass();
         a2.c_2 body = new a2.c_2();
         body.q("payloadTransfersAllowed", allowed);

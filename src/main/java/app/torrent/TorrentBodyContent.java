@@ -1,13 +1,13 @@
 package app.torrent;
 
-import app.model.TorrentMetadata;
+import api.ProgressInfo;
 
 /**
  * Body of the torrent screen. It shows either a "Finding files" placeholder or the file list.
  */
 public final class TorrentBodyContent implements H1.f_2 {
     public final boolean isLoading;
-    public final TorrentMetadata torrent;
+    public final ProgressInfo torrent;
     public final DownloadState files;
     public final long downloadedBytes;
     public final boolean showFree;
@@ -16,7 +16,7 @@ public final class TorrentBodyContent implements H1.f_2 {
     public final H1.a_2 onSelectAll;
     public final H1.c_2 onDismiss;
 
-    public TorrentBodyContent(boolean isLoading, TorrentMetadata torrentMetadata, DownloadState downloadState,
+    public TorrentBodyContent(boolean isLoading, ProgressInfo torrentMetadata, DownloadState downloadState,
                               long downloadedBytes, boolean showFree, long freeBytes, H1.a_2 onVideosClick,
                               H1.a_2 onSelectAll, H1.c_2 onDismiss) {
         this.isLoading = isLoading;
@@ -103,7 +103,7 @@ public final class TorrentBodyContent implements H1.f_2 {
                     // goes fifth and onVideosClick sixth, so keep the order when editing.
                     long k = freeBytes;
                     H1.a_2 k2 = onVideosClick;
-                    TorrentMetadata torrentMetadata = torrent;
+                    ProgressInfo torrentMetadata = torrent;
                     DownloadState download2 = files;
                     long downloadedBytes = this.downloadedBytes;
                     boolean showFree = this.showFree;

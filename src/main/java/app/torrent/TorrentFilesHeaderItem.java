@@ -1,13 +1,13 @@
 package app.torrent;
 
-import app.model.TorrentMetadata;
+import api.ProgressInfo;
 
 /**
  * Header of the file-selection list. It shows the torrent name, a selection summary, two fixed
  * hints, an optional status line, the Videos and All buttons, and a divider.
  */
 public final class TorrentFilesHeaderItem implements H1.f_2 {
-    public final TorrentMetadata torrent;
+    public final ProgressInfo torrent;
     public final DownloadState files;
     public final long totalSize;
     public final boolean showFree;
@@ -15,7 +15,7 @@ public final class TorrentFilesHeaderItem implements H1.f_2 {
     public final H1.a_2 onVideoSelected;
     public final H1.a_2 onSelectAll;
 
-    public TorrentFilesHeaderItem(TorrentMetadata torrentMetadata, DownloadState download, long totalSize, boolean showFree, long freeSpace, H1.a_2 onVideoSelected, H1.a_2 onSelectAll) {
+    public TorrentFilesHeaderItem(ProgressInfo torrentMetadata, DownloadState download, long totalSize, boolean showFree, long freeSpace, H1.a_2 onVideoSelected, H1.a_2 onSelectAll) {
         this.torrent = torrentMetadata;
         this.files = download;
         this.totalSize = totalSize;
@@ -62,7 +62,7 @@ public final class TorrentFilesHeaderItem implements H1.f_2 {
             }
             v0.h_2 callEquals = v0.j_2.d;
             K.d_2.R(callEquals, composer, materialized);
-            TorrentMetadata torrentMetadata = torrent;
+            ProgressInfo torrentMetadata = torrent;
             String str = torrentMetadata.name;
             // A null name falls back to the literal "Torrent", so the title line is never empty.
             H.S2.b(str == null ? "Torrent" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H.C1_2.q(composer).g, composer, 0, 0, 65534);

@@ -2,7 +2,7 @@ package app.torrent;
 
 import android.content.Context;
 
-import app.state.ProgressInfo;
+import engine.TorrentInfo;
 import java.util.List;
 
 /**
@@ -20,7 +20,7 @@ public final class TorrentListContent implements H1.c_2 {
     public final w0.f0_2 theme;
     public final K.c0_2 selectedItems;
     public final K.c0_2 expandedItems;
-    public final ProgressInfo listener;
+    public final TorrentInfo listener;
     public final K.c0_2 sortState;
     public final boolean isEditable;
     public final H1.c_2 onAction;
@@ -32,7 +32,7 @@ public final class TorrentListContent implements H1.c_2 {
      * The constructor parameter order differs from the field order; callers must match the
      * parameter list, not the fields.
      */
-    public TorrentListContent(H1.a_2 onBack, H1.c_2 onAction, H1.c_2 onSelect, H1.c_2 onDelete, K.c0_2 selectedItems, K.c0_2 expandedItems, K.c0_2 sortState, Context context, DownloadEntry viewModel, ProgressInfo listener, String magnetLink, String fileName, List items, w0.f0_2 theme, boolean isEditable) {
+    public TorrentListContent(H1.a_2 onBack, H1.c_2 onAction, H1.c_2 onSelect, H1.c_2 onDelete, K.c0_2 selectedItems, K.c0_2 expandedItems, K.c0_2 sortState, Context context, DownloadEntry viewModel, TorrentInfo listener, String magnetLink, String fileName, List items, w0.f0_2 theme, boolean isEditable) {
         this.items = items;
         this.viewModel = viewModel;
         this.magnetLink = magnetLink;

@@ -1,6 +1,6 @@
 package app.torrent;
 
-import app.model.TorrentFileEntry;
+import engine.TorrentFileEntry;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class TorrentPeerItem extends I1.l_2 implements H1.g_2 {
             TorrentFileEntry file = (TorrentFileEntry) peers.get(index);
             composer.Q(-789227534);
             // A row counts as selected when its file id is in selectedIds.
-            boolean containsSelection = torrentFiles.selectedIds.contains(file.id);
+            boolean containsSelection = torrentFiles.selectedIds.contains(file.index);
             composer.Q(1914205711);
             H1.c_2 block = onPeerClick;
             // The cached handler is rebuilt when either the click block or the file changes, so it

@@ -1,7 +1,7 @@
 package app.torrent;
 
 import api.AddedTorrent;
-import api.ProgressInfo;
+import engine.ProgressInfo;
 import java.util.List;
 
 public final class TorrentStateUpdater implements H1.c_2 {

@@ -26,11 +26,10 @@ public final class TransferSettingUpdater extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object result) {
         c0.i_2.F(result);
-        c2.InfoSource infoSource = this.viewModel.infoSource;
+        app.engine.InfoSource infoSource = this.viewModel.infoSource;
         a2.JsonBuilder json = new a2.JsonBuilder();
         json.put("payloadTransfersAllowed", this.allowed);
-        // The same boolean is stored again under the same name on the object request returns, and
-        // that object becomes f's result.
-        return infoSource.request("POST", "/settings", json.toString()).putBoolean("payloadTransfersAllowed", this.allowed);
+        // The engine's reply gives the value it applied; without the key the sent value is returned.
+        return infoSource.request("POST", "/settings", json.toString()).optBoolean("payloadTransfersAllowed", this.allowed);
     }
 }

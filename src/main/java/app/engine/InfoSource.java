@@ -1,0 +1,222 @@
+package app.engine;
+
+import api.AddedTorrent;
+import app.torrent.SavedFile;
+import engine.Engine;
+import engine.PieceMap;
+import engine.ProgressInfo;
+import engine.TorrentFileEntry;
+import engine.TorrentInfo;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's client of the torrent engine: its JSON API on loopback ({@code request}/{@code send} to
+ * {@code /stats}, {@code /play}, {@code /settings}, {@code /focus}) and the typed calls of the engine library.
+ * Engine ids are info hashes.
+ */
+public class InfoSource {
+    public final Engine engine;
+
+    public InfoSource(Engine engine) {
+        this.engine = engine;
+    }
+
+    /** Calls the engine's HTTP API and returns its JSON reply; an error reply throws with the engine's message. */
+    public final a2.c_2 request(String method, String path, String body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + engine.getCtlPort() + path).openConnection();
+            try {
+                connection.setRequestMethod(method);
+                connection.setConnectTimeout(5_000);
+                connection.setReadTimeout(30_000);
+                if (body != null) {
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(body.getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+                int code = connection.getResponseCode();
+                JSONObject reply = new JSONObject(read(code < 400 ? connection.getInputStream() : connection.getErrorStream()));
+                if (code >= 400) {
+                    throw new IllegalStateException(reply.optString("error", "Engine call " + path + " failed (" + code + ")"));
+                }
+                a2.c_2 result = new a2.c_2();
+                for (Iterator<String> keys = reply.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    result.put(key, reply.get(key));
+                }
+                return result;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (JSONException e) {
+            throw new IllegalStateException("Bad reply from the engine for " + path, e);
+        }
+    }
+
+    /** Like {@link #request}, for calls whose reply is not needed. */
+    public final void send(String method, String path, String body) {
+        request(method, path, body);
+    }
+
+    private static String read(InputStream in) throws IOException {
+        if (in == null) {
+            return "{}";
+        }
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = input.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            String text = out.toString("UTF-8");
+            return text.isEmpty() ? "{}" : text;
+        }
+    }
+
+    /** Metadata of a magnet link, torrent URL or .torrent file, waiting up to timeoutSeconds for a magnet's peers. */
+    public final api.ProgressInfo fetchTorrent(String source, int timeoutSeconds) {
+        return engine.fetchMetadata(source, timeoutSeconds);
+    }
+
+    public final AddedTorrent addTorrent(String source, String displayName) {
+        return new AddedTorrent(engine.add(source, displayName));
+    }
+
+    public final TorrentInfo getTorrent(String id) {
+        return engine.info(id);
+    }
+
+    public final ProgressInfo fetch(String id) {
+        return engine.status(id);
+    }
+
+    public final api.ProgressInfo query(String id) {
+        return engine.metadata(id);
+    }
+
+    public final List<TorrentFileEntry> loadFiles(String id) {
+        return engine.files(id);
+    }
+
+    /** The torrent whose id, info hash, magnet link or name is query; null when the engine has none. */
+    public final TorrentInfo lookup(String query) {
+        return engine.find(query);
+    }
+
+    /** Applies selected to the listed torrents the engine holds and returns their status. */
+    public final List<ProgressInfo> refreshTorrents(List<String> ids, Set<Integer> selected) {
+        List<ProgressInfo> result = new ArrayList<>();
+        List<String> held = engine.ids();
+        for (String id : ids) {
+            if (held.contains(id)) {
+                engine.select(id, selected);
+                result.add(engine.status(id));
+            }
+        }
+        return result;
+    }
+
+    public final PieceMap pieceMap(String id) {
+        return engine.pieceMap(id, 256);
+    }
+
+    public final void pause(String id) {
+        engine.pause(id);
+    }
+
+    public final void resume(String id) {
+        engine.resume(id);
+    }
+
+    /** Takes the torrent out of the engine, keeping its files. */
+    public final void stop(String id) {
+        engine.stop(id);
+    }
+
+    public final void stopTorrent(String id, boolean deleteFiles) {
+        if (deleteFiles) {
+            engine.remove(id, true);
+        } else {
+            engine.stop(id);
+        }
+    }
+
+    public final void remove(String id, boolean deleteFiles) {
+        engine.remove(id, deleteFiles);
+    }
+
+    public final void remove(String id) {
+        engine.remove(id, false);
+    }
+
+    public final void removeTorrent(String id) {
+        engine.remove(id, false);
+    }
+
+    public final void removeTorrent(String id, boolean deleteFiles) {
+        engine.remove(id, deleteFiles);
+    }
+
+    /** Deletes the engine's downloaded copies of these files. */
+    public final void removeTorrent(List<SavedFile> files) {
+        for (SavedFile file : files) {
+            engine.deleteDownloaded(file.path);
+        }
+    }
+
+    public final void delete(String id, boolean deleteFiles) {
+        engine.remove(id, deleteFiles);
+    }
+
+    public final void evict(String id, boolean deleteFiles) {
+        engine.remove(id, deleteFiles);
+    }
+
+    /** Downloads the files in selection (indices) of torrent id; the engine writes them into its download folder. */
+    public final void saveGroup(String id, Set<Integer> selection, List<?> files) {
+        engine.select(id, selection);
+    }
+
+    public final void save(String id) {
+        engine.save(id);
+    }
+
+    public static void saveSelection(InfoSource client, String id, List<?> files, Set<Integer> selected) {
+        client.engine.select(id, selected);
+    }
+
+    public static void updateItems(InfoSource client, String id, List<?> items, Set<Integer> selected) {
+        client.engine.select(id, selected);
+    }
+
+    /** Gives torrent id this tag set; options are not used by the engine. */
+    public final void applyTags(String id, Set<String> tags, Object options) {
+        engine.setTags(id, tags);
+    }
+
+    public final int setMaxPeers(int maxPeers) {
+        engine.setMaxPeers(Math.max(0, maxPeers));
+        return engine.getMaxPeers();
+    }
+
+    public final void removeTempFiles() {
+        engine.removeTempFiles();
+    }
+}
