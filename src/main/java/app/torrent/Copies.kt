@@ -1,6 +1,7 @@
 package app.torrent
 
 import engine.ProgressInfo
+import engine.TorrentInfo
 
 // Kotlin's named-argument copy for the Java value classes: a field that is not named keeps its value.
 
@@ -54,10 +55,11 @@ fun DownloadEntry.copy(
     focusedFile: Int? = this.focusedFile,
     transferStage: TransferStage? = this.transferStage,
     transferReason: String? = this.transferReason,
+    info: TorrentInfo? = this.info,
 ): DownloadEntry = DownloadEntry(
     key, title, source, metadata, engineId, destination, files, selectedFiles, paused, status, error, addedAt,
     generation, isDeleting, lifecycleState, metadataReady, autoSelect, completionAck, downloadGroupUri, focusedFile,
-    transferStage, transferReason,
+    transferStage, transferReason, info,
 )
 
 fun SavedFile.copy(

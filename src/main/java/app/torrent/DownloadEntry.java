@@ -1,6 +1,7 @@
 package app.torrent;
 
 import engine.ProgressInfo;
+import engine.TorrentInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -60,11 +61,17 @@ public final class DownloadEntry {
 
     public final String transferReason;
 
+    /**
+     * The engine's live information (speeds, peers, trackers); the screens use it only while its id
+     * is the entry's engineId.
+     */
+    public final TorrentInfo info;
+
     public DownloadEntry(String key, String title, String source,
             String metadata, String engineId, String destination,
             List<SavedFile> files, Set<Integer> selected, boolean paused,
             ProgressInfo status, String error, long addedAt, long generation,
-            boolean isDeleting, StatusType lifecycleState, boolean metadataReady, boolean autoSelect, long completionAck, String downloadGroupUri, Integer focusedFile, TransferStage transferStage, String transferReason) {
+            boolean isDeleting, StatusType lifecycleState, boolean metadataReady, boolean autoSelect, long completionAck, String downloadGroupUri, Integer focusedFile, TransferStage transferStage, String transferReason, TorrentInfo info) {
         this.key = key;
         this.title = title;
         this.source = source;
@@ -87,6 +94,7 @@ public final class DownloadEntry {
         this.focusedFile = focusedFile;
         this.transferStage = transferStage;
         this.transferReason = transferReason;
+        this.info = info;
     }
 
     /**
@@ -112,7 +120,7 @@ public final class DownloadEntry {
                 (mask & 0x20000) != 0 ? 0L : completionAck,
                 (mask & 0x40000) != 0 ? null : downloadGroupUri,
                 (mask & 0x80000) != 0 ? null : focusedFile,
-                null, null);
+                null, null, null);
     }
 
     /**
@@ -149,7 +157,7 @@ public final class DownloadEntry {
                 (mask & 0x40000) != 0 ? entry.downloadGroupUri : downloadGroupUri,
                 (mask & 0x80000) != 0 ? entry.focusedFile : focusedFile,
                 (mask & 0x100000) != 0 ? entry.transferStage : transferStage,
-                (mask & 0x200000) != 0 ? entry.transferReason : transferReason);
+                (mask & 0x200000) != 0 ? entry.transferReason : transferReason, entry.info);
     }
 
     /** Kotlin's compiled name of copy; the mask works as in copy. */
@@ -295,7 +303,8 @@ public final class DownloadEntry {
                 && Objects.equals(downloadGroupUri, other.downloadGroupUri)
                 && Objects.equals(focusedFile, other.focusedFile)
                 && transferStage == other.transferStage
-                && Objects.equals(transferReason, other.transferReason);
+                && Objects.equals(transferReason, other.transferReason)
+                && Objects.equals(info, other.info);
     }
 
     @Override
@@ -325,6 +334,7 @@ public final class DownloadEntry {
         result = result * 31 + (focusedFile == null ? 0 : focusedFile.hashCode());
         result = result * 31 + (transferStage == null ? 0 : transferStage.hashCode());
         result = result * 31 + (transferReason == null ? 0 : transferReason.hashCode());
+        result = result * 31 + (info == null ? 0 : info.hashCode());
         return result;
     }
 
@@ -336,6 +346,6 @@ public final class DownloadEntry {
                 + addedAt + ", generation=" + generation + ", isDeleting=" + isDeleting + ", lifecycleState="
                 + lifecycleState + ", metadataReady=" + metadataReady + ", autoSelect=" + autoSelect
                 + ", completionAck=" + completionAck + ", downloadGroupUri=" + downloadGroupUri + ", focusedFile="
-                + focusedFile + ", transferStage=" + transferStage + ", transferReason=" + transferReason + ")";
+                + focusedFile + ", transferStage=" + transferStage + ", transferReason=" + transferReason + ", info=" + info + ")";
     }
 }

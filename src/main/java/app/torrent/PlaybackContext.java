@@ -160,7 +160,7 @@ public final class PlaybackContext {
 
     /**
      * The library as SaveLibraryTask stored it under "library", empty when nothing was stored.
-     * Engine status, errors and transfer stages are not stored, so they come back empty.
+     * Engine status and live info, errors and transfer stages are not stored, so they come back empty.
      */
     public List<DownloadEntry> loadLibrary() throws JSONException {
         List<DownloadEntry> library = new ArrayList<>();
@@ -189,7 +189,7 @@ public final class PlaybackContext {
                     json.getBoolean("paused"), null, null, json.getLong("addedAt"), json.getLong("generation"),
                     json.getBoolean("isDeleting"), StatusType.valueOf(json.getString("lifecycleState")),
                     json.getBoolean("metadataReady"), json.getBoolean("autoSelect"), json.getLong("completionAck"),
-                    text(json, "downloadGroupUri"), focusedFile, null, null));
+                    text(json, "downloadGroupUri"), focusedFile, null, null, null));
         }
         return library;
     }
