@@ -1,0 +1,33 @@
+// Stand-in for an R8 outline holder: data-class hashCode steps, the body of the inline Updater.set(Int), and the restore of a withTransform.
+package C;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class j_2 {
+    private j_2() {}
+
+    /** (hash + value.hashCode()) * 31 for a Float field. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Updater.set(Int) once its check passed: remember the value and apply it to the node. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void l(int value, Composer composer, int sameValue, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(value));
+        composer.apply(Integer.valueOf(sameValue), block);
+    }
+}

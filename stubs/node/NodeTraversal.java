@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (stack pop, layout-node children) as the focus code merged into FocusTorrentTask uses it.
+package node;
+
+import modifier.ModifierNode;
+import vector.ArrayVector;
+
+public final class NodeTraversal {
+    private NodeTraversal() {}
+
+    public static ModifierNode pop(ArrayVector<ModifierNode> stack) {
+        return stack == null || !stack.isNotEmpty() ? null : stack.removeAt(stack.size - 1);
+    }
+
+    /** addLayoutNodeChildrenToStack: needs the layout tree, which these stand-in nodes do not have. */
+    public static void addChildren(ArrayVector<ModifierNode> stack, ModifierNode node) {
+        throw new UnsupportedOperationException("layout-node children of a stand-in node");
+    }
+}
