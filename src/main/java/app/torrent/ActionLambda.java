@@ -49,7 +49,7 @@ public final class ActionLambda implements H1.f_2 {
     @Override
     public final Object h(Object p1, Object p2, Object p3) {
         W.l_2 modifier = W.l_2.a;
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         switch (this.index) {
             case 0: {
                 t.c_2 item = (t.c_2) p1;

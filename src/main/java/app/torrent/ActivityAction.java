@@ -17,7 +17,7 @@ public final class ActivityAction implements H1.a_2 {
     @Override
     public final Object a() {
         int i = kind;
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         MainActivity mainActivity = activity;
         // Kind 0 disables the service; every other kind retries.
         switch (i) {

@@ -32,7 +32,7 @@ public final class AddTorrentFileCoroutine extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object value, Object completion) {
         AddTorrentFileCoroutine coroutine = (AddTorrentFileCoroutine) d((R1.w_2) value, (y1.d_2) completion);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         coroutine.f(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class ButtonContent implements H1.f_2 {
     public final Object h(Object receiver, Object composerObj, Object changedInt) {
         // Shared by kinds 0 and 4 when alternate is false.
         String downloadLabel = "Download";
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         boolean alternate = this.alternate;
         switch (kind) {
             case 0: {

@@ -55,7 +55,7 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
         long downloaded = storage.downloadedBytes();
         Long downloadedSize = new Long(downloaded);
         // The order is fixed: available, cache size, downloaded. Callers destructure by position.
-        return new u1.k_2(l, cacheSize, downloadedSize);
+        return new kotlin.Triple(l, cacheSize, downloadedSize);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CleanupSectionContent implements H1.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         H1.a_2 bottomAction = this.bottomItemAction;
         H1.a_2 topAction = this.topItemAction;
         H.c0_2 palette = this.colors;

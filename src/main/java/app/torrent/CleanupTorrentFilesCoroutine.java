@@ -94,7 +94,7 @@ public final class CleanupTorrentFilesCoroutine extends A1.j_2 implements H1.e_2
     @Override
     public final Object i(Object scope, Object completion) {
         CleanupTorrentFilesCoroutine coroutine = (CleanupTorrentFilesCoroutine) d((R1.w_2) scope, (y1.d_2) completion);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         coroutine.f(unit);
         return unit;
     }

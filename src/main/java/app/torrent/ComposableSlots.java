@@ -20,7 +20,7 @@ public final class ComposableSlots implements H1.e_2 {
     S.a_2 composableLambda;
     H1.a_2 content = this.content;
     W.l_2 modifierCompanion = W.l_2.a;
-    u1.m_2 unit = u1.m_2.a;
+    kotlin.Unit unit = u1.m_2.a;
     // Every branch checks changed first. When its low two bits equal 2 and composer.x() is true,
     // only composer.L() runs and nothing else is emitted, so 6 (low bits 2) can skip but 7 (low
     // bits 3) always draws.

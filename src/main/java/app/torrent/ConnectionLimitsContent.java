@@ -41,7 +41,7 @@ public final class ConnectionLimitsContent implements H1.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         H1.c_2 onChange = this.onPeerLimitChange;
         SettingsState state = this.settings;
         H.c0_2 palette = this.colors;

@@ -21,7 +21,7 @@ public final class DelegatingContent implements H1.e_2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         Object uiState = this.second;
         Object activity = this.first;
         int bits = this.changedBits;

@@ -30,7 +30,7 @@ public final class DeleteTorrent extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         DeleteTorrent invoked = (DeleteTorrent) d((R1.w_2) p1, (y1.d_2) p2);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         // The return value of f is discarded; the unit value is returned whether or not removal
         // was needed.
         invoked.f(unit);

@@ -22,7 +22,7 @@ public final class DiagnosticsContent implements H1.e_2 {
         I1.i_2 onClick;
         int i = this.variant;
         K.W_2 empty = K.l_2.a;
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
@@ -74,7 +74,7 @@ public final class DiagnosticsContent implements H1.e_2 {
                 } else {
                     int activityIndex3 = MainActivity.ACTIVITY_INDEX;
                     U1.s_2 stateHolder = mainActivity.getServiceViewModel().uiState;
-                    y1.j_2 context = y1.j_2.d;
+                    kotlin.coroutines.EmptyCoroutineContext context = y1.j_2.d;
                     // Read now but used only to seed the state below on first composition.
                     Object value = stateHolder.d.getValue();
                     // Uses | rather than || so h runs on both objects on every pass;

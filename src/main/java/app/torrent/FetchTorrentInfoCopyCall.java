@@ -36,7 +36,7 @@ public final class FetchTorrentInfoCopyCall extends A1.j_2 implements H1.e_2 {
         } catch (Throwable th) {
             outcome = c0.i_2.o(th);
         }
-        return outcome instanceof u1.h_2 ? null : outcome;
+        return outcome instanceof kotlin.Result.Failure ? null : outcome;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FolderItemsUpdater extends A1.j_2 implements H1.e_2 {
     public final Object i(Object scope, Object continuation) {
         // i runs the body on a fresh copy and always returns unit, ignoring f's result.
         FolderItemsUpdater folderItemsUpdater = (FolderItemsUpdater) d(scope, (y1.d_2) continuation);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         folderItemsUpdater.f(unit);
         return unit;
     }

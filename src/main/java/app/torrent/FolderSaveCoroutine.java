@@ -33,7 +33,7 @@ public final class FolderSaveCoroutine extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         FolderSaveCoroutine create = (FolderSaveCoroutine) d((R1.w_2) obj, (y1.d_2) obj2);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         create.f(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class FolderUpdater extends A1.j_2 implements H1.e_2 {
   public final Object i(Object scope, Object continuation) {
     // i runs the body on a fresh copy and always returns unit, whatever f returns.
     FolderUpdater folderUpdater = (FolderUpdater) d(scope, (y1.d_2) continuation);
-    u1.m_2 unit = u1.m_2.a;
+    kotlin.Unit unit = u1.m_2.a;
     folderUpdater.f(unit);
     return unit;
   }

@@ -49,7 +49,7 @@ public final class MetadataFetchCoroutine extends A1.j_2 implements H1.e_2 {
             result = c0.i_2.o(th);
         }
         // A failed lookup yields an empty string.
-        if (result instanceof u1.h_2) { return ""; }
+        if (result instanceof kotlin.Result.Failure) { return ""; }
         return result;
     }
 }

@@ -18,7 +18,7 @@ public final class PlaceholderContent implements H1.e_2 {
 
   @Override
   public final Object i(Object composerObject, Object changed) {
-    u1.m_2 unit = u1.m_2.a;
+    kotlin.Unit unit = u1.m_2.a;
     H.c0_2 themeColors = this.colors;
     switch (this.slot) {
       case 0: {

@@ -48,7 +48,7 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                 int columns = style.columns;
                 float width = c0.h_2.d(drawScope.b());
                 c0.h_2.b(drawScope.b());
-                u1.f_2 cellSizeAndGap = TorrentScreens.computeCellSize(width, style);
+                u1.f_2 cellSizeAndGap = new u1.f_2(TorrentScreens.computeCellSize(width, style));
                 float cellSize = ((Number) cellSizeAndGap.d).floatValue();
                 float cellGap = ((Number) cellSizeAndGap.e).floatValue();
                 if (!(cellSize <= 0.0F)) {

@@ -20,7 +20,7 @@ public final class QueueAdder extends A1.j_2 implements H1.e_2 {
   @Override
   public final Object i(Object scope, Object continuation) {
     QueueAdder queueAdder = (QueueAdder) d(scope, (y1.d_2) continuation);
-    u1.m_2 unit = u1.m_2.a;
+    kotlin.Unit unit = u1.m_2.a;
     queueAdder.f(unit);
     return unit;
   }

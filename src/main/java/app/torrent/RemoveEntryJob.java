@@ -32,7 +32,7 @@ public final class RemoveEntryJob extends A1.j_2 implements H1.e_2 {
     public final Object i(Object obj, Object obj2) {
         // The body has no suspension points, so it runs to the end in a single call.
         RemoveEntryJob job = (RemoveEntryJob) d((R1.w_2) obj, (y1.d_2) obj2);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         job.f(unit);
         return unit;
     }

@@ -27,7 +27,7 @@ public final class SaveQueryCoroutine extends A1.j_2 implements H1.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Whatever f returns is dropped. The caller always receives unit.
         SaveQueryCoroutine coroutine = (SaveQueryCoroutine) d((R1.w_2) obj, (y1.d_2) obj2);
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         coroutine.f(unit);
         return unit;
     }

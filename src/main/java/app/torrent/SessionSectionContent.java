@@ -27,7 +27,7 @@ public final class SessionSectionContent implements H1.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         switch (this.kind) {
             case 0: {
                 s.x_2 cardScope = (s.x_2) obj;

@@ -21,7 +21,7 @@ public final class SettingsSectionContent implements H1.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         int $dirty = ((Number) obj3).intValue();
         H1.c_2 onOpenFolder = this.onOpenFolder;
         SessionState storage = this.storage;

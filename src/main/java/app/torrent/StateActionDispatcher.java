@@ -19,7 +19,7 @@ public final class StateActionDispatcher implements H1.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         DownloadEntry entry = state;
         MainActivity mainActivity = activity;
         int kind = this.kind;

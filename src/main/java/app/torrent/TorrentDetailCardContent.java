@@ -36,7 +36,7 @@ public final class TorrentDetailCardContent implements H1.f_2 {
         K.p_2 composer = (K.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         I1.k_2.e(cardScope, "$this$Card");
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         // The card is skipped only when the masked flags equal 16 and the composer's check passes.
         if ((iIntValue & 17) == 16 && composer.x()) {
             composer.L();

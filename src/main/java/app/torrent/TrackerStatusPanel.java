@@ -45,7 +45,7 @@ public final class TrackerStatusPanel implements H1.f_2 {
 
     @Override
     public final Object h(Object scope, Object composerObj, Object changedObj) {
-        u1.m_2 unit = u1.m_2.a;
+        kotlin.Unit unit = u1.m_2.a;
         switch (this.kind) {
             case 0: {
                 s.i0_2 TextButton = (s.i0_2) scope;

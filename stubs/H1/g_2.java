@@ -1,0 +1,13 @@
+// Stands for kotlin.jvm.functions.Function4: g(p1, p2, p3, p4) is invoke(p1, p2, p3, p4).
+package H1;
+
+import kotlin.jvm.functions.Function4;
+
+public interface g_2 extends Function4, u1.c_2 {
+    Object g(Object p1, Comparable p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return g(p1, (Comparable) p2, p3, p4);
+    }
+}

@@ -1,0 +1,41 @@
+// Stands for R8's merged static holder: kotlin.ResultKt, and SizeKt.Size, BorderStrokeKt.BorderStroke, ImageKt.Image of Compose.
+package c0;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+import kotlin.ResultKt;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** BorderStroke(width: Dp, color: Color). */
+    public static BorderStroke a(float width, long color) {
+        return BorderStrokes.of(width, color);
+    }
+
+    public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, 0);
+    }
+
+    public static void F(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static long g(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
+    public static Object o(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
