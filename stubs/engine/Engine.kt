@@ -303,9 +303,9 @@ class Engine(val dataDir: File, val downloadDir: File) {
 
     /** Deletes one downloaded file (path inside the download folder) and the folders it leaves empty. */
     fun deleteDownloaded(path: String) {
-        var file: File? = File(downloadDir, path)
-        file!!.delete()
-        file = file.parentFile
+        val target = File(downloadDir, path)
+        target.delete()
+        var file = target.parentFile
         while (file != null && file != downloadDir && file.startsWith(downloadDir) && file.list()?.isEmpty() == true) {
             file.delete()
             file = file.parentFile

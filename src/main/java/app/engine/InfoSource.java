@@ -16,11 +16,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * The app's client of the torrent engine: its JSON API on loopback ({@code request}/{@code send} to
@@ -50,16 +48,11 @@ public class InfoSource {
                     }
                 }
                 int code = connection.getResponseCode();
-                JSONObject reply = new JSONObject(read(code < 400 ? connection.getInputStream() : connection.getErrorStream()));
+                a2.c_2 reply = new a2.c_2(read(code < 400 ? connection.getInputStream() : connection.getErrorStream()));
                 if (code >= 400) {
                     throw new IllegalStateException(reply.optString("error", "Engine call " + path + " failed (" + code + ")"));
                 }
-                a2.c_2 result = new a2.c_2();
-                for (Iterator<String> keys = reply.keys(); keys.hasNext(); ) {
-                    String key = keys.next();
-                    result.put(key, reply.get(key));
-                }
-                return result;
+                return reply;
             } finally {
                 connection.disconnect();
             }
