@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class s_2<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow.asStateFlow() {
+open class s_2<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow.asStateFlow() {
     @JvmField val d: StateFlow<T> = flow
 }

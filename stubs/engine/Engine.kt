@@ -186,6 +186,13 @@ class Engine(val dataDir: File, val downloadDir: File) {
 
     fun files(id: String): List<TorrentFileEntry> = synchronized(lock) { torrent(id).meta?.files?.map(::entry) ?: emptyList() }
 
+    /** Verified bytes of each file of torrent [id], in file order; empty while its metadata is unknown. */
+    fun fileBytes(id: String): LongArray = synchronized(lock) {
+        val t = torrent(id)
+        val meta = t.meta ?: return LongArray(0)
+        LongArray(meta.files.size) { verifiedBytes(t, meta, meta.files[it]) }
+    }
+
     fun status(id: String): ProgressInfo = synchronized(lock) {
         val t = torrent(id)
         val meta = t.meta

@@ -108,6 +108,11 @@ public class InfoSource {
         return engine.files(id);
     }
 
+    /** Verified bytes of each file of the torrent, in file order. */
+    public final long[] fileBytes(String id) {
+        return engine.fileBytes(id);
+    }
+
     /** The torrent whose id, info hash, magnet link or name is query; null when the engine has none. */
     public final TorrentInfo lookup(String query) {
         return engine.find(query);

@@ -522,7 +522,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                 return UnitValue.INSTANCE;
             }
             case 10:
-                ((ServiceViewModel) this.receiver).refresh();
+                ((ServiceViewModel) this.receiver).selectAllFiles();
                 return UnitValue.INSTANCE;
             case 11: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
@@ -556,7 +556,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                             if (progressInfo == null || !progressInfo.complete) {
                                 BackgroundJob addJob = viewModel.addJob;
                                 if (addJob == null || !addJob.isActive()) {
-                                    AddPreparedJob addPreparedJob = new AddPreparedJob(viewModel, prepare, null);
+                                    AddPreparedJob addPreparedJob = new AddPreparedJob(viewModel, prepare);
                                     viewModel.addJob = Launcher.launch(viewModel.scope, null, 0, addPreparedJob, 3);
                                 }
                             }
@@ -568,21 +568,21 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                 return UnitValue.INSTANCE;
             }
             case 12:
-                ((ServiceViewModel) this.receiver).cancelPrepare();
+                ((ServiceViewModel) this.receiver).closeAddSheet();
                 return UnitValue.INSTANCE;
             case 13:
-                ((ServiceViewModel) this.receiver).refresh();
+                ((ServiceViewModel) this.receiver).selectAllFiles();
                 return UnitValue.INSTANCE;
             case 14:
-                ((ServiceViewModel) this.receiver).stop();
+                ((ServiceViewModel) this.receiver).selectNoFiles();
                 return UnitValue.INSTANCE;
             case 15: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
-                Launcher.launch(viewModel.scope, null, 0, new AddTorrentLambda(viewModel, null), 3);
+                Launcher.launch(viewModel.scope, null, 0, new AddTorrentLambda(viewModel), 3);
                 return UnitValue.INSTANCE;
             }
             case 16:
-                ((ServiceViewModel) this.receiver).stop();
+                ((ServiceViewModel) this.receiver).selectNoFiles();
                 return UnitValue.INSTANCE;
             case 17: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
@@ -638,7 +638,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                             viewModel.setBusy(false);
                             // The job receives the entry as it was found, not the marked copy with
                             // the new generation.
-                            DeleteEntryJob deleteEntryJob = new DeleteEntryJob(downloadEntry, viewModel, null);
+                            DeleteEntryJob deleteEntryJob = new DeleteEntryJob(downloadEntry, viewModel);
                             viewModel.launch(viewModel.scope, deleteEntryJob);
                         }
                     }
@@ -719,7 +719,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                 return UnitValue.INSTANCE;
             }
             case 22:
-                ((ServiceViewModel) this.receiver).save();
+                ((ServiceViewModel) this.receiver).closeDiagnostics();
                 return UnitValue.INSTANCE;
             case 23: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
@@ -732,15 +732,15 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                 return UnitValue.INSTANCE;
             }
             case 24:
-                ((ServiceViewModel) this.receiver).save();
+                ((ServiceViewModel) this.receiver).closeDiagnostics();
                 return UnitValue.INSTANCE;
             case 25: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
-                Launcher.launch(viewModel.scope, null, 0, new AddTorrentLambda(viewModel, null), 3);
+                Launcher.launch(viewModel.scope, null, 0, new AddTorrentLambda(viewModel), 3);
                 return UnitValue.INSTANCE;
             }
             case 26:
-                ((ServiceViewModel) this.receiver).onResume();
+                ((ServiceViewModel) this.receiver).cancelPrepare();
                 return UnitValue.INSTANCE;
             case 27: {
                 StateHolder state = ((ServiceViewModel) this.receiver).state;

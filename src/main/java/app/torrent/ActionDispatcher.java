@@ -60,7 +60,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 serviceViewModel3.runTask(serviceViewModel3.scope, cacheRefreshJob);
                 return u1.m_2.a;
             case 5:
-                ((ServiceViewModel) this.e).setActiveTab(((Number) obj).intValue());
+                ((ServiceViewModel) this.e).toggleFile(((Number) obj).intValue());
                 return u1.m_2.a;
             case 6:
                 String str = (String) obj;
@@ -93,7 +93,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 serviceViewModel4.urlJob = R1.x_2.r(serviceViewModel4.scope, null, 0, urlDebounceJob, 3);
                 return u1.m_2.a;
             case 7:
-                ((ServiceViewModel) this.e).setActiveTab(((Number) obj).intValue());
+                ((ServiceViewModel) this.e).toggleFile(((Number) obj).intValue());
                 return u1.m_2.a;
             case 8:
                 int iIntValue = ((Number) obj).intValue();

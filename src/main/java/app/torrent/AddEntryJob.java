@@ -7,11 +7,11 @@ import app.engine.InfoSource;
  * Adds entry through the torrent client and stores the returned id in target.d.
  */
 public final class AddEntryJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner repository;
+    public final ServiceViewModel repository;
     public final DownloadEntry entry;
     public final I1.v_2 target;
 
-    public AddEntryJob(DownloadOwner repository, DownloadEntry downloadEntry, I1.v_2 target, y1.d_2 continuation) {
+    public AddEntryJob(ServiceViewModel repository, DownloadEntry downloadEntry, I1.v_2 target, y1.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.entry = downloadEntry;

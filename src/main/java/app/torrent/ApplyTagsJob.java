@@ -6,11 +6,11 @@ import java.util.Set;
  * Sends the whole tag set for one hash through the client.
  */
 public final class ApplyTagsJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner repository;
+    public final ServiceViewModel repository;
     public final String hash;
     public final Set tags;
 
-    public ApplyTagsJob(DownloadOwner repository, String str, Set set, y1.d_2 continuation) {
+    public ApplyTagsJob(ServiceViewModel repository, String str, Set set, y1.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.hash = str;

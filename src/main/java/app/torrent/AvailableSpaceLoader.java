@@ -1,9 +1,9 @@
 package app.torrent;
 
 public final class AvailableSpaceLoader extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner $owner;
+    public final ServiceViewModel $owner;
 
-    public AvailableSpaceLoader(DownloadOwner owner, y1.d_2 continuation) {
+    public AvailableSpaceLoader(ServiceViewModel owner, y1.d_2 continuation) {
         super(2, continuation);
         this.$owner = owner;
     }

@@ -9,9 +9,9 @@ import java.io.File;
  * bytes.
  */
 public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner repo;
+    public final ServiceViewModel repo;
 
-    public CacheSizeCalculator(DownloadOwner downloadRepository, y1.d_2 continuation) {
+    public CacheSizeCalculator(ServiceViewModel downloadRepository, y1.d_2 continuation) {
         this.repo = downloadRepository;
         super(2, continuation);
     }
@@ -25,7 +25,7 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
     public final Object f(Object result) {
         long lengthSum;
         c0.i_2.F(result);
-        DownloadOwner downloadRepository = this.repo;
+        ServiceViewModel downloadRepository = this.repo;
         // Available space is read before the walk, so it does not reflect files written during the
         // walk.
         long available = PlaybackContext.availableSpace();

@@ -7,10 +7,10 @@ import java.util.List;
  * nothing back from deleteItems.
  */
 public final class DeleteItemsJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner repository;
+    public final ServiceViewModel repository;
     public final List paths;
 
-    public DeleteItemsJob(DownloadOwner repository, List list, y1.d_2 continuation) {
+    public DeleteItemsJob(ServiceViewModel repository, List list, y1.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.paths = list;

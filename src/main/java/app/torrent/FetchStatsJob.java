@@ -7,9 +7,9 @@ import client.ServerStats;
  * with its own default, so a reply missing some keys still yields a value.
  */
 public final class FetchStatsJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner repository;
+    public final ServiceViewModel repository;
 
-    public FetchStatsJob(DownloadOwner repository, y1.d_2 continuation) {
+    public FetchStatsJob(ServiceViewModel repository, y1.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
     }

@@ -3,10 +3,10 @@ package app.torrent;
 import android.content.SharedPreferences;
 
 public final class FolderLoadCoroutine extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner $owner;
+    public final ServiceViewModel $owner;
     public final DownloadEntry $download;
 
-    public FolderLoadCoroutine(DownloadEntry download, DownloadOwner owner, y1.d_2 continuation) {
+    public FolderLoadCoroutine(DownloadEntry download, ServiceViewModel owner, y1.d_2 continuation) {
         super(2, continuation);
         this.$owner = owner;
         this.$download = download;

@@ -1,10 +1,10 @@
 package app.torrent;
 
 public final class FolderSaveCoroutine extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner $owner;
+    public final ServiceViewModel $owner;
     public final String $uri;
 
-    public FolderSaveCoroutine(DownloadOwner owner, String uri, y1.d_2 continuation) {
+    public FolderSaveCoroutine(ServiceViewModel owner, String uri, y1.d_2 continuation) {
         super(2, continuation);
         this.$owner = owner;
         this.$uri = uri;

@@ -4,10 +4,10 @@ package app.torrent;
  * Coroutine body that drops the download with the given key from the owner's download list.
  */
 public final class ForgetDownload extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner owner;
+    public final ServiceViewModel owner;
     public final String key;
 
-    public ForgetDownload(final DownloadOwner downloadOwner, final String key, final y1.d_2 continuation) {
+    public ForgetDownload(final ServiceViewModel downloadOwner, final String key, final y1.d_2 continuation) {
         this.owner = downloadOwner;
         this.key = key;
         super(2, continuation);

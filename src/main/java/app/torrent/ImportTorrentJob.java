@@ -11,10 +11,10 @@ import java.io.InputStream;
  * failure the file is deleted and the error is rethrown.
  */
 public final class ImportTorrentJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner owner;
+    public final ServiceViewModel owner;
     public final Uri uri;
 
-    public ImportTorrentJob(DownloadOwner owner, Uri uri, y1.d_2 completion) {
+    public ImportTorrentJob(ServiceViewModel owner, Uri uri, y1.d_2 completion) {
         this.owner = owner;
         this.uri = uri;
         super(2, completion);
@@ -34,7 +34,7 @@ public final class ImportTorrentJob extends A1.j_2 implements H1.e_2 {
     public final Object f(Object result) {
         try {
             c0.i_2.F(result);
-            DownloadOwner downloadOwner = this.owner;
+            ServiceViewModel downloadOwner = this.owner;
             // The file is created before the stream is opened, so every later failure, including a
             // null stream, reaches the delete below.
             File file = File.createTempFile("import-", ".torrent", downloadOwner.context.getCacheDir());

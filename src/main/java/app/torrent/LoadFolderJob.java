@@ -3,13 +3,13 @@ package app.torrent;
 import android.content.SharedPreferences;
 
 public final class LoadFolderJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner repository;
+    public final ServiceViewModel repository;
     public final DownloadEntry entry;
 
     /**
      * The constructor takes the entry before the repository, unlike the field order.
      */
-    public LoadFolderJob(DownloadEntry downloadEntry, DownloadOwner downloadOwner, y1.d_2 continuation) {
+    public LoadFolderJob(DownloadEntry downloadEntry, ServiceViewModel downloadOwner, y1.d_2 continuation) {
         super(2, continuation);
         this.repository = downloadOwner;
         this.entry = downloadEntry;

@@ -5,10 +5,10 @@ package app.torrent;
  * returns that list as its result.
  */
 public final class LoadTorrentFilesContinuation extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner torrentRepo;
+    public final ServiceViewModel torrentRepo;
     public final String torrentHash;
 
-    public LoadTorrentFilesContinuation(DownloadOwner torrentRepo, String torrentHash, y1.d_2 continuation) {
+    public LoadTorrentFilesContinuation(ServiceViewModel torrentRepo, String torrentHash, y1.d_2 continuation) {
         this.torrentRepo = torrentRepo;
         this.torrentHash = torrentHash;
         super(2, continuation);

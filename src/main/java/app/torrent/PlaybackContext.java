@@ -2,6 +2,7 @@ package app.torrent;
 
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -24,12 +25,13 @@ import java.util.Set;
  * The app's storage side: its preferences (the download folder under "folder", the library under
  * "library"), the content resolver for saved documents and the old download directory.
  */
-public final class PlaybackContext {
+public final class PlaybackContext extends ContextWrapper {
     public final Application application;
     public final SharedPreferences prefs;
     public final ContentResolver contentResolver;
 
     public PlaybackContext(Application application, SharedPreferences prefs) {
+        super(application);
         this.application = application;
         this.prefs = prefs;
         this.contentResolver = application.getContentResolver();

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  * blocks, which return Unit.
  */
 public final class QueryEntryLambda extends SuspendLambda implements Function2 {
-    public final DownloadOwner owner;
+    public final ServiceViewModel owner;
     public final PrepareDraft query;
 
-    public QueryEntryLambda(DownloadOwner owner, PrepareDraft query, Continuation completion) {
+    public QueryEntryLambda(ServiceViewModel owner, PrepareDraft query, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.query = query;

@@ -12,10 +12,10 @@ import android.util.Log;
  * later, updates a media store entry.
  */
 public final class RefreshFileMetadata extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner owner;
+    public final ServiceViewModel owner;
     public final SavedFile download;
 
-    public RefreshFileMetadata(final DownloadOwner downloadOwner, final SavedFile main, final y1.d_2 continuation) {
+    public RefreshFileMetadata(final ServiceViewModel downloadOwner, final SavedFile main, final y1.d_2 continuation) {
         this.owner = downloadOwner;
         this.download = main;
         super(2, continuation);

@@ -7,11 +7,11 @@ import java.util.List;
  * returns.
  */
 public final class RemoveItemsJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner repository;
+    public final ServiceViewModel repository;
     public final List items;
     public final PrepareDraft request;
 
-    public RemoveItemsJob(DownloadOwner repository, PrepareDraft downloadState, List list, y1.d_2 continuation) {
+    public RemoveItemsJob(ServiceViewModel repository, PrepareDraft downloadState, List list, y1.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.items = list;
@@ -32,7 +32,7 @@ public final class RemoveItemsJob extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object obj) {
         c0.i_2.F(obj);
-        DownloadOwner downloadOwner = this.repository;
+        ServiceViewModel downloadOwner = this.repository;
         return downloadOwner.context.removeItems(this.items, this.request.selected);
     }
 }

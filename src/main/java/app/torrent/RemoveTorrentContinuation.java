@@ -4,10 +4,10 @@ package app.torrent;
  * Coroutine body that removes one torrent by hash through the client and completes with no value.
  */
 public final class RemoveTorrentContinuation extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner torrentRepo;
+    public final ServiceViewModel torrentRepo;
     public final String torrentHash;
 
-    public RemoveTorrentContinuation(DownloadOwner torrentRepository, String hash, y1.d_2 continuation) {
+    public RemoveTorrentContinuation(ServiceViewModel torrentRepository, String hash, y1.d_2 continuation) {
         super(2, continuation);
         this.torrentRepo = torrentRepository;
         this.torrentHash = hash;

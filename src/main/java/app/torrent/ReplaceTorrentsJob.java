@@ -6,10 +6,10 @@ import java.util.List;
  * Hands the list held in torrents.d to the store when the job runs, not when it is built.
  */
 public final class ReplaceTorrentsJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner owner;
+    public final ServiceViewModel owner;
     public final I1.v_2 torrents;
 
-    public ReplaceTorrentsJob(DownloadOwner owner, I1.v_2 torrents, y1.d_2 completion) {
+    public ReplaceTorrentsJob(ServiceViewModel owner, I1.v_2 torrents, y1.d_2 completion) {
         this.owner = owner;
         this.torrents = torrents;
         super(2, completion);

@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * into a fresh instance for each run.
  */
 public final class ResumeEntryLambda extends SuspendLambda implements Function2 {
-    public final DownloadOwner owner;
+    public final ServiceViewModel owner;
     public final CacheKey key;
 
-    public ResumeEntryLambda(DownloadOwner owner, CacheKey key, Continuation completion) {
+    public ResumeEntryLambda(ServiceViewModel owner, CacheKey key, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.key = key;

@@ -15,9 +15,9 @@ public final class RetryContinuation extends A1.c_2 {
     public Object result;
     public Object pendingResult;
     public int labelBits;
-    public final DownloadOwner repository;
+    public final ServiceViewModel repository;
 
-    public RetryContinuation(DownloadOwner repository, A1.c_2 completion) {
+    public RetryContinuation(ServiceViewModel repository, A1.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

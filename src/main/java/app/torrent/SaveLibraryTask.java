@@ -10,10 +10,10 @@ import java.util.List;
  * replacing whatever was stored there.
  */
 public final class SaveLibraryTask extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner store;
+    public final ServiceViewModel store;
     public final List entries;
 
-    public SaveLibraryTask(DownloadOwner store, List entries, y1.d_2 completion) {
+    public SaveLibraryTask(ServiceViewModel store, List entries, y1.d_2 completion) {
         super(2, completion);
         this.store = store;
         this.entries = entries;

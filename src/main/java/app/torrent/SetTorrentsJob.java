@@ -7,10 +7,10 @@ import java.util.List;
  * list only when it runs.
  */
 public final class SetTorrentsJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner owner;
+    public final ServiceViewModel owner;
     public final List torrents;
 
-    public SetTorrentsJob(DownloadOwner owner, List torrents, y1.d_2 completion) {
+    public SetTorrentsJob(ServiceViewModel owner, List torrents, y1.d_2 completion) {
         this.owner = owner;
         this.torrents = torrents;
         super(2, completion);

@@ -5,10 +5,10 @@ package app.torrent;
  * u1.m_2.a.
  */
 public final class StopTorrentJob extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner repository;
+    public final ServiceViewModel repository;
     public final String hash;
 
-    public StopTorrentJob(DownloadOwner repository, String str, y1.d_2 continuation) {
+    public StopTorrentJob(ServiceViewModel repository, String str, y1.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.hash = str;

@@ -3,12 +3,12 @@ package app.torrent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-   public DownloadOwner spilledOwner;
+   public ServiceViewModel spilledOwner;
    public Object result;
    public int label;
-   public final DownloadOwner owner;
+   public final ServiceViewModel owner;
 
-   public SuspendContinuation(DownloadOwner owner, ContinuationImpl completion) {
+   public SuspendContinuation(ServiceViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

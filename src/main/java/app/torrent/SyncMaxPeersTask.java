@@ -3,9 +3,9 @@ package app.torrent;
 import app.engine.InfoSource;
 
 public final class SyncMaxPeersTask extends A1.j_2 implements H1.e_2 {
-    public final DownloadOwner store;
+    public final ServiceViewModel store;
 
-    public SyncMaxPeersTask(DownloadOwner store, y1.d_2 completion) {
+    public SyncMaxPeersTask(ServiceViewModel store, y1.d_2 completion) {
         super(2, completion);
         this.store = store;
     }
@@ -28,7 +28,7 @@ public final class SyncMaxPeersTask extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object result) {
         c0.i_2.F(result);
-        DownloadOwner owner = this.store;
+        ServiceViewModel owner = this.store;
         int maxPeers = ((UiState) owner.state.getValue()).maxPeers;
         InfoSource client = owner.source;
         // getClass() throws NullPointerException when source is null, before any request is built.

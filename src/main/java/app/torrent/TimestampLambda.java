@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  * create carries owner into each fresh copy.
  */
 public final class TimestampLambda extends SuspendLambda implements Function2 {
-    public final DownloadOwner owner;
+    public final ServiceViewModel owner;
 
-    public TimestampLambda(DownloadOwner owner, Continuation completion) {
+    public TimestampLambda(ServiceViewModel owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }

@@ -15,9 +15,9 @@ public final class TorrentStateContinuation extends A1.c_2 {
     public long size;
     public Object result2;
     public int label;
-    public final DownloadOwner repo;
+    public final ServiceViewModel repo;
 
-    public TorrentStateContinuation(DownloadOwner downloadRepository, A1.c_2 continuation) {
+    public TorrentStateContinuation(ServiceViewModel downloadRepository, A1.c_2 continuation) {
         this.repo = downloadRepository;
         super(continuation);
     }
