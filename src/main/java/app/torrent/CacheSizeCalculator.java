@@ -41,7 +41,7 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
             // Walks the cache directory top down and sums the lengths of entries that pass
             // FilePredicate(1).
             F1.g_2 walk = new F1.g_2(torrentDir, 0, direction);
-            FilePredicate filter = new FilePredicate(1);
+            ItemSelector filter = new ItemSelector(1);
             P1.c_2 filtered = new P1.c_2(walk, true, filter);
             F1.e_2 iterator = new F1.e_2(filtered);
             lengthSum = 0L;

@@ -1,9 +1,11 @@
 package app.torrent;
 
+import android.graphics.Bitmap;
+
 import java.util.List;
 
 public final class CachedPreview {
-    public final List frames;
+    public final List<Bitmap> frames;
     public final boolean complete;
     public final int progressBucket;
 

@@ -73,9 +73,9 @@ public final class ComposableSlots implements H1.e_2 {
           composer.L();
         } else {
           S.a_2 header = Labels.header;
-          // content is wrapped in ActionContent with kind 0 and becomes the fourth argument, while
+          // content is wrapped in TopBarContent and becomes the fourth argument, while
           // header goes first.
-          S.a_2 actions = S.f_2.b(-2110473696, new ActionContent(0, content), composer);
+          S.a_2 actions = S.f_2.b(-2110473696, new TopBarContent(content, true), composer);
           float elevation = H.a3.a;
           K.X0_2 compositionLocal = H.e0_2.a;
           long primaryColor = ((H.c0_2) composer.k(compositionLocal)).n;

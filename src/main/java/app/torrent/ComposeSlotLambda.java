@@ -64,7 +64,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     composer.Q(970909754);
                     // The query is read again here. A trailing icon is built only while the text
                     // is non-empty, so an empty query passes null.
-                    S.a_2 trailingIcon = ((String) queryState.getValue()).length() > 0 ? S.f_2.b(-1490041480, new StateSlotLambda(queryState, 1), composer) : null;
+                    S.a_2 trailingIcon = ((String) queryState.getValue()).length() > 0 ? S.f_2.b(-1490041480, new ActionButtonContent2(queryState, 1), composer) : null;
                     composer.p(false);
                     y.d_2 shape = y.e_2.a(12);
                     composer.Q(970885817);
@@ -72,7 +72,7 @@ public final class ComposeSlotLambda implements H1.f_2 {
                     // A StateUpdateLambda is created and handed to a0 only when G returns K.l_2.a.
                     // Any other value returned by G is used as the callback as it is.
                     if (remembered == K.l_2.a) {
-                        remembered = new StateUpdateLambda(queryState, 1);
+                        remembered = new DownloadStateSetter(queryState, 1);
                         composer.a0(remembered);
                     }
                     H1.c_2 onValueChange = (H1.c_2) remembered;

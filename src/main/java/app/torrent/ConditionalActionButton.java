@@ -37,7 +37,7 @@ public final class ConditionalActionButton implements H1.e_2 {
                 // The click handler is cached across recompositions. It is rebuilt only when
                 // action changes or no value is cached yet.
                 if (changedInstance || cached == emptySlot) {
-                    cached = new ClickAction(0, action);
+                    cached = new ValueProvider(0, action);
                     composer.a0(cached);
                 }
                 H1.a_2 clickHandler = (H1.a_2) cached;

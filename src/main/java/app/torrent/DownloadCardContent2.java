@@ -133,7 +133,7 @@ public final class DownloadCardContent2 implements H1.f_2 {
                 boolean entryChanged = composer.h(entry);
                 Object progressSource = composer.G();
                 if (entryChanged || progressSource == K.l_2.a) {
-                    progressSource = new EntryAction(4, entry);
+                    progressSource = new ValueProvider(4, entry);
                     composer.a0(progressSource);
                 }
                 H1.a_2 progressProvider = (H1.a_2) progressSource;
@@ -188,7 +188,7 @@ public final class DownloadCardContent2 implements H1.f_2 {
             float buttonHorizontal = 16;
             s.c0_2 secondaryPadding = new s.c0_2(buttonHorizontal, buttonVertical, buttonHorizontal, buttonVertical);
             // The secondary button's content depends on metadataReady through FlagContent(5, ...).
-            S.a_2 secondaryContent = S.f_2.b(-922102509, new FlagContent(5, metadataReady), composer);
+            S.a_2 secondaryContent = S.f_2.b(-922102509, new ButtonContent(5, metadataReady), composer);
             H.C1_2.i(this.onSecondaryAction, secondaryModifier, available, secondaryShape, null, null, null, secondaryPadding, null, secondaryContent, composer, 817889328, 368);
             // Closes the row. The last composer.p(true) closes the column.
             composer.p(true);

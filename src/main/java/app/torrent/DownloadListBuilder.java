@@ -40,11 +40,11 @@ public final class DownloadListBuilder implements H1.c_2 {
         final long sizeBytes = this.sizeBytes;
         final boolean isActive = this.isActive;
         final long durationMillis = this.durationMillis;
-        final DownloadListHeader header = new DownloadListHeader(model, state, sizeBytes, isActive, durationMillis, headerContent, itemContent);
+        final TorrentFilesHeaderItem header = new TorrentFilesHeaderItem(model, state, sizeBytes, isActive, durationMillis, headerContent, itemContent);
         // The header is added before the items, so it always stays first in the list.
         t.g_2.y(lazyListScope, new S.a_2(1065517250, header, true));
         final java.util.List list = model.files;
-        final ListLambdas keys = new ListLambdas(9);
+        final ItemSelector keys = new ItemSelector(9);
         // The count is read once here. Entries added to the list later do not change how many
         // items this pass registers.
         final int size = list.size();
@@ -53,7 +53,7 @@ public final class DownloadListBuilder implements H1.c_2 {
         final D.P_2 contentType = new D.P_2(3, list);
         final H1.c_2 emptyContent = this.emptyContent;
         // Each item gets the shared draft state and the emptyContent callback.
-        final DownloadListItem item = new DownloadListItem(list, state, emptyContent);
+        final TorrentPeerItem item = new TorrentPeerItem(list, state, emptyContent);
         final S.a_2 itemSlot = new S.a_2(-632812321, item, true);
         final t.f_2 itemsContent = new t.f_2(key, contentType, itemSlot);
         lazyListScope.c.a(size, itemsContent);

@@ -93,7 +93,7 @@ public final class FileChooserItem implements H1.f_2 {
             H1.a_2 selectAll = this.onSelectAll;
             boolean isBusy = this.busy;
             H1.a_2 clearSelection = this.onClearSelection;
-            s.J_2.a(null, rowArrangement, null, 0, 0, null, S.f_2.b(265409893, new FileChooserSection(selectAll, isBusy, clearSelection, options), composer), composer, 1572912);
+            s.J_2.a(null, rowArrangement, null, 0, 0, null, S.f_2.b(265409893, new FlowRowCardContent(selectAll, isBusy, clearSelection, options), composer), composer, 1572912);
             K.c0_2 filterState = this.filter;
             String value = (String) filterState.getValue();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;

@@ -82,7 +82,7 @@ public final class FileListItemContent extends I1.l_2 implements H1.g_2 {
             boolean changed = composer.f(onToggle) | composer.h(file);
             Object remembered = composer.G();
             if (changed || remembered == K.l_2.a) {
-                remembered = new FileToggleHandler(onToggle, file);
+                remembered = new SelectionCallback(onToggle, file);
                 composer.a0(remembered);
             }
             H1.c_2 onValueChange = (H1.c_2) remembered;

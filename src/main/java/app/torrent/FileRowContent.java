@@ -76,7 +76,7 @@ public final class FileRowContent implements H1.f_2 {
             // FileListContent is rebuilt only when something changed or the slot is empty.
             // Otherwise the stored instance is reused across recompositions.
             if (anyChanged || cached == empty) {
-                cached = new FileListContent(this.onClearFocus, this.onToggleSelection, this.onOpenFile, this.onFocusFile,
+                cached = new TorrentListContent(this.onClearFocus, this.onToggleSelection, this.onOpenFile, this.onFocusFile,
                         this.subtitleState, this.labelState, this.selectionState, this.context, entry, this.progressInfo,
                         this.label, this.subtitle, this.files, this.handler, this.busy);
                 composer.a0(cached);

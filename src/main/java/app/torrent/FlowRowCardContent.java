@@ -46,7 +46,7 @@ public final class FlowRowCardContent implements H1.f_2 {
                     // The wrapper is rebuilt only when the action instance changes. Otherwise the
                     // stored one is reused.
                     if (labelChanged || rememberedLabel == empty) {
-                        rememberedLabel = new Function0Ref(label, 2);
+                        rememberedLabel = new NullableActionInvoker(label, 2);
                         composer.a0(rememberedLabel);
                     }
                     H1.a_2 labelAction = (H1.a_2) rememberedLabel;
@@ -59,7 +59,7 @@ public final class FlowRowCardContent implements H1.f_2 {
                     boolean valueChanged = composer.f(value);
                     Object rememberedValue = composer.G();
                     if (valueChanged || rememberedValue == empty) {
-                        rememberedValue = new Function0Ref(value, 3);
+                        rememberedValue = new NullableActionInvoker(value, 3);
                         composer.a0(rememberedValue);
                     }
                     H1.a_2 valueAction = (H1.a_2) rememberedValue;

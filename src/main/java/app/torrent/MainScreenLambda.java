@@ -564,9 +564,9 @@ public final class MainScreenLambda implements H1.e_2 {
                             composer2.a0(rememberedValue38);
                         }
                         composer2.p(false);
-                        H.C1_2.a((H1.a_2) ((I1.i_2) rememberedValue38), S.f_2.b(1616118908, new DiagnosticsButtons(mainActivity, 0), composer2), null,
-                                S.f_2.b(-227516802, new DiagnosticsButtons(mainActivity, 1), composer2), null, MainComposables.diagnosticsTitle,
-                                S.f_2.b(-845486719, new TextContent(str5, 1), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2,
+                        H.C1_2.a((H1.a_2) ((I1.i_2) rememberedValue38), S.f_2.b(1616118908, new DiagnosticsContent(mainActivity, 0), composer2), null,
+                                S.f_2.b(-227516802, new DiagnosticsContent(mainActivity, 1), composer2), null, MainComposables.diagnosticsTitle,
+                                S.f_2.b(-845486719, new RemoveDialog(str5, 1), composer2), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2,
                                 1772592, 0, 16276);
                     }
                 } else {

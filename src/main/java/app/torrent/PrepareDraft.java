@@ -11,7 +11,7 @@ public final class PrepareDraft {
     public final String engineId;
     public final String source;
     public final ProgressInfo torrent;
-    public final Set selected;
+    public final Set<Integer> selected;
     public final String error;
     public final boolean busy;
     public final boolean committed;

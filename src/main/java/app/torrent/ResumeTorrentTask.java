@@ -18,7 +18,7 @@ public final class ResumeTorrentTask extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object obj) {
         c0.i_2.F(obj);
-        return model.client.fetch(item.torrentId);
+        return model.client.fetch(item.engineId);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
                 }
                 List files = settings.files;
                 I1.k_2.e(files, "<this>");
-                P1.c_2 filePaths = P1.g_2.Y(new P1.i_2(1, files), new ValueMapper(3));
+                P1.c_2 filePaths = P1.g_2.Y(new P1.i_2(1, files), new ItemSelector(3));
                 F1.e_2 pathIterator = new F1.e_2(filePaths);
                 String firstPath = null;
                 while (pathIterator.hasNext()) {

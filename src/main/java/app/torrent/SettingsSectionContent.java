@@ -34,9 +34,9 @@ public final class SettingsSectionContent implements H1.f_2 {
                 // When ($dirty & 17) equals 16 and composer.x() is true the body is skipped and
                 // composer.L() runs instead; every other dirty value redraws.
                 if ((($dirty & 17) != 16 || !composer.x()) == true) {
-                    S.a_2 iconContent = S.f_2.b(1583163246, new AppearanceItemText(theme, 0), composer);
-                    S.a_2 footerContent = S.f_2.b(1561894155, new AppearanceItemText(theme, 1), composer);
-                    S.a_2 trailingContent = S.f_2.b(1547714761, new AppearanceItemControl(storage, onOpenFolder, 0), composer);
+                    S.a_2 iconContent = S.f_2.b(1583163246, new SettingLabelContent(theme, 0), composer);
+                    S.a_2 footerContent = S.f_2.b(1561894155, new SettingLabelContent(theme, 1), composer);
+                    S.a_2 trailingContent = S.f_2.b(1547714761, new EntryListLambda(storage, onOpenFolder, 0), composer);
                     float itemDefaults = H.S0.a;
                     H.Y0_2.a(iconContent, null, null, footerContent, null, trailingContent, H.S0.a(d0.u_2.f, composer, 510), 0.0f, 0.0f, composer, 199686);
                     break;

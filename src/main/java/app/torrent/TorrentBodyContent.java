@@ -109,7 +109,7 @@ public final class TorrentBodyContent implements H1.f_2 {
                     boolean showFree = this.showFree;
                     H1.a_2 onSelectAll = this.onSelectAll;
                     H1.c_2 onDismiss = this.onDismiss;
-                    cached = new FileListContent(
+                    cached = new DownloadListBuilder(
                             torrentMetadata,
                             download2,
                             downloadedBytes,

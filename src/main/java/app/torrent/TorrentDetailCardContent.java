@@ -128,7 +128,7 @@ public final class TorrentDetailCardContent implements H1.f_2 {
             boolean peersChanged = composer.f(pointerHandler) | composer.f(expandedState);
             Object objG3 = composer.G();
             if (peersChanged || objG3 == empty) {
-                objG3 = new HeatPointerInput(pointerHandler, expandedState, null);
+                objG3 = new HeatPointerInput(pointerHandler, expandedState);
                 composer.a0(objG3);
             }
             H1.e_2 listener2 = (H1.e_2) objG3;

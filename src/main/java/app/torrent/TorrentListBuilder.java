@@ -62,12 +62,12 @@ public final class TorrentListBuilder implements H1.c_2 {
                 String message = uiState.message;
                 if (message != null) {
                     if (message != null) {
-                        t.g_2.y(listScope, new S.a_2(1568390854, new StringSlot(message, 2), true));
+                        t.g_2.y(listScope, new S.a_2(1568390854, new DownloadCardContent(message, 2), true));
                     }
                 }
                 String error = uiState.error;
                 if (error != null) {
-                    t.g_2.y(listScope, new S.a_2(-418019665, new StringSlot(error, 3), true));
+                    t.g_2.y(listScope, new S.a_2(-418019665, new DownloadCardContent(error, 3), true));
                 }
                 Collection collection = uiState.library;
                 boolean empty = collection.isEmpty();
@@ -77,7 +77,7 @@ public final class TorrentListBuilder implements H1.c_2 {
                 if (!empty) {
                     t.g_2.y(listScope, new S.a_2(1364740500, new ComposeSlotLambda(2, queryState), true));
                 }
-                EntryFieldSelector sortSelector = new EntryFieldSelector(3);
+                EntryComparator sortSelector = new EntryComparator(3);
                 // Sorting runs before filtering, so matches keep the sorted order.
                 List sortedWith = v1.k_2.W(collection, new EntryComparator2(sortSelector, 0));
                 String value = (String) queryState.getValue();

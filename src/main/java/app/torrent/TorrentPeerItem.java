@@ -48,12 +48,12 @@ public final class TorrentPeerItem extends I1.l_2 implements H1.g_2 {
             boolean changedInstance = composer.f(block) | composer.h(file);
             Object cached = composer.G();
             if (changedInstance || cached == K.l_2.a) {
-                cached = new FileClickAction(3, block, file);
+                cached = new FileAction(3, block, file);
                 composer.a0(cached);
             }
             H1.a_2 clickHandler = (H1.a_2) cached;
             composer.p(false);
-            FileRows.fileRow(file, containsSelection, clickHandler, composer, 0);
+            TorrentScreens.FileRow(file, containsSelection, clickHandler, composer, 0);
             composer.p(false);
         }
         return u1.m_2.a;

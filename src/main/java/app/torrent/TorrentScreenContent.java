@@ -35,7 +35,7 @@ public final class TorrentScreenContent implements H1.e_2 {
             H1.a_2 onBack = this.onBack;
             // onBack drives only the navigation icon. The action slot gets onRemove as its back
             // action.
-            S.a_2 composable2 = S.f_2.b(847354606, new NavigationContent(onBack, 11), composer);
+            S.a_2 composable2 = S.f_2.b(847354606, new ComposableSlots(onBack, 11), composer);
             DownloadEntry download = torrentState;
             H1.a_2 onResume = this.onResume;
             H1.a_2 onRemove = this.onRemove;

@@ -188,7 +188,7 @@ fun getEtaMillis(q: DownloadEntry): Long? {
 
 fun stopPlayService(context: ContextWrapper) {
     val notificationManager = context.getSystemService(NotificationManager::class.java)
-    notificationManager.cancel(42)
+    notificationManager?.cancel(42)
     context.stopService(Intent(context, PlayService::class.java))
 }
 

@@ -347,7 +347,7 @@ public final class TorrentStatusContent implements H1.e_2 {
                     H1.a_2 onClick = (H1.a_2) secondaryActionLambda;
                     composer.p(false);
 
-                    getLinkColor linkProvider = new getLinkColor(0, noPeers);
+                    ButtonContent linkProvider = new ButtonContent(0, noPeers);
                     S.a_2 content = S.f_2.b(1109697041, linkProvider, composer);
 
                     H.C1_2.b(

@@ -119,7 +119,7 @@ public final class TrackerStatusPanel implements H1.f_2 {
                     // The toggle action is rebuilt only when the expanded state object changes or
                     // nothing is remembered yet. Otherwise the stored instance is reused.
                     if (expandedChanged || toggle == K.l_2.a) {
-                        toggle = new StateAction(this.expanded, 3);
+                        toggle = new ResetStateAction(this.expanded, 3);
                         composer.a0(toggle);
                     }
                     H1.a_2 onToggle = (H1.a_2) toggle;
