@@ -1,8 +1,6 @@
 package app.torrent
 
 import android.graphics.Bitmap
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -22,7 +20,7 @@ class AcquireWithTimeoutJob(
         // The permit is taken before the timeout starts, so time spent waiting for a permit does
         // not count toward the ten seconds.
         withTimeoutOrNull(10_000L) {
-            coroutineScope(LoadFileListAction(owner, owner2, alias, hash, created, enforced, null) as suspend CoroutineScope.() -> List<Bitmap>)
+            LoadFileListAction(owner, owner2, alias, hash, created, enforced, null).run<List<Bitmap>>()
         } ?: emptyList()
     }
 }

@@ -21,10 +21,10 @@ class DeleteFilesCoroutine(val downloader: DownloadOwner) : suspend (CoroutineSc
                 if (id != null) {
                     // The id is recorded as deleting before the torrent is stopped.
                     downloader.deletingIds += id
-                    withContext(downloader.dispatcher) { StopTorrentJob(downloader, id = id).run() }
+                    withContext(downloader.dispatcher) { StopTorrentJob(downloader, id, null).run<Any?>() }
                 }
-                downloader.setStatus(entry.key, EntryStatusChange(6))
-                withContext(downloader.dispatcher) { DeleteTorrentFilesJob(entry, downloader).run() }
+                downloader.setStatus(entry.key, ItemSelector(6))
+                withContext(downloader.dispatcher) { RemoveTorrentAction(entry, downloader, null).run<Any?>() }
                 downloader.app.thumbnails?.clearEntry(entry)
                 val normalizedFiles = entry.files.map { file ->
                     file.copy(uri = null, progress = 0.0)

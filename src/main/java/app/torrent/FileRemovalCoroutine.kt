@@ -1,5 +1,7 @@
 package app.torrent
 
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -31,13 +33,13 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
         // Status updates for this toggle carry a generation one above the entry's, e.g. 4 becomes
         // 5.
         val freshGeneration = entry.generation + 1L
-        downloader.setStatus(infoHash, SubTorrentStatus(freshGeneration, 6))
+        downloader.setStatus(infoHash, ResetAction(freshGeneration, 6))
         var savedHolder: SavedFile? = null
         try {
             // Only a newly selected file without a URI is saved; deselecting never saves.
             if (!wasSelected && oldFile.uri.isNullOrBlank()) {
                 savedHolder = withContext(downloader.dispatcher) {
-                    SaveFileToDownloads(downloader, entry, oldFile).run()
+                    SaveFileToDownloads(downloader, entry, oldFile, null).run()
                 }
                 // Built from entry.files so that only the toggled file is swapped for its saved
                 // copy.
@@ -47,7 +49,7 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
             if (torrentId != null) {
                 val descriptors = withContext(downloader.dispatcher) {
                     // Gets the list with the saved file, so its new URI is part of the selection.
-                    DownloadSetLoader(downloader, files, finalSelection).run()
+                    DownloadSetLoader(downloader, files, finalSelection, null).run<List<ParcelFileDescriptor?>>()
                 }
                 try {
                     val workingUpdated = DownloadOwner.mergeFiles(files, descriptors)
@@ -56,8 +58,8 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
                             downloader,
                             torrentId,
                             finalSelection,
-                            workingUpdated,
-                        ).run()
+                            workingUpdated, null,
+                        ).run<Any?>()
                     }
                 } finally {
                     // Descriptors are closed whether or not saving succeeded; close errors are ignored
@@ -80,11 +82,11 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
                 // A failed rollback is ignored so that the original error still reaches the entry.
                 runCatching {
                     withContext(downloader.dispatcher) {
-                        RollbackSavedFile(downloader, saved).run()
+                        saved.uri?.let { downloader.context.deleteUri(Uri.parse(it)) }
                     }
                 }
             }
-            downloader.setStatus(infoHash, TorrentErrorStatus(e, 1))
+            downloader.setStatus(infoHash, ErrorStateUpdate(e, 1))
         }
     }
 

@@ -18,8 +18,8 @@ class ReadyCheckCoroutine(
                 withContext(downloader.dispatcher) {
                     TransferSettingUpdater(
                         downloader,
-                        removeFiles,
-                    ).run()
+                        removeFiles, null,
+                    ).run<Any?>()
                 }
             }
         }

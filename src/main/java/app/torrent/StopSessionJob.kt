@@ -24,7 +24,7 @@ class StopSessionJob(
         val busyGeneration = liveTarget.generation + 1L
         coordinator.applyUpdate(
             serviceKey,
-            DownloadStateUpdater2(
+            ResetAction(
                 busyGeneration,
                 0,
             ),
@@ -33,12 +33,12 @@ class StopSessionJob(
             withContext(coordinator.dispatcher) {
                 FolderSaveCoroutine(
                     coordinator,
-                    engineId,
-                ).invoke(this)
+                    engineId, null,
+                ).run<Any?>()
             }
             coordinator.applyUpdate(
                 serviceKey,
-                DownloadStateUpdater2(
+                ResetAction(
                     busyGeneration,
                     1,
                 ),
