@@ -1,10 +1,10 @@
-// Bridge for androidx.compose.runtime.collection.MutableVector: hands on to the real vector; size is read as a field.
+// Stands for androidx.compose.runtime.collection.MutableVector (mutableVectorOf()); size mirrors its size.
 package vector;
 
 import androidx.compose.runtime.collection.MutableVector;
 
 public final class ArrayVector<T> {
-    private final MutableVector<T> vector;
+    public final MutableVector<T> vector;
     public int size;
 
     public ArrayVector(T[] content) {
