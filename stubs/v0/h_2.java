@@ -1,4 +1,4 @@
-// Bridge for the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier, SetCompositeKeyHash): hands on to the real setter.
+// Bridge for the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier, SetCompositeKeyHash): hands on to the real setter (a bridged Modifier as the real one).
 package v0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,6 +15,6 @@ public final class h_2 implements Function2<ComposeUiNode, Object, Unit> {
 
     @Override
     public Unit invoke(ComposeUiNode node, Object value) {
-        return (Unit) setter.invoke(node, value);
+        return (Unit) setter.invoke(node, value instanceof W.o_2 ? ((W.o_2) value).real : value);
     }
 }
