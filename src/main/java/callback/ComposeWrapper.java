@@ -16,11 +16,11 @@ public final class ComposeWrapper extends l_2 implements H1.e_2 {
     public final int changed;
 
     public ComposeWrapper(final boolean enabled, final H1.a_2 content, final int flags, final int changed) {
+        super(2);
         this.enabled = enabled;
         this.content = content;
         this.flags = flags;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -14,17 +14,17 @@ public final class SetFlagAction extends l_2 implements H1.a_2 {
     public final Object target;
 
     public SetFlagAction(final StateActionHandler stateActionHandler, final boolean value) {
+        super(0);
         this.kind = 0;
         this.target = stateActionHandler;
         this.value = value;
-        super(0);
     }
 
     public SetFlagAction(final H1.a_2 action, final boolean value) {
+        super(0);
         this.kind = 1;
         this.value = value;
         this.target = (l_2) action;
-        super(0);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class StateActionHandler extends o_2 {
     public final c0_2 stateValue;
 
     public StateActionHandler(final boolean enabled, final c0_2 stateValue) {
-        this.stateValue = stateValue;
         super(enabled);
+        this.stateValue = stateValue;
     }
 
     @Override
