@@ -10,4 +10,10 @@ class d_2(@JvmField val real: RoundedCornerShape) : Shape by real {
     override fun hashCode(): Int = real.hashCode()
 
     override fun toString(): String = real.toString()
+
+    companion object {
+        /** The real shape behind a bridge (a real one stays as it is). */
+        @JvmStatic
+        fun real(shape: Shape?): Shape? = if (shape is d_2) shape.real else shape
+    }
 }

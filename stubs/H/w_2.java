@@ -1,0 +1,17 @@
+// Bridge: H.w_2 stands for androidx.compose.material3.ButtonDefaults.
+package H;
+
+import androidx.compose.material3.ButtonDefaults;
+
+public final class w_2 {
+    /** ButtonDefaults.ContentPadding */
+    public static final s.c0_2 a = new s.c0_2(ButtonDefaults.INSTANCE.getContentPadding());
+
+    private w_2() {
+    }
+
+    /** The cached defaultButtonColors of the scheme */
+    public static v_2 a(c0_2 colorScheme) {
+        return new v_2(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release(colorScheme.real));
+    }
+}
