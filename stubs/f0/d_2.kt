@@ -15,6 +15,9 @@ class d_2(@JvmField val real: DrawScope) : DrawScope by real {
     /** size, as its packed value */
     fun b(): Long = real.size.packedValue
 
+    /** drawContext, whose transform (a B.F) holds the context again */
+    fun b0(): A1.f_2 = A1.f_2(real.drawContext) { B.F(it) }
+
     companion object {
         /** drawRect(color, topLeft, size); the calls leave alpha, style, colorFilter and blendMode (mask 120) at their defaults */
         @JvmStatic

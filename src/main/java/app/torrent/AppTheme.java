@@ -42,7 +42,7 @@ public abstract class AppTheme {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             H.c0_2 colors;
             // From SDK 31 the scheme is taken from the system; below 31 the static fallbacks are
             // used.
@@ -71,7 +71,7 @@ public abstract class AppTheme {
             } else {
                 colors = lightColors;
             }
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             // Each Q call is paired with a later p(false): this one with the call after the if,
             // the inner one with the call inside it. Both inner calls are skipped together in edit
             // mode.

@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable body for the cleanup section. Kind 0 draws the card's rows, and any other kind draws
@@ -90,7 +89,7 @@ public final class CleanupSectionContent implements H1.f_2 {
                             androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 0.0F, 0.0F, 14), palette.o,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54,
                             0, 65528);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
                     // Card content is a kind 0 copy with the same actions. The header order here
                     // fixes the on-screen order.

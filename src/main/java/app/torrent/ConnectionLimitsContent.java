@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable body with two shapes picked by kind. Kind 1 draws the "Network & peers" header and a
@@ -60,7 +59,7 @@ public final class ConnectionLimitsContent implements H1.f_2 {
                     // Modifier with no extra behaviour. It is given to the labels column so that
                     // column is sized only by its children.
                     W.l_2 modifier = W.l_2.a;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // Padded full-width modifier for the outer column. The row below reuses the
                     // unpadded fillMaxWidth.
                     W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 16, 14);
@@ -235,7 +234,7 @@ public final class ConnectionLimitsContent implements H1.f_2 {
                             androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 0.0F, 0.0F, 14), palette.o,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54,
                             0, 65528);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
                     // Card content is a fresh kind 0 instance. It captures the current settings
                     // and callbacks each time this item composes.

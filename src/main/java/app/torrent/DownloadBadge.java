@@ -64,7 +64,7 @@ public final class DownloadBadge implements H1.e_2 {
             if (clickable) {
                 n.u_2 border = c0.i_2.a((float) 1.25, color);
                 d0.P_2 borderBrush = border.b;
-                modifier = new BorderModifierNodeElement(border.a, borderBrush, circle);
+                modifier = W.o_2.of(androidx.compose.foundation.BorderKt.border(W.l_2.a, border.real, circle.real));
             }
             // For non-clickable badges modifier still holds the starting modifier, so chaining it
             // adds no border.

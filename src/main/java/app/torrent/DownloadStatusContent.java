@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Kind 0 draws the status column directly. The default branch draws a kind-0 copy inside a
@@ -36,7 +35,7 @@ public final class DownloadStatusContent implements H1.e_2 {
                     composer.L();
                 }
                 else {
-                    final FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    final W.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                     final W.o_2 padded = androidx.compose.foundation.layout.a_2.i(fill, 20, 12);
                     final s.w_2 column = s.u_2.a(s.m_2.g(8), W.b_2.o, composer, 6);
                     final int hash = composer.P;

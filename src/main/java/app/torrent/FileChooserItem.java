@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import data.ProgressInfo;
 
@@ -96,7 +95,7 @@ public final class FileChooserItem implements H1.f_2 {
             s.J_2.a(null, rowArrangement, null, 0, 0, null, S.f_2.b(265409893, new FileChooserSection(selectAll, isBusy, clearSelection, options), composer), composer, 1572912);
             K.c0_2 filterState = this.filter;
             String value = (String) filterState.getValue();
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // Each Q/p(false) pair wraps one conditional or remembered block. Keep them balanced
             // when editing.
             composer.Q(746547360);

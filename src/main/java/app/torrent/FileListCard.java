@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +74,7 @@ public final class FileListCard implements H1.f_2 {
             }
             v0.h_2 setModifier = v0.j_2.d;
             K.d_2.R(setModifier, composer, columnModifier);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             s.h0_2 headerPolicy = s.g0_2.b(s.m_2.g(10), W.b_2.m, composer, 54);
             int headerHash = composer.P;
             K.n0_2 headerLocals = composer.m();
@@ -141,7 +140,7 @@ public final class FileListCard implements H1.f_2 {
             }
             v0.h_2 setInfoModifier = v0.j_2.d;
             K.d_2.R(setInfoModifier, composer, infoModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             s.j_2 titleArrangement = s.m_2.g(6);
             W.f_2 centerVertically = W.b_2.n;
             s.h0_2 titlePolicy = s.g0_2.b(titleArrangement, centerVertically, composer, 54);

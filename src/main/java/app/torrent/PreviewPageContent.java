@@ -2,7 +2,6 @@ package app.torrent;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class PreviewPageContent implements H1.g_2 {
         // The description is 1-based: page 0 of three bitmaps reads "title, preview 1 of 3".
         String description = this.download.title + ", preview " + (page + 1) + " of " + pages.size();
         t0.K_2 contentScale = t0.i_2.a;
-        FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+        W.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
         W.g_2 alignment = W.b_2.h;
         // The painter is cached and rebuilt only when imageBitmap changed or the slot still holds
         // K.l_2.a.

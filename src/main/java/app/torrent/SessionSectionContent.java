@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable body for the session settings. Kind 0 draws the card's two rows, and any other kind
@@ -100,7 +99,7 @@ public final class SessionSectionContent implements H1.f_2 {
                             androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 0.0F, 0.0F, 14), palette.o,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54,
                             0, 65528);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
                     y.d_2 shape = ((H.P1_2) composer.k(H.Q1_2.a)).c;
                     H1.a_2 bottomAction = this.bottomItemAction;

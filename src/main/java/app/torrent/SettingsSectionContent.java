@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * One class draws two bodies chosen by kind: 0 is the content inside the Appearance card, and any
@@ -76,7 +75,7 @@ public final class SettingsSectionContent implements H1.f_2 {
                     K.d_2.R(v0.j_2.d, itemComposer, modifier);
                     E0.K_2 sectionTitle = ((H.b3) itemComposer.k(H.c3.a)).h;
                     H.S2.b("Appearance", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 4, 0.0f, 0.0f, 0.0f, 14), theme.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     long lineColor = d0.u_2.b(0.5f, theme.r);
                     H.F dividerColors = H.C1_2.l(lineColor, itemComposer);
                     // The card body is a new instance with kind 0, so this same class draws the

@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Two bodies chosen by kind. The (storage, theme) constructor sets 0, the card content; the
@@ -45,7 +44,7 @@ public final class StorageSectionContent implements H1.f_2 {
                     // e.g. 300 free and 700 used gives 0.7.
                     long totalBytes = K1.a_2.q(availableBytes + usedBytes, 1L);
                     float progress = hasFree ? K1.a_2.t(((float) usedBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     W.o_2 contentModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, 16);
                     s.w_2 arrangement = s.u_2.a(s.m_2.g(8), W.b_2.o, composer, 6);
                     int compositeHash = composer.P;
@@ -134,7 +133,7 @@ public final class StorageSectionContent implements H1.f_2 {
                     E0.K_2 sectionTitle = ((H.b3) itemComposer.k(H.c3.a)).h;
                     H.c0_2 themeColors2 = this.theme;
                     H.S2.b("Downloads & storage", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 4, 0.0f, 0.0f, 0.0f, 14), themeColors2.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
-                    FillElement fillWidth2 = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 fillWidth2 = androidx.compose.foundation.layout.c_2.a;
                     long lineColor = d0.u_2.b(0.5f, themeColors2.r);
                     H.F dividerColors = H.C1_2.l(lineColor, itemComposer);
                     // The inner card uses the (storage, theme) constructor, so it gets kind 0 and

@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import java.util.List;
 
@@ -90,7 +89,7 @@ public final class TorrentDetailCardContent implements H1.f_2 {
             long accentColor = themeColors.r;
             long enabledWidth = d0.u_2.b(0.25f, accentColor);
             long progressWidth = d0.u_2.b(0.55f, accentColor);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
             W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(K1.a_2.n(fillMaxSize, y.e_2.a(12)), progressWidth, d0.J_2.a), 8f);
             t0.F boxPolicy = s.r_2.e(W.b_2.d, false);
             int boxKeyHash = composer.P;
@@ -136,7 +135,7 @@ public final class TorrentDetailCardContent implements H1.f_2 {
             List peers = this.peers;
             // Peers and the handler are passed along with the listener, so input handling is tied
             // to those instances.
-            W.o_2 pointerInput = selectable.e(new SuspendPointerInputElement(peers, pointerHandler, listener2, 4));
+            W.o_2 pointerInput = p0.v_2.a(selectable, peers, pointerHandler, listener2);
             composer.Q(718670715);
             // The drawer is rebuilt when the lists, the handler, the theme or the derived colors
             // change. uploadSpeed and downloadSpeed are constants, so they are not checked.

@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Set;
 
@@ -76,7 +75,7 @@ public final class TorrentStatusContent implements H1.e_2 {
                 composer.L();
             } else {
                 // outer Column
-                FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                W.o_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
 
                 W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(W.a_2.b(fillModifier, new s.N_2(3, 4)), 20, 12);
 

@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.TrackerInfo;
 
@@ -124,7 +123,7 @@ public final class TrackerStatusPanel implements H1.f_2 {
                     }
                     H1.a_2 onToggle = (H1.a_2) toggle;
                     composer.p(false);
-                    FillElement fullWidth = androidx.compose.foundation.layout.c_2.a;
+                    W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.a;
                     float largeGap = 12;
                     float smallGap = 6;
                     // Button padding is 12 horizontal and 6 vertical. Its content is the kind 0
@@ -169,7 +168,7 @@ public final class TrackerStatusPanel implements H1.f_2 {
                             composer.Q(-998503012);
                             // Only the first 12 trackers get a row
                             for (TrackerInfo tracker : (List<TrackerInfo>) v1.k_2.X(this.trackers, 12)) {
-                                FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
+                                W.o_2 rowWidth = androidx.compose.foundation.layout.c_2.a;
                                 W.f_2 centerVertically = W.b_2.n;
                                 s.h0_2 rowPolicy = s.g0_2.b(s.m_2.a, centerVertically, composer, 48);
                                 int rowKey = composer.P;
