@@ -2,6 +2,8 @@ package app.torrent;
 
 import android.webkit.MimeTypeMap;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
@@ -88,9 +90,25 @@ public final class FormatUtils {
         return draft == null ? null : draft.error;
     }
 
-    /** A magnet link or an http(s) torrent URL that the engine can resolve. */
+    /**
+     * A source the engine can resolve: a magnet link with a btih hash of 40 or 32 characters, or an
+     * http(s) URL with a host and no user info; blank text and text over 64 KiB are not.
+     */
     public static boolean isValidSource(String text) {
-        return TorrentScreens.sanitizeTorrentUrl(text) != null;
+        String value = text == null ? "" : text.trim();
+        if (value.isEmpty() || value.length() > 64 * 1024) {
+            return false;
+        }
+        if (value.regionMatches(true, 0, "magnet:?", 0, 8)) {
+            return magnetKey(value) != null;
+        }
+        try {
+            URI uri = new URI(value);
+            String scheme = uri.getScheme() == null ? "" : uri.getScheme().toLowerCase(Locale.ROOT);
+            return (scheme.equals("http") || scheme.equals("https")) && uri.getHost() != null && !uri.getHost().trim().isEmpty() && uri.getUserInfo() == null;
+        } catch (URISyntaxException e) {
+            return false;
+        }
     }
 
     /**

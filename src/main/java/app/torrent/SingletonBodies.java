@@ -78,7 +78,7 @@ public final class SingletonBodies implements H1.e_2 {
     }
 
     private static void icon(ImageVector vector, String description, K.p_2 composer) {
-        H.P0_2.b(vector, description, null, 0L, composer, 0, 12);
+        H.P0_2.b(new j0.f_2(vector), description, null, 0L, composer, 0, 12);
     }
 
     private static void text(int kind, K.p_2 composer) {
