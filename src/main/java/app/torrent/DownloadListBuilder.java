@@ -26,7 +26,6 @@ public final class DownloadListBuilder implements H1.c_2 {
         this.headerContent = headerContent;
         this.itemContent = itemContent;
         this.emptyContent = emptyContent;
-        super();
     }
 
     @Override

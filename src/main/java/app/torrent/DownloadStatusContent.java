@@ -21,7 +21,6 @@ public final class DownloadStatusContent implements H1.e_2 {
         this.state = state;
         this.content = content;
         this.isActive = isActive;
-        super();
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class StatusTarget {
     public StatusTarget(final String key, final String engineId, final long generation) {
         I1.k_2.e((Object)key, "key");
         I1.k_2.e((Object)engineId, "engineId");
-        super();
         this.key = key;
         this.engineId = engineId;
         this.generation = generation;

@@ -2,18 +2,18 @@ package app.torrent;
 
 import engine.TorrentFileEntry;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lazy-list item that renders one entry of peers as a file row. Despite the names, entries are
  * cast to TorrentFileEntry.
  */
 public final class TorrentPeerItem extends I1.l_2 implements H1.g_2 {
-    public final ArrayList peers;
+    public final List peers;
     public final PrepareDraft torrentFiles;
     public final H1.c_2 onPeerClick;
 
-    public TorrentPeerItem(ArrayList peers, PrepareDraft download, H1.c_2 block) {
+    public TorrentPeerItem(List peers, PrepareDraft download, H1.c_2 block) {
         super(4);
         this.peers = peers;
         this.torrentFiles = download;
