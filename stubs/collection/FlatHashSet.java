@@ -1,10 +1,10 @@
-// Bridge for androidx.collection.MutableScatterSet: hands on to the real set; its elements and metadata arrays are read as fields.
+// Stands for androidx.collection.MutableScatterSet; elements and metadata mirror its slot arrays.
 package collection;
 
 import androidx.collection.MutableScatterSet;
 
 public final class FlatHashSet<E> {
-    private final MutableScatterSet<E> set = new MutableScatterSet<>();
+    public final MutableScatterSet<E> set = new MutableScatterSet<>();
     public Object[] elements = set.elements;
     public long[] metadata = set.metadata;
 
@@ -15,12 +15,14 @@ public final class FlatHashSet<E> {
         return added;
     }
 
-    public boolean contains(E element) {
-        return set.contains(element);
-    }
-
     public void clear() {
         set.clear();
+        elements = set.elements;
+        metadata = set.metadata;
+    }
+
+    public boolean contains(E element) {
+        return set.contains(element);
     }
 
     public boolean isEmpty() {
