@@ -26,11 +26,14 @@ fun b(
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
 ) {
+    val navigation: @Composable () -> Unit = if (navigationIcon != null) navigationIcon as @Composable () -> Unit else ({})
+    val actionsContent: @Composable RowScope.() -> Unit =
+        if (actions != null) s.j0_2.content(actions) as @Composable RowScope.() -> Unit else ({})
     TopAppBar(
         title = title as @Composable () -> Unit,
         modifier = W.o_2.real(modifier)!!,
-        navigationIcon = (navigationIcon ?: {}) as @Composable () -> Unit,
-        actions = actions?.let { s.j0_2.content(it) as @Composable RowScope.() -> Unit } ?: {},
+        navigationIcon = navigation,
+        actions = actionsContent,
         expandedHeight = expandedHeight.dp,
         windowInsets = windowInsets,
         colors = colors,
