@@ -19,7 +19,7 @@ class AddTorrentLambda(private val owner: ServiceViewModel) : suspend (Coroutine
         val starting = PrepareDraft(id, draft.source, info, draft.selected, null, true, draft.committed, draft.query)
         owner.state.update { if (it.prepare === draft) it.copy(prepare = starting) else it }
         try {
-            withContext(owner.dispatcher) { owner.runJob<Any?>(FolderUpdater(owner, draft, info.files, null)) }
+            withContext(owner.dispatcher) { FolderUpdater(owner, draft, info.files, null).run<Any?>() }
             @Suppress("UNCHECKED_CAST")
             val selection = (draft.selected as Set<Int>).toSet()
             val files = info.files.map { SavedFile(it.index, it.name, it.path, it.size, 0.0, 0L) }

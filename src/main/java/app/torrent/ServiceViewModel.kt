@@ -188,7 +188,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Saves the library (SaveLibraryTask) now. */
     suspend fun persist() {
         val library = state.value.library
-        withContext(ioDispatcher) { runJob<Any?>(SaveLibraryTask(this@ServiceViewModel, library, null)) }
+        withContext(ioDispatcher) { SaveLibraryTask(this@ServiceViewModel, library, null).run<Any?>() }
     }
 
     // The stored part of an entry: the engine's live figures and the messages are not stored.
@@ -284,7 +284,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     /** The engine's /stats (FetchStatsJob) as the status line. */
     private suspend fun refreshStatus() {
-        val stats = runCatching { withContext(dispatcher) { runJob<client.ServerStats>(FetchStatsJob(this@ServiceViewModel, null)) } }.getOrNull() ?: return
+        val stats = runCatching { withContext(dispatcher) { FetchStatsJob(this@ServiceViewModel, null).run<client.ServerStats>() } }.getOrNull() ?: return
         val line = if (stats.torrents == 0) "" else
             "${stats.torrents} active · ↓ ${FormatUtils.formatSpeed(stats.downloadSpeed)} · ↑ ${FormatUtils.formatSpeed(stats.uploadSpeed)}"
         state.update { if (it.statusLine.startsWith("Could not")) it else it.copy(statusLine = line) }
@@ -387,7 +387,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Adds the entry to the engine (AddEntryJob) with its file selection, all files when [selected]. */
     suspend fun resumeItem(entry: DownloadEntry, selected: Boolean, generation: Long) {
         val id = withContext(dispatcher) {
-            val added = runJob<api.AddedTorrent>(AddEntryJob(this@ServiceViewModel, entry, I1.v_2(), null))
+            val added = AddEntryJob(this@ServiceViewModel, entry, I1.v_2(), null).run<api.AddedTorrent>()
             val selection = if (selected) entry.files.map { it.index }.toSet() else entry.selectedFiles
             if (entry.metadataReady) InfoSource.saveSelection(engine, added.id, entry.files, selection)
             engine.resume(added.id)
@@ -438,7 +438,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun pauseItem(entry: DownloadEntry) {
         if (entry.engineId == null) return
         scope.launch {
-            runCatching { withContext(dispatcher) { runJob<Any?>(PauseTorrentAction(entry, this@ServiceViewModel, null)) } }
+            runCatching { withContext(dispatcher) { PauseTorrentAction(entry, this@ServiceViewModel, null).run<Any?>() } }
                 .onSuccess { updateEntry(entry.key) { it.copy(paused = true, lifecycleState = StatusType.PAUSED) } }
                 .onFailure { error -> notifyTransferFailed(entry.key, error) }
             restartPending()
@@ -482,7 +482,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     /** Fetches this file (or none) of the torrent first: POST /focus (FocusTorrentTask). */
     suspend fun focusEntry(engineId: String, index: Int?) {
-        runJob<Any?>(FocusTorrentTask(this, engineId, index, null))
+        FocusTorrentTask(this, engineId, index, null).run<Any?>()
     }
 
     suspend fun awaitPendingStops() = awaitGone(stoppedIds.toSet())
@@ -624,11 +624,6 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     fun runTask(scope: CoroutineScope, job: suspend CoroutineScope.() -> Unit) = launch(scope, job)
 
-    /** Runs one of the Java suspend lambdas (scope, continuation) and returns its result. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <T> runJob(job: Function2<*, *, *>): T =
-        coroutineScope { (job as suspend (CoroutineScope) -> Any?).invoke(this) as T }
-
     // ---- the folder of an entry
 
     /** The folder that holds the entry's files: its group, else the chosen folder ("folder" when null). */
@@ -702,7 +697,8 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     /** The state as the screens read it (asStateFlow), with the writes made through it (h, update). */
     class SessionFlow(private val flow: MutableStateFlow<UiState>) : U1.s_2<UiState>(flow) {
-        fun h(expect: UiState, update: UiState) = flow.compareAndSet(expect, update)
+        /** compareAndSet, as the Java callers make it with the values they read (Objects). */
+        fun h(expect: Any?, update: Any?) = flow.compareAndSet(expect as UiState, update as UiState)
 
         fun update(function: (UiState) -> UiState) = flow.update(function)
     }
