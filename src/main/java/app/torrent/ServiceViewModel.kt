@@ -208,8 +208,12 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         lock.withLock {
             for (entry in state.value.library) {
                 if (entry.isDeleting) continue
-                if (entry.paused || entry.isFinished || entry.engineId == null && !entry.metadataReady && entry.source.isBlank()) {
-                    updateEntry(entry.key) { it.copy(engineId = null, paused = true, lifecycleState = if (it.isFinished) StatusType.COMPLETED else StatusType.PAUSED) }
+                if (entry.isFinished) {
+                    updateEntry(entry.key) { it.copy(engineId = null, lifecycleState = StatusType.COMPLETED) }
+                    continue
+                }
+                if (entry.paused) {
+                    updateEntry(entry.key) { it.copy(engineId = null, lifecycleState = StatusType.PAUSED) }
                     continue
                 }
                 runCatching { resumeItem(entry, selected = false, generation = entry.generation) }
@@ -287,8 +291,13 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         val stats = runCatching { withContext(dispatcher) { FetchStatsJob(this@ServiceViewModel, null).run<client.ServerStats>() } }.getOrNull() ?: return
         val line = if (stats.torrents == 0) "" else
             "${stats.torrents} active · ↓ ${FormatUtils.formatSpeed(stats.downloadSpeed)} · ↑ ${FormatUtils.formatSpeed(stats.uploadSpeed)}"
-        state.update { if (it.statusLine.startsWith("Could not")) it else it.copy(statusLine = line) }
+        // A line set by a job stays until the figures change.
+        if (line == statsLine) return
+        statsLine = line
+        state.update { it.copy(statusLine = line) }
     }
+
+    private var statsLine = ""
 
     /** The storage figures (free, used, cache). */
     suspend fun refreshStorage() = coroutineScope { ComputeTransferBytesJob(this@ServiceViewModel).run(this) }
@@ -351,14 +360,14 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun notifyTransferFailed(key: String, error: Throwable) = updateEntry(key) { it.copy(error = describe(error)) }
 
     /**
-     * Records a failure of the entry's run (generation) and, unless it is final, schedules the next
+     * Records a failure of the entry's run (generation) and, unless [giveUp], schedules the next
      * automatic retry: 5 s, 15 s, then 45 s.
      */
-    fun fail(key: String, generation: Long, message: String, final: Boolean) {
+    fun fail(key: String, generation: Long, message: String, giveUp: Boolean) {
         updateEntry(key) { if (it.generation == generation) it.copy(error = message, lifecycleState = StatusType.ERROR) else it }
         val previous = retries[key]
         val attempt = if (previous != null && previous.episode.generation == generation) previous.attempt + 1 else 1
-        if (final || attempt > retryDelays.size) {
+        if (giveUp || attempt > retryDelays.size) {
             clearRetry(key)
             return
         }

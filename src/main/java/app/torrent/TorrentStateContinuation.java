@@ -18,8 +18,8 @@ public final class TorrentStateContinuation extends A1.c_2 {
     public final ServiceViewModel repo;
 
     public TorrentStateContinuation(ServiceViewModel downloadRepository, A1.c_2 continuation) {
-        this.repo = downloadRepository;
         super(continuation);
+        this.repo = downloadRepository;
     }
 
     @Override
