@@ -54,7 +54,7 @@ public class c_2 extends JSONObject {
 
     public final c_2 q(String name, boolean value) {
         try {
-            put(name, value);
+            super.put(name, value);
         } catch (JSONException ex) {
             throw unchecked(ex);
         }
