@@ -16,6 +16,7 @@ public final class FileListItem extends I1.l_2 implements H1.g_2 {
     public final H1.a_2 onClearFocus;
 
     public FileListItem(List files, DownloadEntry downloadEntry, boolean busy, H1.c_2 onToggleSelection, H1.c_2 onOpenFile, H1.c_2 onFocusFile, H1.a_2 onClearFocus) {
+        super(4);
         this.onClearFocus = onClearFocus;
         this.onToggleSelection = onToggleSelection;
         this.onOpenFile = onOpenFile;
@@ -23,7 +24,6 @@ public final class FileListItem extends I1.l_2 implements H1.g_2 {
         this.files = files;
         this.downloadEntry = downloadEntry;
         this.busy = busy;
-        super(4);
     }
 
     @Override

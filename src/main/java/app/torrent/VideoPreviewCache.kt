@@ -246,9 +246,9 @@ class VideoPreviewCache(val app: WebtorApp) {
             }
             val fallbackFrames = cached?.frames ?: emptyList()
             frames = if (manifest) {
-                cache.extractFrames(source, DefaultFrameSampler(cache))
+                cache.extractFrames(source, DefaultFrameSampler(cache) as (MediaMetadataRetriever, Long) -> List<Bitmap>)
             } else {
-                cache.extractFrames(source, FrameSampler(progress, cache))
+                cache.extractFrames(source, FrameSampler(progress, cache) as (MediaMetadataRetriever, Long) -> List<Bitmap>)
             }
 
             if (frames.isNotEmpty()) {
