@@ -70,7 +70,7 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
                     }
                 }
             }
-            downloader.setStatus(infoHash, TorrentStatusUpdate(freshGeneration, savedHolder, finalSelection, fileIndex))
+            downloader.setStatus(infoHash, TorrentStatusUpdate(freshGeneration, I1.v_2().apply { d = savedHolder }, finalSelection, fileIndex))
             downloader.persist()
             downloader.setBusy(true)
             downloader.refresh()

@@ -536,6 +536,7 @@ fun FileRow(
 }
 
 @Composable
+@JvmName("StatusSegment")
 fun StatusSegment(
     color: Color,
     muted: Boolean,
