@@ -9,15 +9,17 @@ class c_2(@JvmField val real: LazyItemScope) : LazyItemScope by real {
         /** An item content lambda that the real LazyColumn calls, handing its scope on as this bridge. */
         @JvmStatic
         fun content(lambda: Any): Function3<LazyItemScope, Composer, Int, Unit> = { scope, composer, changed ->
-            @Suppress("UNCHECKED_CAST")
-            (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(c_2(scope), composer, changed)
+            handOn<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(c_2(scope), composer, changed)
         }
 
         /** An indexed item content lambda that the real LazyColumn calls, handing its scope on as this bridge. */
         @JvmStatic
         fun items(lambda: Any): Function4<LazyItemScope, Int, Composer, Int, Unit> = { scope, index, composer, changed ->
-            @Suppress("UNCHECKED_CAST")
-            (lambda as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(c_2(scope), index, composer, changed)
+            handOn<Function4<Any?, Any?, Any?, Any?, Any?>>(lambda).invoke(c_2(scope), index, composer, changed)
         }
+
+        /** An unchecked cast: the lambdas (S.a_2) are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <F> handOn(lambda: Any): F = lambda as F
     }
 }
