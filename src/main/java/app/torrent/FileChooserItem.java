@@ -1,7 +1,7 @@
 package app.torrent;
 
 
-import data.ProgressInfo;
+import engine.ProgressInfo;
 
 import java.util.List;
 import java.util.Set;
