@@ -28,9 +28,9 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
         DownloadOwner downloadRepository = this.repo;
         // Available space is read before the walk, so it does not reflect files written during the
         // walk.
-        long available = StorageInfo.availableBytes();
+        long available = PlaybackContext.availableSpace();
         Long l = new Long(available);
-        StorageInfo storage = downloadRepository.storage;
+        PlaybackContext storage = downloadRepository.storage;
         File torrentDir = ((Application) storage.application).getCacheDir();
         // A missing cache directory counts as size 0 rather than failing.
         if (!torrentDir.exists()) {
@@ -41,7 +41,7 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
             // Walks the cache directory top down and sums the lengths of entries that pass
             // FilePredicate(1).
             F1.g_2 walk = new F1.g_2(torrentDir, 0, direction);
-            FilePredicate filter = new FilePredicate(1);
+            ItemSelector filter = new ItemSelector(1);
             P1.c_2 filtered = new P1.c_2(walk, true, filter);
             F1.e_2 iterator = new F1.e_2(filtered);
             lengthSum = 0L;
@@ -52,7 +52,7 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
             lengthSum = 0;
         }
         Long cacheSize = new Long(lengthSum);
-        long downloaded = storage.downloadedBytes();
+        long downloaded = storage.getDiskBytes();
         Long downloadedSize = new Long(downloaded);
         // The order is fixed: available, cache size, downloaded. Callers destructure by position.
         return new kotlin.Triple(l, cacheSize, downloadedSize);

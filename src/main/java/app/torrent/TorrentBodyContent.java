@@ -8,7 +8,7 @@ import api.ProgressInfo;
 public final class TorrentBodyContent implements H1.f_2 {
     public final boolean isLoading;
     public final ProgressInfo torrent;
-    public final DownloadState files;
+    public final PrepareDraft files;
     public final long downloadedBytes;
     public final boolean showFree;
     public final long freeBytes;
@@ -16,7 +16,7 @@ public final class TorrentBodyContent implements H1.f_2 {
     public final H1.a_2 onSelectAll;
     public final H1.c_2 onDismiss;
 
-    public TorrentBodyContent(boolean isLoading, ProgressInfo torrentMetadata, DownloadState downloadState,
+    public TorrentBodyContent(boolean isLoading, ProgressInfo torrentMetadata, PrepareDraft downloadState,
                               long downloadedBytes, boolean showFree, long freeBytes, H1.a_2 onVideosClick,
                               H1.a_2 onSelectAll, H1.c_2 onDismiss) {
         this.isLoading = isLoading;
@@ -43,7 +43,7 @@ public final class TorrentBodyContent implements H1.f_2 {
         } else {
             composer.Q(-865164848);
             boolean z = isLoading;
-            DownloadState download = files;
+            PrepareDraft download = files;
             // When isLoading is false the placeholder column is drawn; when true the file list is
             // drawn.
             if (!z) {
@@ -104,12 +104,12 @@ public final class TorrentBodyContent implements H1.f_2 {
                     long k = freeBytes;
                     H1.a_2 k2 = onVideosClick;
                     ProgressInfo torrentMetadata = torrent;
-                    DownloadState download2 = files;
+                    PrepareDraft download2 = files;
                     long downloadedBytes = this.downloadedBytes;
                     boolean showFree = this.showFree;
                     H1.a_2 onSelectAll = this.onSelectAll;
                     H1.c_2 onDismiss = this.onDismiss;
-                    cached = new FileListContent(
+                    cached = new DownloadListBuilder(
                             torrentMetadata,
                             download2,
                             downloadedBytes,
