@@ -12,8 +12,11 @@ class Q_2(@JvmField val real: FlowRowScope) : FlowRowScope by real {
         /** A content lambda that the real FlowRow calls, handing its scope on as this bridge. */
         @JvmStatic
         fun content(lambda: Any): Function3<FlowRowScope, Composer, Int, Unit> = { scope, composer, changed ->
-            @Suppress("UNCHECKED_CAST")
-            (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(Q_2(scope), composer, changed)
+            handOn<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(Q_2(scope), composer, changed)
         }
+
+        /** An unchecked cast: the lambdas (S.a_2) are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <F> handOn(lambda: Any): F = lambda as F
     }
 }

@@ -17,8 +17,11 @@ class j0_2 private constructor() : i0_2, RowScope by RowScopeInstance {
         /** A content lambda that the real Row, Button or app bar calls, handing its RowScope on as this bridge. */
         @JvmStatic
         fun content(lambda: Any): Function3<RowScope, Composer, Int, Unit> = { _, composer, changed ->
-            @Suppress("UNCHECKED_CAST")
-            (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(a, composer, changed)
+            handOn<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(a, composer, changed)
         }
+
+        /** An unchecked cast: the lambdas (S.a_2) are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <F> handOn(lambda: Any): F = lambda as F
     }
 }
