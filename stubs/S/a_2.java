@@ -6,13 +6,23 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements Function2, Function3, Function4 {
+public final class a_2 implements Function2, Function3, Function4, FunctionBase {
     private final ComposableLambdaImpl lambda;
+    /** The block's arity, as Kotlin checks it when casting to a FunctionN. */
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
         this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this.arity = TypeIntrinsics.getFunctionArity(block);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     void update(Object block) {
