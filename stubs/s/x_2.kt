@@ -14,8 +14,11 @@ class x_2 private constructor() : ColumnScope by ColumnScopeInstance {
         /** A content lambda that the real Column or Card calls, handing its ColumnScope on as this bridge. */
         @JvmStatic
         fun content(lambda: Any): Function3<ColumnScope, Composer, Int, Unit> = { _, composer, changed ->
-            @Suppress("UNCHECKED_CAST")
-            (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(instance, composer, changed)
+            handOn<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(instance, composer, changed)
         }
+
+        /** An unchecked cast: the lambdas (S.a_2) are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <F> handOn(lambda: Any): F = lambda as F
     }
 }

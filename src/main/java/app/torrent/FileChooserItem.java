@@ -1,7 +1,7 @@
 package app.torrent;
 
 
-import data.ProgressInfo;
+import engine.ProgressInfo;
 
 import java.util.List;
 import java.util.Set;
@@ -79,7 +79,7 @@ public final class FileChooserItem implements H1.f_2 {
                     composer, 0, 0, 65534);
             // Example: 3 ids selected out of 10 files gives "3 of 10 files selected · " plus the
             // formatted total. This counts the set's size, not matches against files.
-            String summary = this.selected.size() + " of " + this.files.size() + " files selected \u00b7 " + FileFormats.formatSize(this.totalSize);
+            String summary = this.selected.size() + " of " + this.files.size() + " files selected \u00b7 " + FormatUtils.formatBytes(this.totalSize);
             E0.K_2 bodyStyle = ((H.b3) composer.k(typography)).k;
             K.X0_2 colors = H.e0_2.a;
             H.S2.b(summary, null, ((H.c0_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -92,7 +92,7 @@ public final class FileChooserItem implements H1.f_2 {
             H1.a_2 selectAll = this.onSelectAll;
             boolean isBusy = this.busy;
             H1.a_2 clearSelection = this.onClearSelection;
-            s.J_2.a(null, rowArrangement, null, 0, 0, null, S.f_2.b(265409893, new FileChooserSection(selectAll, isBusy, clearSelection, options), composer), composer, 1572912);
+            s.J_2.a(null, rowArrangement, null, 0, 0, null, S.f_2.b(265409893, new FlowRowCardContent(selectAll, isBusy, clearSelection, options), composer), composer, 1572912);
             K.c0_2 filterState = this.filter;
             String value = (String) filterState.getValue();
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
