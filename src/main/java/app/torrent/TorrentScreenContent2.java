@@ -1,6 +1,6 @@
 package app.torrent;
 
-import api.ProgressInfo;
+import engine.ProgressInfo;
 import java.util.List;
 import java.util.Set;
 
