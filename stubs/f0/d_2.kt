@@ -19,6 +19,10 @@ class d_2(@JvmField val real: DrawScope) : DrawScope by real {
     fun b0(): A1.f_2 = A1.f_2(real.drawContext) { B.F(it) }
 
     companion object {
+        /** An onDraw lambda that the real Canvas calls, handing its DrawScope on as this bridge. */
+        @JvmStatic
+        fun onDraw(lambda: Function1<Any?, Any?>): (DrawScope) -> Unit = { lambda(d_2(it)) }
+
         /** drawRect(color, topLeft, size); the calls leave alpha, style, colorFilter and blendMode (mask 120) at their defaults */
         @JvmStatic
         fun k0(scope: d_2, color: Long, topLeft: Long, size: Long, mask: Int) {
