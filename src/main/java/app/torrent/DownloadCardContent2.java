@@ -106,16 +106,16 @@ public final class DownloadCardContent2 implements H1.f_2 {
             // Checking saved data takes priority, e.g. "Checking saved data · 42%". Without
             // metadata the line reads "Fetching file list…"; otherwise it shows bytes of total.
             if (entry.isCheckingSavedData()) {
-                progressText = "Checking saved data \u00b7 " + entry.checkingPercent() + "%";
+                progressText = "Checking saved data \u00b7 " + entry.progressPercent() + "%";
             } else {
                 // percent is the constructor argument and is not recomputed from downloadedBytes
                 // and totalBytes here.
                 progressText = !entry.metadataReady ? "Fetching file list\u2026"
-                        : FormatUtils.formatBytes(entry.downloadedBytes()) + " of " + FormatUtils.formatBytes(entry.totalBytes()) + " \u00b7 " + percent + "%";
+                        : FormatUtils.formatBytes(entry.downloadedBytes()) + " of " + FormatUtils.formatBytes(entry.totalSelectedBytes()) + " \u00b7 " + percent + "%";
             }
             E0.K_2 progressStyle = ((H.b3) composer.k(typography)).l;
             H.S2.b(progressText, null, scheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
-            String statusDetail = TorrentScreens.statusDetail(entry);
+            String statusDetail = TorrentScreens.buildSummaryLine(entry);
             composer.Q(-1479896729);
             // The detail line is emitted only when statusDetail returns non-null.
             if (statusDetail != null) {
@@ -133,7 +133,7 @@ public final class DownloadCardContent2 implements H1.f_2 {
                 boolean entryChanged = composer.h(entry);
                 Object progressSource = composer.G();
                 if (entryChanged || progressSource == K.l_2.a) {
-                    progressSource = new EntryAction(4, entry);
+                    progressSource = new ValueProvider(4, entry);
                     composer.a0(progressSource);
                 }
                 H1.a_2 progressProvider = (H1.a_2) progressSource;
@@ -188,7 +188,7 @@ public final class DownloadCardContent2 implements H1.f_2 {
             float buttonHorizontal = 16;
             s.c0_2 secondaryPadding = new s.c0_2(buttonHorizontal, buttonVertical, buttonHorizontal, buttonVertical);
             // The secondary button's content depends on metadataReady through FlagContent(5, ...).
-            S.a_2 secondaryContent = S.f_2.b(-922102509, new FlagContent(5, metadataReady), composer);
+            S.a_2 secondaryContent = S.f_2.b(-922102509, new ButtonContent(5, metadataReady), composer);
             H.C1_2.i(this.onSecondaryAction, secondaryModifier, available, secondaryShape, null, null, null, secondaryPadding, null, secondaryContent, composer, 817889328, 368);
             // Closes the row. The last composer.p(true) closes the column.
             composer.p(true);

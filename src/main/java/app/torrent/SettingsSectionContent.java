@@ -7,11 +7,11 @@ package app.torrent;
  */
 public final class SettingsSectionContent implements H1.f_2 {
     public final H.c0_2 theme;
-    public final SessionState storage;
+    public final UiState storage;
     public final H1.c_2 onOpenFolder;
     public final int kind;
 
-    public SettingsSectionContent(H.c0_2 theme, SessionState storage, H1.c_2 onOpenFolder, int i) {
+    public SettingsSectionContent(H.c0_2 theme, UiState storage, H1.c_2 onOpenFolder, int i) {
         this.kind = i;
         this.theme = theme;
         this.storage = storage;
@@ -23,7 +23,7 @@ public final class SettingsSectionContent implements H1.f_2 {
         kotlin.Unit unit = u1.m_2.a;
         int $dirty = ((Number) obj3).intValue();
         H1.c_2 onOpenFolder = this.onOpenFolder;
-        SessionState storage = this.storage;
+        UiState storage = this.storage;
         H.c0_2 theme = this.theme;
         switch (kind) {
             case 0: {
@@ -33,9 +33,9 @@ public final class SettingsSectionContent implements H1.f_2 {
                 // When ($dirty & 17) equals 16 and composer.x() is true the body is skipped and
                 // composer.L() runs instead; every other dirty value redraws.
                 if ((($dirty & 17) != 16 || !composer.x()) == true) {
-                    S.a_2 iconContent = S.f_2.b(1583163246, new AppearanceItemText(theme, 0), composer);
-                    S.a_2 footerContent = S.f_2.b(1561894155, new AppearanceItemText(theme, 1), composer);
-                    S.a_2 trailingContent = S.f_2.b(1547714761, new AppearanceItemControl(storage, onOpenFolder, 0), composer);
+                    S.a_2 iconContent = S.f_2.b(1583163246, new SettingLabelContent(theme, 0), composer);
+                    S.a_2 footerContent = S.f_2.b(1561894155, new SettingLabelContent(theme, 1), composer);
+                    S.a_2 trailingContent = S.f_2.b(1547714761, new EntryListLambda(storage, onOpenFolder, 0), composer);
                     float itemDefaults = H.S0.a;
                     H.Y0_2.a(iconContent, null, null, footerContent, null, trailingContent, H.S0.a(d0.u_2.f, composer, 510), 0.0f, 0.0f, composer, 199686);
                     break;

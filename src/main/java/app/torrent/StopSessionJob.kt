@@ -1,13 +1,14 @@
 package app.torrent
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class StopSessionJob(
     private val target: DownloadEntry,
     private val coordinator: ServiceViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (coordinator.closed.get()) return
         val freshLibrary = coordinator.uiState.value.library
         // Uses the current library entry rather than the captured one, and stops if it is gone or
@@ -23,7 +24,7 @@ class StopSessionJob(
         val busyGeneration = liveTarget.generation + 1L
         coordinator.applyUpdate(
             serviceKey,
-            DownloadStateUpdater2(
+            ResetAction(
                 busyGeneration,
                 0,
             ),
@@ -32,12 +33,12 @@ class StopSessionJob(
             withContext(coordinator.dispatcher) {
                 FolderSaveCoroutine(
                     coordinator,
-                    engineId,
-                ).invoke(this)
+                    engineId, null,
+                ).run<Any?>()
             }
             coordinator.applyUpdate(
                 serviceKey,
-                DownloadStateUpdater2(
+                ResetAction(
                     busyGeneration,
                     1,
                 ),

@@ -1,19 +1,19 @@
 package app.torrent;
 
-import app.model.TorrentFileEntry;
+import engine.TorrentFileEntry;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lazy-list item that renders one entry of peers as a file row. Despite the names, entries are
  * cast to TorrentFileEntry.
  */
 public final class TorrentPeerItem extends I1.l_2 implements H1.g_2 {
-    public final ArrayList peers;
-    public final DownloadState torrentFiles;
+    public final List peers;
+    public final PrepareDraft torrentFiles;
     public final H1.c_2 onPeerClick;
 
-    public TorrentPeerItem(ArrayList peers, DownloadState download, H1.c_2 block) {
+    public TorrentPeerItem(List peers, PrepareDraft download, H1.c_2 block) {
         super(4);
         this.peers = peers;
         this.torrentFiles = download;
@@ -40,7 +40,7 @@ public final class TorrentPeerItem extends I1.l_2 implements H1.g_2 {
             TorrentFileEntry file = (TorrentFileEntry) peers.get(index);
             composer.Q(-789227534);
             // A row counts as selected when its file id is in selectedIds.
-            boolean containsSelection = torrentFiles.selectedIds.contains(file.id);
+            boolean containsSelection = torrentFiles.selected.contains(file.index);
             composer.Q(1914205711);
             H1.c_2 block = onPeerClick;
             // The cached handler is rebuilt when either the click block or the file changes, so it
@@ -48,12 +48,12 @@ public final class TorrentPeerItem extends I1.l_2 implements H1.g_2 {
             boolean changedInstance = composer.f(block) | composer.h(file);
             Object cached = composer.G();
             if (changedInstance || cached == K.l_2.a) {
-                cached = new FileClickAction(3, block, file);
+                cached = new FileAction(3, block, file);
                 composer.a0(cached);
             }
             H1.a_2 clickHandler = (H1.a_2) cached;
             composer.p(false);
-            FileRows.fileRow(file, containsSelection, clickHandler, composer, 0);
+            TorrentScreens.FileRow(file, containsSelection, clickHandler, composer, 0);
             composer.p(false);
         }
         return u1.m_2.a;
