@@ -113,7 +113,7 @@ public final class DiagnosticsContent implements H1.e_2 {
                         rememberedValue6 = new LifecycleStartJob(mainActivity);
                         composer3.a0(rememberedValue6);
                     }
-                    H1.e_2 startBlock = (H1.e_2) rememberedValue6;
+                    kotlin.jvm.functions.Function2 startBlock = (kotlin.jvm.functions.Function2) rememberedValue6;
                     composer3.p(false);
                     K.d_2.e(startBlock, composer3, unit);
                 }

@@ -51,7 +51,7 @@ public final class TorrentDetailCardContent implements H1.f_2 {
                 objG = new StateCollectJob(expandedState);
                 composer.a0(objG);
             }
-            H1.e_2 listener = (H1.e_2) objG;
+            kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) objG;
             composer.p(false);
             // The listener is rebuilt only when the expanded state instance changes.
             W.o_2 inputModifier = p0.v_2.a(paddedModifier, unit, listener);
@@ -130,7 +130,7 @@ public final class TorrentDetailCardContent implements H1.f_2 {
                 objG3 = new HeatPointerInput(pointerHandler, expandedState);
                 composer.a0(objG3);
             }
-            H1.e_2 listener2 = (H1.e_2) objG3;
+            kotlin.jvm.functions.Function2 listener2 = (kotlin.jvm.functions.Function2) objG3;
             composer.p(false);
             List peers = this.peers;
             // Peers and the handler are passed along with the listener, so input handling is tied
