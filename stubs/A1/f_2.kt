@@ -5,7 +5,6 @@ package A1
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ClipOp
-import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 class f_2 private constructor(
@@ -32,6 +31,6 @@ class f_2 private constructor(
         fun g() = canvas.save()
 
         @JvmName("k")
-        fun k(path: Path, clipOp: ClipOp) = canvas.clipPath(path, clipOp)
+        fun k(path: d0.j_2, clipOp: ClipOp) = canvas.clipPath(path.real, clipOp)
     }
 }

@@ -1,7 +1,6 @@
 // Stands for R8's merged static holder: kotlin.ResultKt, and SizeKt.Size, BorderStrokeKt.BorderStroke, ImageKt.Image of Compose.
 package c0;
 
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -18,8 +17,8 @@ public final class i_2 {
     }
 
     /** BorderStroke(width: Dp, color: Color). */
-    public static BorderStroke a(float width, long color) {
-        return BorderStrokes.of(width, color);
+    public static n.u_2 a(float width, long color) {
+        return new n.u_2(width, color);
     }
 
     public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,

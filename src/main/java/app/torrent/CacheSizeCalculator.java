@@ -12,8 +12,8 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
     public final DownloadOwner repo;
 
     public CacheSizeCalculator(DownloadOwner downloadRepository, y1.d_2 continuation) {
-        this.repo = downloadRepository;
         super(2, continuation);
+        this.repo = downloadRepository;
     }
 
     @Override

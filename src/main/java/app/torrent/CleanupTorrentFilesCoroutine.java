@@ -10,8 +10,8 @@ public final class CleanupTorrentFilesCoroutine extends A1.j_2 implements H1.e_2
     public final ServiceViewModel viewModel;
 
     public CleanupTorrentFilesCoroutine(ServiceViewModel viewModel, y1.d_2 completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override

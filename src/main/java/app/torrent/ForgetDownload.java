@@ -8,9 +8,9 @@ public final class ForgetDownload extends A1.j_2 implements H1.e_2 {
     public final String key;
 
     public ForgetDownload(final DownloadOwner downloadOwner, final String key, final y1.d_2 continuation) {
+        super(2, continuation);
         this.owner = downloadOwner;
         this.key = key;
-        super(2, continuation);
     }
 
     @Override

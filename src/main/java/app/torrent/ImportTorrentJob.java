@@ -15,9 +15,9 @@ public final class ImportTorrentJob extends A1.j_2 implements H1.e_2 {
     public final Uri uri;
 
     public ImportTorrentJob(DownloadOwner owner, Uri uri, y1.d_2 completion) {
+        super(2, completion);
         this.owner = owner;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override

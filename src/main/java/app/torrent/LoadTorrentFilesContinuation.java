@@ -9,9 +9,9 @@ public final class LoadTorrentFilesContinuation extends A1.j_2 implements H1.e_2
     public final String torrentHash;
 
     public LoadTorrentFilesContinuation(DownloadOwner torrentRepo, String torrentHash, y1.d_2 continuation) {
+        super(2, continuation);
         this.torrentRepo = torrentRepo;
         this.torrentHash = torrentHash;
-        super(2, continuation);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class MetadataFetchCoroutine extends A1.j_2 implements H1.e_2 {
     public final DownloadEntry torrentState;
 
     public MetadataFetchCoroutine(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, y1.d_2 continuation) {
+        super(2, continuation);
         this.store = serviceViewModel;
         this.torrentState = downloadEntry;
-        super(2, continuation);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class RefreshFileMetadata extends A1.j_2 implements H1.e_2 {
     public final SavedFile download;
 
     public RefreshFileMetadata(final DownloadOwner downloadOwner, final SavedFile main, final y1.d_2 continuation) {
+        super(2, continuation);
         this.owner = downloadOwner;
         this.download = main;
-        super(2, continuation);
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class RemoveFileCall extends A1.j_2 implements H1.e_2 {
     public Object scope;
 
     public RemoveFileCall(ServiceViewModel servicevm, String str, y1.d_2 continuation) {
+        super(2, continuation);
         this.service = servicevm;
         this.fileKey = str;
-        super(2, continuation);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ReplaceTorrentsJob extends A1.j_2 implements H1.e_2 {
     public final I1.v_2 torrents;
 
     public ReplaceTorrentsJob(DownloadOwner owner, I1.v_2 torrents, y1.d_2 completion) {
+        super(2, completion);
         this.owner = owner;
         this.torrents = torrents;
-        super(2, completion);
     }
 
     @Override

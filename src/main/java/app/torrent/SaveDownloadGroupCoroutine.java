@@ -17,11 +17,11 @@ public final class SaveDownloadGroupCoroutine extends A1.j_2 implements H1.e_2 {
      * gets saved.
      */
     public SaveDownloadGroupCoroutine(ServiceViewModel viewModel, String groupId, Set selection, List files, y1.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.groupId = groupId;
         this.selection = selection;
         this.files = files;
-        super(2, completion);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
     public final ServiceViewModel service;
 
     public SaveFileToDownloads(ServiceViewModel servicevm, DownloadEntry settings, SavedFile savedFile, y1.d_2 continuation) {
+        super(2, continuation);
         this.service = servicevm;
         this.settings = settings;
         this.savedFile = savedFile;
-        super(2, continuation);
     }
 
     @Override

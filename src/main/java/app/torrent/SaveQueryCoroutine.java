@@ -5,9 +5,9 @@ public final class SaveQueryCoroutine extends A1.j_2 implements H1.e_2 {
     public final String hash;
 
     public SaveQueryCoroutine(ServiceViewModel serviceViewModel, String str, y1.d_2 continuation) {
+        super(2, continuation);
         this.store = serviceViewModel;
         this.hash = str;
-        super(2, continuation);
     }
 
     @Override

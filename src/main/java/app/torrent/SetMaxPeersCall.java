@@ -8,9 +8,9 @@ public final class SetMaxPeersCall extends A1.j_2 implements H1.e_2 {
     public final ServiceViewModel service;
 
     public SetMaxPeersCall(ServiceViewModel servicevm, int maxPeers, y1.d_2 continuation) {
+        super(2, continuation);
         this.service = servicevm;
         this.maxPeers = maxPeers;
-        super(2, continuation);
     }
 
     /**

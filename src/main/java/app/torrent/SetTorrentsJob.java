@@ -11,9 +11,9 @@ public final class SetTorrentsJob extends A1.j_2 implements H1.e_2 {
     public final List torrents;
 
     public SetTorrentsJob(DownloadOwner owner, List torrents, y1.d_2 completion) {
+        super(2, completion);
         this.owner = owner;
         this.torrents = torrents;
-        super(2, completion);
     }
 
     @Override

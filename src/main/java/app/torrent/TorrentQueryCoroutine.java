@@ -9,10 +9,10 @@ public final class TorrentQueryCoroutine extends A1.j_2 implements H1.e_2 {
     public final Set ids;
 
     public TorrentQueryCoroutine(ServiceViewModel serviceViewModel, I1.v_2 filter, Set set, y1.d_2 continuation) {
+        super(2, continuation);
         this.store = serviceViewModel;
         this.filter = filter;
         this.ids = set;
-        super(2, continuation);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class TorrentStateContinuation extends A1.c_2 {
     public final DownloadOwner repo;
 
     public TorrentStateContinuation(DownloadOwner downloadRepository, A1.c_2 continuation) {
-        this.repo = downloadRepository;
         super(continuation);
+        this.repo = downloadRepository;
     }
 
     @Override

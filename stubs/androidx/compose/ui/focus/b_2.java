@@ -1,20 +1,25 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl as the focus code merged into FocusTorrentTask reads it: f root target, c onClearFocusForOwner (compiled only).
+// Bridge: stands for androidx.compose.ui.focus.FocusOwnerImpl (a FocusManager): a is clearFocus on the real one it holds; f root target and c onClearFocusForOwner are read by the focus code merged into FocusTorrentTask.
 package androidx.compose.ui.focus;
 
 import focus.TargetNode;
 import functions.Producer;
 
-public final class b_2 {
+public final class b_2 extends b0.g_2 {
     public final TargetNode f;
     public final Producer c;
 
-    public b_2(TargetNode rootFocusNode, Producer onClearFocusForOwner) {
+    public b_2(FocusManager real) {
+        this(real, null, null);
+    }
+
+    public b_2(FocusManager real, TargetNode rootFocusNode, Producer onClearFocusForOwner) {
+        super(real);
         this.f = rootFocusNode;
         this.c = onClearFocusForOwner;
     }
 
-    /** clearFocus(force, refreshFocusEvents, focusDirection): needs the real focus tree. */
-    public boolean a(int focusDirection, boolean force, boolean refreshFocusEvents) {
-        throw new UnsupportedOperationException("clearFocus on a stand-in focus owner");
+    /** clearFocus(force, refreshFocusEvents, focusDirection): the real FocusManager clears focus with the given force. */
+    public void a(int focusDirection, boolean force, boolean refreshFocusEvents) {
+        real.clearFocus(force);
     }
 }
