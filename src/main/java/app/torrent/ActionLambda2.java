@@ -51,7 +51,7 @@ public final class ActionLambda2 implements H1.c_2 {
                 viewModel.getClass();
                 // Kind 3 starts playback on the view model's scope and returns at once, without
                 // waiting for it.
-                PlayTorrentCoroutine block = new PlayTorrentCoroutine(viewModel, null, entry, null);
+                PlayTorrentCoroutine block = new PlayTorrentCoroutine(viewModel, null, entry);
                 viewModel.launch(viewModel.scope, block);
                 return unit;
             }

@@ -33,7 +33,7 @@ public final class StateActionDispatcher implements H1.c_2 {
                 num.getClass();
                 ServiceViewModel vm = mainActivity.getViewModel();
                 vm.getClass();
-                vm.launch(vm.scope, new PlayTorrentCoroutine(vm, num, entry, (y1.d_2) null));
+                vm.launch(vm.scope, new PlayTorrentCoroutine(vm, num, entry));
                 return unit;
             case 1:
                 // Unboxing a null index throws here, also before any launch.
