@@ -1,0 +1,86 @@
+package app.torrent
+
+import android.os.Looper
+import app.task.FocusTorrentTask
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.time.Duration
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import webtor.app.WebtorApp
+
+/** A magnet link through the session: prepared, downloaded, paused, resumed, and kept over a restart. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as WebtorApp
+    private val data = ByteArray(700_000) { (it * 31 + 7).toByte() }
+
+    private fun sha1(bytes: ByteArray) = MessageDigest.getInstance("SHA-1").digest(bytes)
+
+    // A seed folder with the file and its .torrent (pieces of 64 KiB); returns the info hash.
+    private fun seed(folder: File): String {
+        File(folder, "movie.mp4").writeBytes(data)
+        val pieces = ByteArrayOutputStream()
+        for (start in data.indices step 65_536) pieces.write(sha1(data.copyOfRange(start, minOf(start + 65_536, data.size))))
+        val info = ByteArrayOutputStream().apply {
+            write("d6:lengthi${data.size}e4:name9:movie.mp412:piece lengthi65536e6:pieces${pieces.size()}:".toByteArray())
+            pieces.writeTo(this)
+            write("e".toByteArray())
+        }.toByteArray()
+        File(folder, "movie.torrent").writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
+        return sha1(info).joinToString("") { "%02x".format(it) }
+    }
+
+    private fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun magnetDownloadPauseResumeAndRestart() {
+        val folder = Files.createTempDirectory("seed").toFile()
+        val hash = seed(folder)
+        app.engineClient.engine.seedDir = folder
+        app.engineClient.engine.bytesPerSecond = 150_000
+        val session = app.session
+        idleUntil("the engine") { session.state.value.engineReady }
+
+        val magnet = "magnet:?xt=urn:btih:$hash&dn=movie.mp4"
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "setMagnet(Ljava/lang/String;)V", 0, 6).j(magnet)
+        idleUntil("the metadata") { session.state.value.prepare?.torrent?.complete == true }
+        assertEquals(setOf(0), session.state.value.prepare!!.selected)
+        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "startDownload()V", 0, 15).execute()
+        fun entry() = session.state.value.library.single { it.key == hash }
+        idleUntil("the download") { session.state.value.library.isNotEmpty() && entry().downloadedBytes() > 0 }
+
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "pause", "", 0, 0).j(entry())
+        idleUntil("the pause") { entry().lifecycleState == StatusType.PAUSED }
+        val paused = entry().downloadedBytes()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(paused, entry().downloadedBytes())
+
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "resume", "", 0, 1).j(entry())
+        idleUntil("completion") { entry().lifecycleState == StatusType.COMPLETED }
+        assertArrayEquals(data, File(app.filesDir, "downloads/movie.mp4").readBytes())
+
+        idleUntil("the saved library") { app.getSharedPreferences("webtor", 0).getString("library", "")!!.contains("\"COMPLETED\"") }
+        session.scope.cancel()
+        val restarted = ServiceViewModel(app)
+        idleUntil("the restore") { restarted.state.value.engineReady }
+        assertTrue(restarted.state.value.library.single { it.key == hash }.isFinished)
+        restarted.scope.cancel()
+    }
+}
