@@ -158,7 +158,13 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         desktopLifecycle.withLock {
             load()
             scope.launch { saveOnChange() }
-            withContext(dispatcher) { engine.awaitReady(60_000) }
+            try {
+                withContext(dispatcher) { engine.awaitReady(60_000) }
+            } catch (error: Exception) {
+                if (error is CancellationException && error !is kotlinx.coroutines.TimeoutCancellationException) throw error
+                showError(describe(error))
+                return
+            }
             state.update { it.copy(engineReady = true) }
             conditionalProbeJob(state.value.maxPeers)
             resume()
