@@ -1,0 +1,176 @@
+// README's start: runs the app in Robolectric and does the device's part from a terminal (not a test).
+package webtor.app
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    private lateinit var activity: Activity
+    private val shownNotifications = HashSet<Int>()
+
+    @Test
+    fun run() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(500)
+        printScreen()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine() ?: break
+            val command = line.substringBefore(' ').trim()
+            val arg = line.substringAfter(' ', "").trim()
+            try {
+                when (command) {
+                    "" -> continue
+                    "quit" -> break
+                    "tap" -> tap(arg)
+                    "type" -> type(arg)
+                    "back" -> back()
+                    "wait" -> settle(arg.toLongOrNull() ?: 1000)
+                    "pick" -> pick(arg)
+                    else -> println("commands: tap <label>, type <text>, back, wait <ms>, pick <file>, quit")
+                }
+            } catch (e: Exception) {
+                println("! $e")
+            }
+            settle(300)
+            printHandedOn()
+            printScreen()
+        }
+        activity.finish()
+        settle(100)
+    }
+
+    /** Lets real time and the main looper's clock move on together. */
+    private fun settle(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 50)
+            Thread.sleep(step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        }
+    }
+
+    private fun roots(): List<View> =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isAttachedToWindow }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots().mapNotNull { composeRoot(it) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun label(n: SemanticsNode): String? {
+        val c = n.config
+        return c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }
+            ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.takeIf { it.isNotBlank() }
+    }
+
+    private fun printScreen() {
+        println("---- screen ----")
+        for (n in nodes()) {
+            val c = n.config
+            val editable = c.getOrNull(SemanticsProperties.EditableText)
+            when {
+                editable != null -> println("<field ${label(n) ?: ""}: ${editable.text}>")
+                c.getOrNull(SemanticsActions.OnClick) != null && label(n) != null -> {
+                    val off = if (c.getOrNull(SemanticsProperties.Disabled) != null) " (disabled)" else ""
+                    val state = c.getOrNull(SemanticsProperties.ToggleableState)?.let { " ($it)" } ?: ""
+                    println("[${label(n)}]$state$off")
+                }
+                label(n) != null && n.children.isEmpty() -> println(label(n))
+            }
+        }
+        println("----------------")
+    }
+
+    private fun tap(text: String) {
+        val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = clickable.firstOrNull { label(it) == text }
+            ?: clickable.firstOrNull { label(it)?.contains(text, ignoreCase = true) == true }
+            ?: error("nothing to tap labelled \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun type(text: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: fields.singleOrNull() ?: error("no focused or only text field")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun back() {
+        val top = roots().last()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    private fun pick(path: String) {
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult ?: error("no picker is open")
+        val file = File(path).absoluteFile
+        val uri = if (file.exists()) Uri.fromFile(file) else Uri.parse(path)
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** What the app hands to other apps: started activities (share, view) and notifications. */
+    private fun printHandedOn() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val started = app.nextStartedActivity ?: break
+            val intent = if (started.action == Intent.ACTION_CHOOSER) {
+                @Suppress("DEPRECATION") started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: started
+            } else started
+            println("=> ${intent.action} ${intent.type ?: ""} ${intent.data ?: ""} ${intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""}".trimEnd())
+        }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        for (n in shadowOf(manager).activeNotifications) {
+            if (shownNotifications.add(n.id)) {
+                val extras = n.notification.extras
+                println("=> notification ${n.id}: ${extras.getCharSequence(Notification.EXTRA_TITLE)} / ${extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            if (args.isNotEmpty()) System.setProperty("engine.seedDir", File(args[0]).absolutePath)
+            val result = JUnitCore.runClasses(Start::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
