@@ -196,6 +196,49 @@ public class InfoSource {
         engine.save(id);
     }
 
+    /** Takes the torrent out of the engine, keeping its files; false when the engine did not hold it. */
+    public final boolean forget(String id) {
+        if (!engine.ids().contains(id)) {
+            return false;
+        }
+        engine.stop(id);
+        return true;
+    }
+
+    /** Takes the torrent out of the engine with its downloaded files; false when the engine did not hold it. */
+    public final boolean clear(String id) {
+        boolean held = engine.ids().contains(id);
+        engine.remove(id, true);
+        return held;
+    }
+
+    /** An open torrent transfers; a closed one is paused. */
+    public final void setOpen(String id, boolean open) {
+        if (open) {
+            engine.resume(id);
+        } else {
+            engine.pause(id);
+        }
+    }
+
+    /** Makes the engine hold exactly these torrents (magnet links, torrent URLs or files): adds the missing, stops the others. */
+    public final void setTorrents(List<String> sources) {
+        List<String> keep = new ArrayList<>();
+        for (String source : sources) {
+            keep.add(engine.add(source, null));
+        }
+        for (String id : engine.ids()) {
+            if (!keep.contains(id)) {
+                engine.stop(id);
+            }
+        }
+    }
+
+    /** The engine's settings (maxPeers, payloadTransfersAllowed, path): /settings with no change. */
+    public final a2.c_2 read() {
+        return request("POST", "/settings", "{}");
+    }
+
     public static void saveSelection(InfoSource client, String id, List<?> files, Set<Integer> selected) {
         client.engine.select(id, selected);
     }

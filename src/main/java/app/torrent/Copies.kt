@@ -30,10 +30,18 @@ fun UiState.copy(
     networkPolicy: NetworkPolicy = this.networkPolicy,
     networkAllowed: Boolean = this.networkAllowed,
     networkReason: String? = this.networkReason,
+    downloads: Map<String, Any?> = this.downloads,
+    downloadRequests: Map<String, Any?> = this.downloadRequests,
+    outputPaths: Map<String, Any?> = this.outputPaths,
+    outputUris: Map<String, Any?> = this.outputUris,
+    downloadTargets: Map<String, Any?> = this.downloadTargets,
+    tags: Map<String, Any?> = this.tags,
+    privacy: Map<String, Any?> = this.privacy,
 ): UiState = UiState(
     screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest,
     message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring,
     maxPeers, darkTheme, diagnosticsPreview, networkPolicy, networkAllowed, networkReason,
+    downloads, downloadRequests, outputPaths, outputUris, downloadTargets, tags, privacy,
 )
 
 /** key, source, destination, addedAt and autoSelect never change, as in the Java copy. */

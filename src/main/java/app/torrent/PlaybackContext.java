@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 
+import app.engine.InfoSource;
+import engine.TorrentFileEntry;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import webtor.app.WebtorApp;
 
 /**
  * The app's storage side: its preferences (the download folder under "folder", the library under
@@ -144,6 +147,52 @@ public final class PlaybackContext extends ContextWrapper {
         } catch (Exception ignored) {
             // The original failure is the one reported.
         }
+    }
+
+    private InfoSource client() {
+        return ((WebtorApp) this.application).getEngineClient();
+    }
+
+    /** Adds each .torrent file to the engine. */
+    public void addTorrents(List<SavedFile> torrentFiles) {
+        for (SavedFile file : torrentFiles) {
+            client().addTorrent(file.path, null);
+        }
+    }
+
+    /** Lets each of these torrents (engine ids) transfer. */
+    public void enqueue(List<String> ids) {
+        for (String id : ids) {
+            client().resume(id);
+        }
+    }
+
+    /** Deletes the engine's downloaded copies of the selected files and returns those files. */
+    public List<SavedFile> removeItems(List<SavedFile> files, Set<Integer> selection) {
+        List<SavedFile> removed = new ArrayList<>();
+        for (SavedFile file : files) {
+            if (selection.contains(file.index)) {
+                removed.add(file);
+            }
+        }
+        client().removeTorrent(removed);
+        return removed;
+    }
+
+    /** The files numbered in ids of each listed torrent (info hash) that the engine holds. */
+    public List<TorrentFileEntry> query(List<String> infoHashes, Set<Integer> ids) {
+        List<TorrentFileEntry> found = new ArrayList<>();
+        for (String hash : infoHashes) {
+            if (!client().engine.ids().contains(hash)) {
+                continue;
+            }
+            for (TorrentFileEntry file : client().loadFiles(hash)) {
+                if (ids.contains(file.index)) {
+                    found.add(file);
+                }
+            }
+        }
+        return found;
     }
 
     /** Deletes each item: a content URI through its provider, anything else as a local path. */

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block whose result is owner.store.queryEntry(query.engineId), unlike the remove and resume
+ * Suspend block whose result is owner.store.query(query.engineId), unlike the remove and resume
  * blocks, which return Unit.
  */
-public final class QueryEntryLambda extends SuspendLambda implements Function2 {
+public final class QueryEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
     public final PrepareDraft query;
 
@@ -30,7 +30,7 @@ public final class QueryEntryLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before the store is queried.
         ResultKt.throwOnFailure(result);
-        return this.owner.store.queryEntry(this.query.engineId);
+        return this.owner.store.query(this.query.engineId);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that removes the entry with key.id from owner.store. create copies owner and key
  * into a fresh instance for each run.
  */
-public final class RemoveEntryLambda extends SuspendLambda implements Function2 {
+public final class RemoveEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
     public final CacheKey key;
 
@@ -30,7 +30,7 @@ public final class RemoveEntryLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.owner.store.removeEntry(this.key.key);
+        this.owner.store.remove(this.key.key);
         return Unit.INSTANCE;
     }
 

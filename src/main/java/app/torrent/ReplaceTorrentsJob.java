@@ -28,7 +28,7 @@ public final class ReplaceTorrentsJob extends A1.j_2 implements H1.e_2 {
     @Override
     public final Object f(Object result) {
         c0.i_2.F(result);
-        TorrentStore store = this.owner.torrentStore;
+        app.engine.InfoSource store = this.owner.torrentStore;
         Object torrentList = this.torrents.d;
         I1.k_2.b(torrentList);
         // torrentList must be a List here, or the cast throws ClassCastException.

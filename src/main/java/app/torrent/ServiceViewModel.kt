@@ -68,6 +68,11 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     @JvmField val torrents: EngineHost = engine
     @JvmField val repository: EngineHost = engine
     @JvmField val folderStore: EngineHost = engine
+    @JvmField val store: EngineHost = engine
+    @JvmField val downloads: EngineHost = engine
+    @JvmField val torrentStore: EngineHost = engine
+    @JvmField val cacheManager: EngineHost = engine
+    @JvmField val settingsStore: EngineHost = engine
     val changeWatcher: EngineHost get() = engine
 
     @JvmField val state = StateHolder(

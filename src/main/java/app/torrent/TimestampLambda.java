@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that takes no input and yields PlaybackContext.currentTime() boxed as a Long.
  * create carries owner into each fresh copy.
  */
-public final class TimestampLambda extends SuspendLambda implements Function2 {
+public final class TimestampLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
 
     public TimestampLambda(ServiceViewModel owner, Continuation completion) {

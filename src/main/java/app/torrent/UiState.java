@@ -1,6 +1,8 @@
 package app.torrent;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Immutable snapshot of the whole screen. Changes build a new instance through copy. library is
@@ -44,12 +46,25 @@ public final class UiState {
 
     public final String statusLine;
 
+    /** Per-transfer records, keyed by the transfer's engine id. */
+    public final Map<String, Object> downloads;
+    public final Map<String, Object> downloadRequests;
+    public final Map<String, Object> outputPaths;
+    public final Map<String, Object> outputUris;
+    public final Map<String, Object> downloadTargets;
+    public final Map<String, Object> tags;
+    public final Map<String, Object> privacy;
+
     /**
      * screen, library and networkPolicy must not be null, because hashCode calls their hashCode
      * directly. openTorrentKey, prepare, deleteRequest, message, error, loadWarning,
      * diagnosticsPreview and networkReason may be null; hashCode counts a null as 0.
      */
     public UiState(AppTab screen, String openTorrentKey, boolean engineReady, String statusLine, List library, boolean addSheetOpen, String magnetDraft, PrepareDraft prepare, DeleteRequest deleteRequest, String message, String error, String loadWarning, long freeBytes, long managedBytes, long cacheBytes, long legacyBytes, boolean clearAllConfirm, boolean restoring, int maxPeers, boolean darkTheme, String diagnosticsPreview, NetworkPolicy networkPolicy, boolean networkAllowed, String networkReason) {
+        this(screen, openTorrentKey, engineReady, statusLine, library, addSheetOpen, magnetDraft, prepare, deleteRequest, message, error, loadWarning, freeBytes, managedBytes, cacheBytes, legacyBytes, clearAllConfirm, restoring, maxPeers, darkTheme, diagnosticsPreview, networkPolicy, networkAllowed, networkReason, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    }
+
+    public UiState(AppTab screen, String openTorrentKey, boolean engineReady, String statusLine, List library, boolean addSheetOpen, String magnetDraft, PrepareDraft prepare, DeleteRequest deleteRequest, String message, String error, String loadWarning, long freeBytes, long managedBytes, long cacheBytes, long legacyBytes, boolean clearAllConfirm, boolean restoring, int maxPeers, boolean darkTheme, String diagnosticsPreview, NetworkPolicy networkPolicy, boolean networkAllowed, String networkReason, Map<String, Object> downloads, Map<String, Object> downloadRequests, Map<String, Object> outputPaths, Map<String, Object> outputUris, Map<String, Object> downloadTargets, Map<String, Object> tags, Map<String, Object> privacy) {
         I1.k_2.e(screen, "screen");
         I1.k_2.e(statusLine, "statusLine");
         I1.k_2.e(library, "library");
@@ -79,6 +94,13 @@ public final class UiState {
         this.networkPolicy = networkPolicy;
         this.networkAllowed = networkAllowed;
         this.networkReason = networkReason;
+        this.downloads = downloads;
+        this.downloadRequests = downloadRequests;
+        this.outputPaths = outputPaths;
+        this.outputUris = outputUris;
+        this.downloadTargets = downloadTargets;
+        this.tags = tags;
+        this.privacy = privacy;
     }
 
     // Each bit of mask keeps the current value of the matching field; diagnosticsPreview is cleared unless kept.
@@ -88,6 +110,7 @@ public final class UiState {
         // Arguments for kept fields are never read, so callers pass null, 0 or false. For example,
         // mask 16776127 is 0xFFFBBF: only bits 64 and 1024 are clear, so magnetDraft and error
         // take the passed values and everything else is kept.
+        // The per-transfer maps (downloads … privacy) have no bit: copy carries them over.
         AppTab newScreen = (mask & 1) != 0 ? uiState.screen : screen;
         String newOpenTorrentKey = (mask & 2) != 0 ? uiState.openTorrentKey : openTorrentKey;
         boolean newEngineReady = (mask & 4) != 0 ? uiState.engineReady : engineReady;
@@ -119,7 +142,7 @@ public final class UiState {
         I1.k_2.e(newLibrary, "library");
         I1.k_2.e(newMagnetDraft, "magnetDraft");
         I1.k_2.e(newNetworkPolicy, "networkPolicy");
-        return new UiState(newScreen, newOpenTorrentKey, newEngineReady, newStatusLine, newLibrary, newAddSheetOpen, newMagnetDraft, newPrepare, newDeleteRequest, newMessage, newError, newLoadWarning, newFreeBytes, newManagedBytes, newCacheBytes, newLegacyBytes, newClearAllConfirm, newRestoring, newMaxPeers, newDarkTheme, newDiagnosticsPreview, newNetworkPolicy, newNetworkAllowed, newNetworkReason);
+        return new UiState(newScreen, newOpenTorrentKey, newEngineReady, newStatusLine, newLibrary, newAddSheetOpen, newMagnetDraft, newPrepare, newDeleteRequest, newMessage, newError, newLoadWarning, newFreeBytes, newManagedBytes, newCacheBytes, newLegacyBytes, newClearAllConfirm, newRestoring, newMaxPeers, newDarkTheme, newDiagnosticsPreview, newNetworkPolicy, newNetworkAllowed, newNetworkReason, uiState.downloads, uiState.downloadRequests, uiState.outputPaths, uiState.outputUris, uiState.downloadTargets, uiState.tags, uiState.privacy);
     }
 
     /** Kotlin's compiled name of copy; the mask works as in copy. */
@@ -145,7 +168,8 @@ public final class UiState {
         }
         UiState uiState = (UiState) obj;
         AppTab appTab = uiState.screen;
-        if (this.screen != appTab || !I1.k_2.a(this.openTorrentKey, uiState.openTorrentKey) || this.engineReady != uiState.engineReady || !I1.k_2.a(this.statusLine, uiState.statusLine) || !I1.k_2.a(this.library, uiState.library) || this.addSheetOpen != uiState.addSheetOpen || !I1.k_2.a(this.magnetDraft, uiState.magnetDraft) || !I1.k_2.a(this.prepare, uiState.prepare) || !I1.k_2.a(this.deleteRequest, uiState.deleteRequest) || !I1.k_2.a(this.message, uiState.message) || !I1.k_2.a(this.error, uiState.error) || !I1.k_2.a(this.loadWarning, uiState.loadWarning) || this.freeBytes != uiState.freeBytes || this.managedBytes != uiState.managedBytes || this.cacheBytes != uiState.cacheBytes || this.legacyBytes != uiState.legacyBytes || this.clearAllConfirm != uiState.clearAllConfirm || this.restoring != uiState.restoring || this.maxPeers != uiState.maxPeers || this.darkTheme != uiState.darkTheme || !I1.k_2.a(this.diagnosticsPreview, uiState.diagnosticsPreview) || this.networkPolicy != uiState.networkPolicy || this.networkAllowed != uiState.networkAllowed || !I1.k_2.a(this.networkReason, uiState.networkReason)) {
+        if (this.screen != appTab || !I1.k_2.a(this.openTorrentKey, uiState.openTorrentKey) || this.engineReady != uiState.engineReady || !I1.k_2.a(this.statusLine, uiState.statusLine) || !I1.k_2.a(this.library, uiState.library) || this.addSheetOpen != uiState.addSheetOpen || !I1.k_2.a(this.magnetDraft, uiState.magnetDraft) || !I1.k_2.a(this.prepare, uiState.prepare) || !I1.k_2.a(this.deleteRequest, uiState.deleteRequest) || !I1.k_2.a(this.message, uiState.message) || !I1.k_2.a(this.error, uiState.error) || !I1.k_2.a(this.loadWarning, uiState.loadWarning) || this.freeBytes != uiState.freeBytes || this.managedBytes != uiState.managedBytes || this.cacheBytes != uiState.cacheBytes || this.legacyBytes != uiState.legacyBytes || this.clearAllConfirm != uiState.clearAllConfirm || this.restoring != uiState.restoring || this.maxPeers != uiState.maxPeers || this.darkTheme != uiState.darkTheme || !I1.k_2.a(this.diagnosticsPreview, uiState.diagnosticsPreview) || this.networkPolicy != uiState.networkPolicy || this.networkAllowed != uiState.networkAllowed || !I1.k_2.a(this.networkReason, uiState.networkReason)
+                || !this.downloads.equals(uiState.downloads) || !this.downloadRequests.equals(uiState.downloadRequests) || !this.outputPaths.equals(uiState.outputPaths) || !this.outputUris.equals(uiState.outputUris) || !this.downloadTargets.equals(uiState.downloadTargets) || !this.tags.equals(uiState.tags) || !this.privacy.equals(uiState.privacy)) {
             return false;
         }
         return true;
@@ -176,7 +200,8 @@ public final class UiState {
         String preview = this.diagnosticsPreview;
         int iD2 = C.j_2.d((this.networkPolicy.hashCode() + ((iD1 + (preview == null ? 0 : preview.hashCode())) * 31)) * 31, 31, this.networkAllowed);
         String reason = this.networkReason;
-        return iD2 + (reason != null ? reason.hashCode() : 0);
+        int iH = iD2 + (reason != null ? reason.hashCode() : 0);
+        return java.util.Objects.hash(iH, this.downloads, this.downloadRequests, this.outputPaths, this.outputUris, this.downloadTargets, this.tags, this.privacy);
     }
 
     /**
@@ -184,6 +209,6 @@ public final class UiState {
      */
     @Override
     public final String toString() {
-        return "UiState(screen=" + this.screen + ", openTorrentKey=" + this.openTorrentKey + ", engineReady=" + this.engineReady + ", statusLine=" + this.statusLine + ", library=" + this.library + ", addSheetOpen=" + this.addSheetOpen + ", magnetDraft=" + this.magnetDraft + ", prepare=" + this.prepare + ", deleteRequest=" + this.deleteRequest + ", message=" + this.message + ", error=" + this.error + ", loadWarning=" + this.loadWarning + ", freeBytes=" + this.freeBytes + ", managedBytes=" + this.managedBytes + ", cacheBytes=" + this.cacheBytes + ", legacyBytes=" + this.legacyBytes + ", clearAllConfirm=" + this.clearAllConfirm + ", restoring=" + this.restoring + ", maxPeers=" + this.maxPeers + ", darkTheme=" + this.darkTheme + ", diagnosticsPreview=" + this.diagnosticsPreview + ", networkPolicy=" + this.networkPolicy + ", networkAllowed=" + this.networkAllowed + ", networkReason=" + this.networkReason + ")";
+        return "UiState(screen=" + this.screen + ", openTorrentKey=" + this.openTorrentKey + ", engineReady=" + this.engineReady + ", statusLine=" + this.statusLine + ", library=" + this.library + ", addSheetOpen=" + this.addSheetOpen + ", magnetDraft=" + this.magnetDraft + ", prepare=" + this.prepare + ", deleteRequest=" + this.deleteRequest + ", message=" + this.message + ", error=" + this.error + ", loadWarning=" + this.loadWarning + ", freeBytes=" + this.freeBytes + ", managedBytes=" + this.managedBytes + ", cacheBytes=" + this.cacheBytes + ", legacyBytes=" + this.legacyBytes + ", clearAllConfirm=" + this.clearAllConfirm + ", restoring=" + this.restoring + ", maxPeers=" + this.maxPeers + ", darkTheme=" + this.darkTheme + ", diagnosticsPreview=" + this.diagnosticsPreview + ", networkPolicy=" + this.networkPolicy + ", networkAllowed=" + this.networkAllowed + ", networkReason=" + this.networkReason + ", downloads=" + this.downloads + ", downloadRequests=" + this.downloadRequests + ", outputPaths=" + this.outputPaths + ", outputUris=" + this.outputUris + ", downloadTargets=" + this.downloadTargets + ", tags=" + this.tags + ", privacy=" + this.privacy + ")";
     }
 }

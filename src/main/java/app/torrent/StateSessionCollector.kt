@@ -1,0 +1,17 @@
+package app.torrent
+
+/**
+ * Tap callback of DownloadStateCollectJob: a tap takes the session's current state into the state.
+ */
+internal class StateSessionCollector(
+    scope: p0.B_2,
+    private val session: SessionViewModel,
+    private val state: K.c0_2<UiState>,
+    kind: Int,
+) : (c0.c_2) -> Any? {
+
+    override fun invoke(offset: c0.c_2): Any? {
+        state.value = session.session.state.value
+        return Unit
+    }
+}
