@@ -689,9 +689,8 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                 }
                             } while (!state.compareAndSet(current, UiState.copy$default(uiState, null, null, false, null, entries, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776943)));
                             viewModel.setBusy(false);
-                            // Same flow as case 17. Only the launched job differs: RemoveEntryJob
-                            // instead of DeleteEntryJob.
-                            RemoveEntryJob removeEntryJob = new RemoveEntryJob(downloadEntry, viewModel, null);
+                            // Same flow as case 17. Only the launched job differs: the files are erased.
+                            DeleteEntryJob removeEntryJob = new DeleteEntryJob(downloadEntry, viewModel, true);
                             viewModel.launch(viewModel.scope, removeEntryJob);
                         }
                     }

@@ -13,12 +13,12 @@ fun resolveDelete(uri: Uri): File {
     return File(path)
 }
 
-/** The activity this context belongs to, found through its ContextWrapper chain, or null. */
+/** The activity this context belongs to, found through its ContextWrapper chain, else the app's activity on screen, or null. */
 fun Context.currentActivity(): Activity? {
     var context: Context? = this
     while (context is ContextWrapper) {
         if (context is Activity) return context
         context = context.baseContext
     }
-    return null
+    return (applicationContext as? webtor.app.WebtorApp)?.activity?.get()
 }

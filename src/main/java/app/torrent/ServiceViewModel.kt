@@ -266,6 +266,12 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
                     else -> current
                 }
             }
+            // A download that just completed is acknowledged once with the completion notification.
+            val done = state.value.library.firstOrNull { it.key == entry.key }
+            if (done != null && done.lifecycleState == StatusType.COMPLETED && entry.lifecycleState != StatusType.COMPLETED && done.completionAck == 0L) {
+                updateEntry(done.key) { it.copy(completionAck = System.currentTimeMillis()) }
+                scope.launch { CompletionNotifier(done, this@ServiceViewModel).run(this) }
+            }
             // Metadata that just arrived: the engine downloads the selection it gave the entry.
             if (read.getOrNull()?.metadata?.complete == true) {
                 val selection = state.value.library.firstOrNull { it.key == entry.key && it.engineId == id }?.selectedFiles ?: continue

@@ -50,6 +50,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (application as WebtorApp).activity = java.lang.ref.WeakReference(this)
         setContent { DiagnosticsContent(this, 2).invoke(currentComposer, 0) }
         openFromNotification(intent)
     }

@@ -1,5 +1,6 @@
 package webtor.app
 
+import android.app.Activity
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -8,6 +9,7 @@ import android.os.Build
 import app.torrent.NetworkStateCallback
 import app.torrent.ServiceViewModel
 import app.torrent.VideoPreviewCache
+import java.lang.ref.WeakReference
 
 /**
  * The application: it owns the engine (engineClient), the session every screen shares and the
@@ -20,6 +22,9 @@ class WebtorApp : Application() {
         private set
     lateinit var session: ServiceViewModel
         private set
+
+    /** The activity on screen (MainActivity sets it), which "Stop all and exit" finishes. */
+    var activity: WeakReference<Activity>? = null
 
     override fun onCreate() {
         super.onCreate()

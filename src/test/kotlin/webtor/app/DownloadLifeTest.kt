@@ -1,0 +1,150 @@
+package webtor.app
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManagerGlobal
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.printToString
+import app.task.FocusTorrentTask
+import app.torrent.ActionDispatcher
+import app.torrent.ServiceViewModel
+import app.torrent.StatusType
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A download's life from the Library: details, pause, resume, delete, completion, stop all and exit. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadLifeTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val session get() = rule.activity.getViewModel()
+    private val app get() = rule.activity.application as WebtorApp
+
+    // One 300 kB file seeded and started through the session's own add path; returns its key.
+    private fun startDownload(speed: Long): String {
+        val folder = Files.createTempDirectory("seed").toFile()
+        val data = ByteArray(300_000) { (it * 7).toByte() }
+        File(folder, "clip.mp4").writeBytes(data)
+        fun sha1(b: ByteArray) = MessageDigest.getInstance("SHA-1").digest(b)
+        val pieces = (data.indices step 65_536).map { sha1(data.copyOfRange(it, minOf(it + 65_536, data.size))) }.reduce(ByteArray::plus)
+        val info = "d6:lengthi${data.size}e4:name8:clip.mp412:piece lengthi65536e6:pieces${pieces.size}:".toByteArray() + pieces + "e".toByteArray()
+        File(folder, "clip.torrent").writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
+        val hash = sha1(info).joinToString("") { "%02x".format(it) }
+        app.engineClient.engine.seedDir = folder
+        app.engineClient.engine.bytesPerSecond = speed
+        until(10_000) { session.isEngineReady() }
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).j("magnet:?xt=urn:btih:$hash&dn=clip.mp4")
+        until(10_000) { session.state.value.prepare?.torrent?.complete == true }
+        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "", 0, 15).execute()
+        until(10_000) { session.state.value.library.any { it.key == hash && it.engineId != null } }
+        return hash
+    }
+
+    // Real time and the main looper's clock move on together (the session's delays run on it).
+    private fun until(millis: Long, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
+
+    private fun tap(label: String) {
+        val node = hasText(label, substring = true) and hasClickAction()
+        runCatching { until(5_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
+            .onFailure { error("no \"$label\" on\n" + rule.onAllNodes(isRoot()).printToString()) }
+        rule.onAllNodes(node).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** J10, J11, J13: the card opens the details, Pause and Resume there, Back returns to the Library. */
+    @Test
+    fun detailsPauseResumeAndBack() {
+        val key = startDownload(20_000)
+        tap("Downloading")
+        tap("Pause")
+        until(10_000) { entry(key)!!.lifecycleState == StatusType.PAUSED }
+        tap("Resume")
+        until(10_000) { entry(key)!!.lifecycleState == StatusType.DOWNLOADING }
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        until(5_000) { rule.onAllNodes(hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // Back as the device gives it, to the top window (a dialog's when one shows).
+    private fun back() {
+        val top = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last { it.isAttachedToWindow }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+    }
+
+    /** J17, J15: Back cancels the delete dialog; Keep files removes the download and leaves its file. */
+    @Test
+    fun deleteCancelThenKeepFiles() {
+        val key = startDownload(100_000)
+        until(10_000) { entry(key)!!.downloadedBytes() > 0 }
+        tap("Delete")
+        until(5_000) { rule.onAllNodes(hasText("Keep files")).fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnUiThread { back() }
+        until(5_000) { session.state.value.deleteRequest == null }
+        assertFalse(entry(key)!!.isDeleting)
+        tap("Delete")
+        tap("Keep files")
+        until(10_000) { entry(key) == null }
+        assertTrue(File(app.filesDir, "downloads/clip.mp4").exists())
+    }
+
+    /** J16: Erase files removes the download and its file. */
+    @Test
+    fun deleteErasingFiles() {
+        val key = startDownload(100_000)
+        until(10_000) { entry(key)!!.downloadedBytes() > 0 }
+        tap("Delete")
+        tap("Erase files")
+        until(10_000) { entry(key) == null }
+        assertFalse(File(app.filesDir, "downloads/clip.mp4").exists())
+    }
+
+    /** J33, J10: a completed download posts "Download complete"; its open_key opens the download. */
+    @Test
+    fun completionNotificationOpensTheDownload() {
+        val key = startDownload(1_000_000)
+        val manager = app.getSystemService(NotificationManager::class.java)
+        until(15_000) { shadowOf(manager).allNotifications.any { it.extras.getString("android.title") == "Download complete" } }
+        val open = shadowOf(shadowOf(manager).allNotifications.first { it.extras.getString("android.title") == "Download complete" }.contentIntent).savedIntent
+        assertEquals(key, open.getStringExtra("open_key"))
+        rule.runOnUiThread { MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(rule.activity, Intent(open)) }
+        until(5_000) { session.state.value.openTorrentKey == key }
+    }
+
+    /** J25: "Stop all and exit" stops the transfers and the service and finishes the activity. */
+    @Test
+    fun stopAllAndExit() {
+        val key = startDownload(20_000)
+        tap("Settings")
+        tap("Stop all and exit")
+        until(10_000) { rule.activity.isFinishing }
+        assertEquals(StatusType.STOPPED, entry(key)!!.lifecycleState)
+        assertTrue(session.serviceSuppressed)
+    }
+}
