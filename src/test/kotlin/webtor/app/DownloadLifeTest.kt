@@ -20,6 +20,7 @@ import app.task.FocusTorrentTask
 import app.torrent.ActionDispatcher
 import app.torrent.ServiceViewModel
 import app.torrent.StatusType
+import app.torrent.copy
 import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
@@ -72,8 +73,8 @@ class DownloadLifeTest {
 
     private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
 
-    private fun tap(label: String) {
-        val node = hasText(label, substring = true) and hasClickAction()
+    private fun tap(label: String, substring: Boolean = true) {
+        val node = hasText(label, substring = substring) and hasClickAction()
         runCatching { until(5_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
             .onFailure { error("no \"$label\" on\n" + rule.onAllNodes(isRoot()).printToString()) }
         rule.onAllNodes(node).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -146,5 +147,40 @@ class DownloadLifeTest {
         until(10_000) { rule.activity.isFinishing }
         assertEquals(StatusType.STOPPED, entry(key)!!.lifecycleState)
         assertTrue(session.serviceSuppressed)
+    }
+
+    /** J34, J24: the service runs while a transfer runs; Settings "Stop all" stops the transfers and the service. */
+    @Test
+    fun serviceWhileTransfersRunThenStopAll() {
+        val key = startDownload(20_000)
+        until(5_000) { shadowOf(app).nextStartedService?.component?.className == PlayService::class.java.name }
+        tap("Settings")
+        tap("Stop all", substring = false)
+        until(10_000) { entry(key)!!.lifecycleState == StatusType.STOPPED }
+        assertEquals(PlayService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    /** J14: a failure is retried by itself after 5 s, and by hand with Retry. */
+    @Test
+    fun retryAutomaticAndByHand() {
+        val key = startDownload(20_000)
+        session.fail(key, entry(key)!!.generation, "Connection lost", false)
+        assertEquals("Will retry shortly", entry(key)!!.transferReason)
+        until(10_000) { entry(key)!!.lifecycleState == StatusType.DOWNLOADING }
+        session.fail(key, entry(key)!!.generation, "Connection lost", true)
+        tap("Retry")
+        until(10_000) { entry(key)!!.lifecycleState == StatusType.DOWNLOADING }
+    }
+
+    /** J13's refusal: a download with no file selected is not resumed, and the message says why. */
+    @Test
+    fun resumeWithNoFileSelected() {
+        val key = startDownload(20_000)
+        tap("Pause")
+        until(10_000) { entry(key)!!.lifecycleState == StatusType.PAUSED }
+        session.updateEntry(key) { it.copy(selectedFiles = emptySet<Int>()) }
+        tap("Resume")
+        until(5_000) { rule.onAllNodes(hasText("Select at least one file to resume this download.")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(StatusType.PAUSED, entry(key)!!.lifecycleState)
     }
 }
