@@ -85,12 +85,13 @@ class DownloadLifeTest {
     fun detailsPauseResumeAndBack() {
         val key = startDownload(20_000)
         tap("Downloading")
+        until(5_000) { session.state.value.openTorrentKey == key }
         tap("Pause")
         until(10_000) { entry(key)!!.lifecycleState == StatusType.PAUSED }
         tap("Resume")
         until(10_000) { entry(key)!!.lifecycleState == StatusType.DOWNLOADING }
         rule.activity.onBackPressedDispatcher.onBackPressed()
-        until(5_000) { rule.onAllNodes(hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
+        until(5_000) { session.state.value.openTorrentKey == null }
     }
 
     // Back as the device gives it, to the top window (a dialog's when one shows).
