@@ -1,0 +1,179 @@
+package webtor.app
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.text.AnnotatedString
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.torrent.AppTab
+import app.torrent.FormatUtils
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.time.Duration
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Adding a torrent from the add sheet, on the screen (jobs J2-J9, J37, J40). */
+@RunWith(RobolectricTestRunner::class)
+class AddTorrentTest {
+    private val seed: File = Files.createTempDirectory("seed").toFile()
+    private val demo = seedTorrent("demo", mapOf("a.bin" to 300_000, "b.txt" to 6))
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun sha1(bytes: ByteArray) = MessageDigest.getInstance("SHA-1").digest(bytes)
+
+    // A seed folder entry of several files (pieces of 64 KiB); returns its magnet link.
+    private fun seedTorrent(name: String, files: Map<String, Int>): String {
+        val data = ByteArrayOutputStream()
+        for ((file, size) in files) {
+            val bytes = ByteArray(size) { (it * 7 + file.length).toByte() }
+            File(seed, name).mkdirs()
+            File(seed, "$name/$file").writeBytes(bytes)
+            data.write(bytes)
+        }
+        val all = data.toByteArray()
+        val pieces = ByteArrayOutputStream()
+        for (start in all.indices step 65_536) pieces.write(sha1(all.copyOfRange(start, minOf(start + 65_536, all.size))))
+        val list = files.entries.joinToString("") { (f, s) -> "d6:lengthi${s}e4:pathl${f.length}:${f}ee" }
+        val info = ByteArrayOutputStream().apply {
+            write("d5:filesl${list}e4:name${name.length}:${name}12:piece lengthi65536e6:pieces${pieces.size()}:".toByteArray())
+            pieces.writeTo(this)
+            write("e".toByteArray())
+        }.toByteArray()
+        File(seed, "$name.torrent").writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
+        return "magnet:?xt=urn:btih:" + sha1(info).joinToString("") { "%02x".format(it) } + "&dn=$name"
+    }
+
+    private fun shows(text: String, substring: Boolean = false) =
+        rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun await(text: String) = try {
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); shows(text) }
+    } catch (e: Throwable) {
+        throw AssertionError("\"$text\" not shown:\n" + rule.onRoot(useUnmergedTree = true).printToString(), e)
+    }
+
+    private fun tap(matcher: SemanticsMatcher) = rule.onNode(matcher and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun tap(text: String) = tap(hasText(text))
+
+    private fun openSheet(magnet: String) {
+        (rule.activity.application as WebtorApp).engineClient.engine.seedDir = seed
+        rule.waitUntil(10_000) { rule.activity.getViewModel().isEngineReady() }
+        tap(hasContentDescription("Add torrent"))
+        rule.onNode(hasSetTextAction() and hasText("Magnet link or URL")).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(magnet)) }
+    }
+
+    private val session get() = rule.activity.getViewModel()
+
+    /** J2: an invalid text can't be added; a magnet shows its torrent's files after the debounce. */
+    @Test
+    fun typedMagnetShowsItsFiles() {
+        openSheet("hello")
+        rule.onNode(hasText("Add torrent") and hasClickAction()).assertIsNotEnabled()
+        openSheet(demo)
+        await("a.bin")
+    }
+
+    /** J3: "Add torrent" with a torrent URL served on loopback prepares it. */
+    @Test
+    fun addTorrentUrl() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/demo.torrent") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(File(seed, "demo.torrent").readBytes()) } }
+        server.start()
+        try {
+            openSheet("http://127.0.0.1:${server.address.port}/demo.torrent")
+            tap("Add torrent")
+            await("a.bin")
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** J4: "Open .torrent file" and a picked file prepare that torrent. */
+    @Test
+    fun openTorrentFile() {
+        openSheet("")
+        tap("Open .torrent file")
+        val picker = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(seed, "demo.torrent"))))
+        await("a.bin")
+    }
+
+    /** J6, J37: files toggled, all, none, filtered; the free space shown against the selection. */
+    @Test
+    fun chooseFilesAgainstFreeSpace() {
+        openSheet(demo)
+        await("a.bin")
+        await("${FormatUtils.formatBytes(session.state.value.freeBytes)} free")
+        tap("b.txt")
+        assertEquals(setOf(0), session.state.value.prepare!!.selected)
+        tap("None")
+        rule.onNode(hasText("Start download") and hasClickAction()).assertIsNotEnabled()
+        tap("All")
+        assertEquals(setOf(0, 1), session.state.value.prepare!!.selected)
+        tap("Videos only")
+        rule.waitUntil(5_000) { !shows("a.bin") }
+    }
+
+    /** J7, J9: the download starts into the Library and is written; the same magnet then opens it. */
+    @Test
+    fun startDownloadThenOpenExisting() {
+        openSheet(demo)
+        await("a.bin")
+        tap("Start download")
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            session.state.value.library.singleOrNull()?.isFinished == true
+        }
+        assertArrayEquals(File(seed, "demo/a.bin").readBytes(), File(rule.activity.filesDir, "downloads/demo/a.bin").readBytes())
+        openSheet(demo)
+        await("Open existing download")
+        tap("Open existing download")
+        rule.waitUntil(5_000) { !session.state.value.addSheetOpen && session.state.value.screen == AppTab.Files }
+    }
+
+    /** J8: Cancel and Back close the add sheet. */
+    @Test
+    fun cancelAndBack() {
+        openSheet(demo)
+        tap("Cancel")
+        rule.waitUntil(5_000) { !session.state.value.addSheetOpen }
+        openSheet(demo)
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(5_000) { !session.state.value.addSheetOpen }
+    }
+
+    /** J40: a message shows as a snackbar, then is cleared. */
+    @Test
+    fun messageShowsAsSnackbar() {
+        rule.waitUntil(10_000) { session.isEngineReady() }
+        tap("Settings")
+        tap("Clean up")
+        tap("Back")
+        await("Temporary files were removed.")
+        rule.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); session.state.value.message == null }
+    }
+}
