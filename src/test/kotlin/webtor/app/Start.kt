@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -68,12 +69,15 @@ class Start {
     }
 
     /** Lets real time and the main looper's clock move on together. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun settle(millis: Long) {
         var left = millis
         while (left > 0) {
             val step = minOf(left, 50)
             Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            // as a device's next frame does: lays out what changed (a lazy list composes its new rows then)
+            roots().mapNotNull { composeRoot(it) }.forEach { it.measureAndLayoutForTest() }
             left -= step
         }
     }
