@@ -242,8 +242,8 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /**
      * Reads the engine's state of one entry (key) or of every entry (null) into the library: status,
      * live info, the files' verified bytes, metadata that arrived, completion. An entry the engine no
-     * longer holds loses its engine id unless that id is being stopped or removed; a paused entry is
-     * paused in the engine.
+     * longer holds loses its engine id unless that id is being stopped or removed or the entry waits
+     * for its automatic retry; a paused entry is paused in the engine.
      */
     suspend fun refreshState(key: String?, status: engine.ProgressInfo?, force: Boolean) {
         val entries = state.value.library.filter { (key == null || it.key == key) && it.engineId != null && !it.isDeleting }
@@ -261,7 +261,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
                 if (current.generation != entry.generation && !force || current.engineId != id) return@updateEntry current
                 when {
                     read.isSuccess -> applyEngine(current, read.getOrThrow())
-                    error is NoSuchElementException && id !in stoppedIds && id !in stoppingIds && id !in deletingIds && id !in pendingKeys ->
+                    error is NoSuchElementException && id !in stoppedIds && id !in stoppingIds && id !in deletingIds && id !in pendingKeys && current.key !in retries ->
                         current.copy(engineId = null, status = null, info = null, paused = true, lifecycleState = if (current.isBusy) current.lifecycleState else StatusType.STOPPED)
                     else -> current
                 }

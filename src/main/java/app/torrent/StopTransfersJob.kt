@@ -47,7 +47,7 @@ class StopTransfersJob(
                     if (item.key !in stopped) return@map item
                     // Generation is reset to 0. Finished entries become COMPLETED rather than
                     // STOPPED.
-                    item.copy(paused = true, generation = 0L, lifecycleState = if (item.isFinished()) StatusType.COMPLETED else StatusType.STOPPED)
+                    item.copy(paused = true, engineId = null, generation = 0L, lifecycleState = if (item.isFinished()) StatusType.COMPLETED else StatusType.STOPPED)
                 })
             }
             service.restartPending()
