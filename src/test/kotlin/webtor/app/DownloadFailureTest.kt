@@ -120,11 +120,12 @@ class DownloadFailureTest {
     fun stopAllThenStopAllAndExit() {
         val key = startDownload(File.createTempFile("clip", ".torrent"))
         clickable("Settings").onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        until(5_000) { rule.onAllNodes(hasText("Stop all") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(hasText("Stop all") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        until(5_000) { clickable("Stop all").fetchSemanticsNodes().isNotEmpty() }
+        clickable("Stop all").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         until(10_000) { session.state.value.library.single { it.key == key }.lifecycleState == StatusType.STOPPED }
         clickable("Stop all and exit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         until(10_000) { rule.activity.isFinishing || session.state.value.error != null }
         assertEquals(null, session.state.value.error)
+        assertTrue(rule.activity.isFinishing)
     }
 }
