@@ -52,6 +52,7 @@ class Engine(val dataDir: File, val downloadDir: File) {
         var downloaded = 0L
         var tags: Set<String> = emptySet()
         var lastLookup = 0L
+        val saveTo = HashMap<Int, () -> java.io.OutputStream>()
         val samples = ArrayDeque<LongArray>()
         val checking get() = !recheck.isEmpty
     }
@@ -284,6 +285,20 @@ class Engine(val dataDir: File, val downloadDir: File) {
         }
     }
 
+    /** Also saves file [index] of torrent [id], once it is complete, into what [open] opens (the app's saved document). */
+    fun saveTo(id: String, index: Int, open: () -> java.io.OutputStream) = synchronized(lock) { torrent(id).saveTo[index] = open }
+
+    private fun saveFinished() {
+        val finished = synchronized(lock) {
+            torrents.values.flatMap { t ->
+                val meta = t.meta ?: return@flatMap emptyList()
+                t.saveTo.filterKeys { it in meta.files.indices && verifiedBytes(t, meta, meta.files[it]) == meta.files[it].length }
+                    .map { (index, open) -> t.saveTo.remove(index); File(downloadDir, meta.files[index].path) to open }
+            }
+        }
+        for ((file, open) in finished) runCatching { open().use { out -> file.inputStream().use { it.copyTo(out) } } }
+    }
+
     fun setTags(id: String, tags: Set<String>) = synchronized(lock) { torrent(id).tags = tags.toSet() }
 
     fun pause(id: String) = synchronized(lock) { torrent(id).paused = true }
@@ -466,6 +481,7 @@ class Engine(val dataDir: File, val downloadDir: File) {
     }
 
     private fun tick() {
+        saveFinished()
         val now = System.currentTimeMillis()
         var resolved = false
         val lookups = synchronized(lock) {

@@ -27,6 +27,8 @@ import org.json.JSONException;
  */
 public class InfoSource {
     public final Engine engine;
+    /** Opens the app's saved documents (null: files are kept in the engine's folder only). */
+    public android.content.ContentResolver resolver;
 
     public InfoSource(Engine engine) {
         this.engine = engine;
@@ -187,9 +189,27 @@ public class InfoSource {
         engine.remove(id, deleteFiles);
     }
 
-    /** Downloads the files in selection (indices) of torrent id; the engine writes them into its download folder. */
+    /**
+     * Downloads the files in selection (indices) of torrent id; the engine writes them into its download folder and
+     * each selected file that has a saved document (uri) into that document too.
+     */
     public final void saveGroup(String id, Set<Integer> selection, List<?> files) {
         engine.select(id, selection);
+        for (Object item : files) {
+            SavedFile file = item instanceof SavedFile ? (SavedFile) item : null;
+            if (file != null && file.uri != null && selection.contains(file.index) && resolver != null) {
+                engine.saveTo(id, file.index, () -> openSaved(file.uri));
+            }
+        }
+    }
+
+    /** Opens a saved document for writing from its start. */
+    private OutputStream openSaved(String uri) {
+        try {
+            return resolver.openOutputStream(android.net.Uri.parse(uri), "wt");
+        } catch (java.io.FileNotFoundException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public final void save(String id) {

@@ -1550,7 +1550,7 @@ fun TorrentDetailScreen(
                     onAction = { onPlay(file) },
                     onToggle = { onToggleFile(file) },
                     toggleEnabled = !pending,
-                    streaming = false,
+                    streaming = entry.focusedFile == file.index,
                     onStream = { onStream?.invoke(file) },
                     onStopStream = { onStopStream?.invoke() },
                 )

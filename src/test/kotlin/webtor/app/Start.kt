@@ -4,6 +4,7 @@ package webtor.app
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -28,12 +29,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class Start {
     private lateinit var activity: Activity
     private val shownNotifications = HashSet<Int>()
+    private var toastsShown = 0
+    private var clip: String? = null
 
     @Test
     fun run() {
@@ -55,7 +59,8 @@ class Start {
                     "back" -> back()
                     "wait" -> settle(arg.toLongOrNull() ?: 1000)
                     "pick" -> pick(arg)
-                    else -> println("commands: tap <label>, type <text>, back, wait <ms>, pick <file>, quit")
+                    "scroll" -> scroll(arg == "up")
+                    else -> println("commands: tap <label>, type <text>, back, wait <ms>, pick <file>, scroll [up], quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -100,6 +105,9 @@ class Start {
         val c = n.config
         return c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }
             ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.takeIf { it.isNotBlank() }
+            // a bare checkbox is read with the text beside it, as a screen reader does
+            ?: if (c.getOrNull(SemanticsProperties.ToggleableState) == null) null
+            else n.parent?.children?.dropWhile { it.id != n.id }?.firstNotNullOfOrNull { s -> s.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }?.let { "Checkbox $it" }
     }
 
     private fun printScreen() {
@@ -128,6 +136,13 @@ class Start {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Swipes the innermost vertical list by most of its height (down, or up). */
+    private fun scroll(up: Boolean) {
+        val list = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            ?: error("nothing to scroll")
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.8f * if (up) -1 else 1)
+    }
+
     private fun type(text: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
@@ -149,7 +164,7 @@ class Start {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
-    /** What the app hands to other apps: started activities (share, view) and notifications. */
+    /** What the app hands to other apps: started activities (share, view), notifications, the clipboard, toasts. */
     private fun printHandedOn() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
@@ -166,6 +181,14 @@ class Start {
                 println("=> notification ${n.id}: ${extras.getCharSequence(Notification.EXTRA_TITLE)} / ${extras.getCharSequence(Notification.EXTRA_TEXT)}")
             }
         }
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        val text = clipboard?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString()
+        if (text != clip) {
+            clip = text
+            println("=> clipboard: $text")
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) println("=> toast: ${ShadowToast.getTextOfLatestToast()}")
+        toastsShown = ShadowToast.shownToastCount()
     }
 
     companion object {
