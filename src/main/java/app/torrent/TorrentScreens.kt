@@ -5,6 +5,7 @@ package app.torrent
 import android.app.NotificationManager
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -76,6 +77,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
@@ -1471,22 +1473,27 @@ fun TorrentDetailScreen(
     }
     val primary = FormatUtils.primaryFile(entry)
     val path = primary?.uri
-    val latestEntry = rememberUpdatedState(entry)
+    val latestEntry = remember(id) { K.c0_2(mutableStateOf(entry)) }.apply { value = entry }
     // The cached thumbnail is shown at first.
     val thumbState = remember(id) { mutableStateOf(thumbnails.cached(entry)) }
+    val frames = remember(id) { K.c0_2(mutableStateOf<List<Bitmap>?>(null)) }
     // The thumbnail is refreshed when the primary file's path, the finished or paused flags, or
     // the engine change. It reads latestEntry so it sees the newest entry.
     LaunchedEffect(id, path, entry.isFinished(), entry.paused, entry.engineId) {
         if (path != null) thumbState.value = thumbnails.cached(latestEntry.value)
+        // Frames are extracted now, and again every 4 s while the file downloads.
+        RefreshListUpdater(path, thumbnails, latestEntry, frames)(this)
     }
+    LaunchedEffect(frames.value) { frames.value?.takeIf { it.isNotEmpty() }?.let { thumbState.value = it.map(Bitmap::asImageBitmap) } }
     val lifecycleOwner = LocalLifecycleOwner.current
     // The piece map is polled once a second, only while the screen is at least STARTED, so polling
-    // pauses in the background. A null engine id leaves the last map in place.
+    // pauses in the background. A null engine id leaves the last map in place, and so does a map
+    // frozen by a tap.
     LaunchedEffect(id, entry.engineId, lifecycleOwner) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             while (true) {
                 val engineId = latestEntry.value.engineId
-                if (engineId != null) pieces.value = engineClient.pieceMap(engineId)
+                if (engineId != null && !frozen.value) pieces.value = engineClient.pieceMap(engineId)
                 delay(1_000)
             }
         }
@@ -1581,11 +1588,15 @@ fun ProgressCard(
     )
     val primary = FormatUtils.primaryFile(entry)
     val path = primary?.uri
-    val latestEntry = rememberUpdatedState(entry)
+    val latestEntry = remember(entry.key) { K.c0_2(mutableStateOf(entry)) }.apply { value = entry }
     val thumbState = remember(entry.key) { mutableStateOf(thumbnails.cached(entry)) }
+    val frames = remember(entry.key) { K.c0_2(mutableStateOf<List<Bitmap>?>(null)) }
     LaunchedEffect(entry.key, path, entry.isFinished(), entry.paused, entry.engineId) {
         if (path != null) thumbState.value = thumbnails.cached(latestEntry.value)
+        // Frames are extracted now, and again every 4 s while the file downloads.
+        PollingListUpdater(path, thumbnails, latestEntry, frames)(this)
     }
+    LaunchedEffect(frames.value) { frames.value?.takeIf { it.isNotEmpty() }?.let { thumbState.value = it.map(Bitmap::asImageBitmap) } }
     val shape = RoundedCornerShape(16.dp)
     val colors = MaterialTheme.colorScheme
     ElevatedCard(
