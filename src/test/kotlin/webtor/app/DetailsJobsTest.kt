@@ -152,7 +152,7 @@ class DetailsJobsTest {
         for ((time, color) in listOf(2_000_000L to Color.RED, 5_000_000L to Color.GREEN, 8_000_000L to Color.BLUE)) {
             ShadowMediaMetadataRetriever.addFrame(source, time, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(color) })
         }
-        // The file saved on the device (the Downloads copy gives it its uri).
+        // Saving into Downloads (J30) gives a file its uri on the device; here the downloaded file's own stands for it.
         session.updateEntry(key) { e -> e.copy(files = e.files.map { it.copy(uri = uri) }) }
         val previews = File(app.cacheDir, "video-previews")
         until(10_000) { app.thumbnails.cached(entry(key)!!)?.size == 3 }
