@@ -7,6 +7,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun ServiceViewModel.cleanupTempFilesJob() {
     runCatching {
         withContext(dispatcher) { engine.removeTempFiles() }
+        // The imported .torrent copies and the old downloads go too.
+        withContext(dispatcher) { CleanupTorrentFilesCoroutine(this@cleanupTempFilesJob, null).run<Any?>() }
         // Storage is refreshed only after removal succeeds. Any failure, including the refresh, is
         // shown as an error.
         refreshStorage()

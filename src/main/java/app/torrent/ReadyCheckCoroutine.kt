@@ -14,6 +14,7 @@ class ReadyCheckCoroutine(
     suspend fun run() {
         if (downloader.uiState.value.engineReady) {
             // A failure here must not keep the refresh below from running
+            // (an engine that could not be told to hold payload transfers has every download paused instead).
             runCatching {
                 withContext(downloader.dispatcher) {
                     TransferSettingUpdater(
@@ -21,7 +22,7 @@ class ReadyCheckCoroutine(
                         removeFiles, null,
                     ).run<Any?>()
                 }
-            }
+            }.onFailure { if (!removeFiles) PauseAllDownloads(downloader)() }
         }
         downloader.lock.withLock {
             downloader.refresh()

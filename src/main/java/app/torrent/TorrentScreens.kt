@@ -1085,9 +1085,9 @@ fun SettingsScreen(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { onMaxPeersCommit() }),
             )
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth().toggleable(state.darkTheme, onValueChange = onDarkTheme), verticalAlignment = Alignment.CenterVertically) {
                 Text("Dark theme", Modifier.weight(1f), color = colors.onBackground)
-                Switch(checked = state.darkTheme, onCheckedChange = onDarkTheme)
+                Switch(checked = state.darkTheme, onCheckedChange = null)
             }
             OutlinedButton(onClick = onCleanup, modifier = Modifier.fillMaxWidth()) { Text("Clean up") }
             OutlinedButton(onClick = onClearAll, modifier = Modifier.fillMaxWidth()) { Text("Clear all") }

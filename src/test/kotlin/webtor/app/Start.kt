@@ -6,6 +6,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +57,9 @@ class Start {
                     "back" -> back()
                     "wait" -> settle(arg.toLongOrNull() ?: 1000)
                     "pick" -> pick(arg)
-                    else -> println("commands: tap <label>, type <text>, back, wait <ms>, pick <file>, quit")
+                    "done" -> done()
+                    "network" -> network(arg == "on")
+                    else -> println("commands: tap <label>, type <text>, done, back, wait <ms>, pick <file>, network on|off, quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -133,6 +137,21 @@ class Start {
         val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
             ?: fields.singleOrNull() ?: error("no focused or only text field")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** The keyboard's action key (Done) in the focused or only text field. */
+    private fun done() {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: fields.singleOrNull() ?: error("no focused or only text field")
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    /** The network comes (on) or goes (off): the system tells the callbacks the app registered. */
+    private fun network(on: Boolean) {
+        val manager = activity.getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(1)
+        for (callback in shadowOf(manager).networkCallbacks) if (on) callback.onAvailable(network) else callback.onLost(network)
     }
 
     private fun back() {

@@ -1,0 +1,219 @@
+package webtor.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.provider.DocumentsContract
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import app.task.FocusTorrentTask
+import app.torrent.ActionDispatcher
+import app.torrent.ServiceViewModel
+import app.torrent.StatusType
+import app.torrent.copy
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.time.Duration
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.util.ReflectionHelpers
+
+/** Settings, maintenance, diagnostics and the network, each from the screen (or the system's side). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val session get() = rule.activity.getViewModel()
+    private val app get() = rule.activity.application as WebtorApp
+    private val seed = Files.createTempDirectory("seed").toFile()
+
+    // One 300 kB file in the seed folder with its .torrent; returns the info hash.
+    private fun seedTorrent(): String {
+        val data = ByteArray(300_000) { (it * 13).toByte() }
+        File(seed, "clip.mp4").writeBytes(data)
+        fun sha1(b: ByteArray) = MessageDigest.getInstance("SHA-1").digest(b)
+        val pieces = (data.indices step 65_536).map { sha1(data.copyOfRange(it, minOf(it + 65_536, data.size))) }.reduce(ByteArray::plus)
+        val info = "d6:lengthi${data.size}e4:name8:clip.mp412:piece lengthi65536e6:pieces${pieces.size}:".toByteArray() + pieces + "e".toByteArray()
+        File(seed, "clip.torrent").writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
+        app.engineClient.engine.seedDir = seed
+        return sha1(info).joinToString("") { "%02x".format(it) }
+    }
+
+    // The torrent added through the session's own add path and started; returns its key.
+    private fun startDownload(speed: Long): String {
+        val hash = seedTorrent()
+        app.engineClient.engine.bytesPerSecond = speed
+        until(10_000) { session.isEngineReady() }
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).j("magnet:?xt=urn:btih:$hash&dn=clip.mp4")
+        until(10_000) { session.state.value.prepare?.torrent?.complete == true }
+        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "", 0, 15).execute()
+        until(10_000) { entry(hash)?.engineId != null }
+        return hash
+    }
+
+    // Real time and the main looper's clock move on together (the session's delays run on it).
+    private fun until(millis: Long, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
+
+    private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(label: String) {
+        val node = hasText(label) and hasClickAction()
+        runCatching { until(5_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
+            .onFailure { error("no \"$label\" on\n" + rule.onAllNodes(isRoot()).printToString()) }
+        rule.onAllNodes(node).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    // The system tells the callbacks the app registered that the network went (or came back).
+    private fun network(on: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(1)
+        rule.runOnUiThread { shadowOf(manager).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) } }
+    }
+
+    /** J18: Clear all asks first; Cancel keeps the files, Yes deletes them and resets the downloads. */
+    @Test
+    fun clearAllDownloadedFiles() {
+        val key = startDownload(1_000_000)
+        val file = File(app.filesDir, "downloads/clip.mp4")
+        until(15_000) { entry(key)!!.lifecycleState == StatusType.COMPLETED }
+        tap("Settings")
+        tap("Clear all")
+        tap("Cancel")
+        until(5_000) { !session.state.value.clearAllConfirm }
+        assertTrue(file.exists())
+        tap("Clear all")
+        tap("Yes")
+        until(10_000) { session.state.value.error == "Downloaded files were removed." }
+        tap("Back")
+        until(5_000) { shown("Downloaded files were removed.") }
+        assertFalse(file.exists())
+        val reset = entry(key)!!
+        assertNull(reset.engineId)
+        assertEquals(0L, reset.downloadedBytes())
+        assertEquals("Downloaded files were deleted.", reset.error)
+    }
+
+    /** J19: Clean up removes the imported .torrent copies and says so. */
+    @Test
+    fun cleanUpTemporaryFiles() {
+        seedTorrent()
+        until(10_000) { session.isEngineReady() }
+        rule.activity.handleUri(Uri.fromFile(File(seed, "clip.torrent")))
+        fun imports() = app.cacheDir.listFiles().orEmpty().filter { it.name.startsWith("import-") && it.name.endsWith(".torrent") }
+        until(10_000) { imports().isNotEmpty() }
+        tap("Settings")
+        tap("Clean up")
+        until(10_000) { session.state.value.message == "Temporary files were removed." }
+        assertTrue(imports().isEmpty())
+    }
+
+    /** J20: Max peers is kept in the preferences and, on Done, applied by the engine. */
+    @Test
+    fun maxPeers() {
+        until(10_000) { session.isEngineReady() }
+        tap("Settings")
+        val field = rule.onNode(hasSetTextAction())
+        field.performTextReplacement("30")
+        field.performSemanticsAction(SemanticsActions.OnImeAction)
+        until(5_000) { app.engineClient.engine.maxPeers == 30 }
+        assertEquals(30, app.getSharedPreferences("webtor", 0).getInt("maxPeers", 0))
+        assertTrue(shown("30"))
+    }
+
+    /** J21: the Dark theme switch is kept and the window takes the dark colours. */
+    @Test
+    fun darkTheme() {
+        val bars = WindowInsetsControllerCompat(rule.activity.window, rule.activity.window.decorView)
+        tap("Settings")
+        rule.waitForIdle()
+        assertTrue(bars.isAppearanceLightStatusBars)
+        tap("Dark theme")
+        rule.waitForIdle()
+        assertFalse(bars.isAppearanceLightStatusBars)
+        assertTrue(session.state.value.darkTheme)
+        assertTrue(app.getSharedPreferences("webtor", 0).getBoolean("darkTheme", false))
+    }
+
+    /** J22: the tree picker's folder becomes the download folder ("folder") and the message says so. */
+    @Test
+    fun downloadFolder() {
+        rule.runOnUiThread { rule.activity.chooseDownloadFolder() }
+        val picker = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Torrents")
+        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+        until(5_000) { shown("Download folder updated") }
+        assertEquals(tree.toString(), app.getSharedPreferences("webtor", 0).getString("folder", null))
+    }
+
+    /** J26: the diagnostics dialog shows the preview; Share hands it to the share sheet; Close hides it. */
+    @Test
+    fun diagnosticsShareAndClose() {
+        session.state.update { it.copy(diagnosticsPreview = "engine: 127.0.0.1, 0 torrents") }
+        until(5_000) { shown("engine: 127.0.0.1, 0 torrents") }
+        tap("Share")
+        until(5_000) { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("engine: 127.0.0.1, 0 torrents", send.getStringExtra(Intent.EXTRA_TEXT))
+        tap("Close")
+        until(5_000) { session.state.value.diagnosticsPreview == null }
+    }
+
+    /** J35, J23: a lost network holds payload transfers in the engine and the download says why; its return lifts both. */
+    @Test
+    fun networkLostAndBack() {
+        val key = startDownload(20_000)
+        network(false)
+        until(10_000) { !app.engineClient.engine.payloadTransfersAllowed && shown("Waiting for network") }
+        assertEquals("Waiting for network", session.state.value.networkReason)
+        network(true)
+        until(10_000) { app.engineClient.engine.payloadTransfersAllowed && entry(key)!!.transferReason == null }
+        assertNull(session.state.value.networkReason)
+    }
+
+    /** J12: when the engine cannot be told to hold payload transfers as the network goes, every download is paused. */
+    @Test
+    fun pauseAllWhenTheEngineCannotHoldTransfers() {
+        val key = startDownload(20_000)
+        val id = entry(key)!!.engineId!!
+        val closed = ServerSocket(0).use { it.localPort }
+        ReflectionHelpers.setField(app.engineClient.engine, "ctlPort", closed)
+        network(false)
+        until(15_000) { entry(key)!!.lifecycleState == StatusType.PAUSED }
+        assertTrue(entry(key)!!.paused)
+        assertNull(app.engineClient.lookup(id))
+    }
+}
