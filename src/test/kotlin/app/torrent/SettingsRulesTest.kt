@@ -44,7 +44,7 @@ class SettingsRulesTest {
     private fun find(key: String) = session.state.value.library.single { it.key == key }
 
     @Before
-    fun engineReady() = idleUntil { session.isEngineReady() }
+    fun sessionStarted() = idleUntil { session.startupJob.isCompleted }
 
     /** Max peers is clamped to 8..80, and the preference holds what the state holds. */
     @Test
