@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +62,9 @@ class Start {
                     "wait" -> settle(arg.toLongOrNull() ?: 1000)
                     "pick" -> pick(arg)
                     "scroll" -> scroll(arg == "up")
-                    else -> println("commands: tap <label>, type <text>, back, wait <ms>, pick <file>, scroll [up], quit")
+                    "done" -> done()
+                    "network" -> network(arg == "on")
+                    else -> println("commands: tap <label>, type <text>, done, back, wait <ms>, pick <file>, scroll [up], network on|off, quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -105,9 +109,9 @@ class Start {
         val c = n.config
         return c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }
             ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.takeIf { it.isNotBlank() }
-            // a bare checkbox is read with the text beside it, as a screen reader does
+            // a bare checkbox or switch is read with the text beside it (after it, else before it), as a screen reader does
             ?: if (c.getOrNull(SemanticsProperties.ToggleableState) == null) null
-            else n.parent?.children?.dropWhile { it.id != n.id }?.firstNotNullOfOrNull { s -> s.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }?.let { "Checkbox $it" }
+            else n.parent?.children?.let { it.dropWhile { s -> s.id != n.id } + it.takeWhile { s -> s.id != n.id }.reversed() }?.firstNotNullOfOrNull { s -> s.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }?.let { "Checkbox $it" }
     }
 
     private fun printScreen() {
@@ -148,6 +152,21 @@ class Start {
         val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
             ?: fields.singleOrNull() ?: error("no focused or only text field")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** The keyboard's action key (Done) in the focused or only text field. */
+    private fun done() {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: fields.singleOrNull() ?: error("no focused or only text field")
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    /** The network comes (on) or goes (off): the system tells the callbacks the app registered. */
+    private fun network(on: Boolean) {
+        val manager = activity.getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(1)
+        for (callback in shadowOf(manager).networkCallbacks) if (on) callback.onAvailable(network) else callback.onLost(network)
     }
 
     private fun back() {
