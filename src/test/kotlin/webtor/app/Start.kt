@@ -109,9 +109,9 @@ class Start {
         val c = n.config
         return c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }
             ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.takeIf { it.isNotBlank() }
-            // a bare checkbox or switch is read with the text beside it (after it, else before it), as a screen reader does
+            // a bare checkbox or switch is read with the text on its line, as a screen reader does
             ?: if (c.getOrNull(SemanticsProperties.ToggleableState) == null) null
-            else n.parent?.children?.let { it.dropWhile { s -> s.id != n.id } + it.takeWhile { s -> s.id != n.id }.reversed() }?.firstNotNullOfOrNull { s -> s.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }?.let { "Checkbox $it" }
+            else n.parent?.children?.filter { it.boundsInRoot.top < n.boundsInRoot.bottom && it.boundsInRoot.bottom > n.boundsInRoot.top }?.firstNotNullOfOrNull { s -> s.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }?.let { "Checkbox $it" }
     }
 
     private fun printScreen() {
