@@ -1076,16 +1076,17 @@ fun SettingsScreen(
             Modifier.fillMaxSize().padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            // Every edit that reads as a number goes to onMaxPeers. onMaxPeersCommit runs only on the
-            // keyboard's Done action.
+            // Every edit that reads as a number goes to onMaxPeers; the field keeps the typed text
+            // until the keyboard's Done action, which runs onMaxPeersCommit.
+            val maxPeersInput = remember { mutableStateOf<String?>(null) }
             OutlinedTextField(
-                value = state.maxPeers.toString(),
-                onValueChange = { text -> text.toIntOrNull()?.let(onMaxPeers) },
+                value = maxPeersInput.value ?: state.maxPeers.toString(),
+                onValueChange = { text -> maxPeersInput.value = text; text.toIntOrNull()?.let(onMaxPeers) },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Max peers (0 = default)") },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { onMaxPeersCommit() }),
+                keyboardActions = KeyboardActions(onDone = { maxPeersInput.value = null; onMaxPeersCommit() }),
             )
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Dark theme", Modifier.weight(1f), color = colors.onBackground)

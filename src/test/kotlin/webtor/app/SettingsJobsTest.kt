@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.DocumentsContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -145,6 +146,9 @@ class SettingsJobsTest {
         until(10_000) { session.isEngineReady() }
         tap("Settings")
         val field = rule.onNode(hasSetTextAction())
+        // typed a digit at a time: the field keeps "3" though the session clamps it to 8
+        field.performTextReplacement("3")
+        field.assert(hasText("3"))
         field.performTextReplacement("30")
         field.performSemanticsAction(SemanticsActions.OnImeAction)
         until(5_000) { app.engineClient.engine.maxPeers == 30 }
