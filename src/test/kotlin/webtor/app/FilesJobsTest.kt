@@ -111,6 +111,7 @@ class FilesJobsTest {
         val key = startDownload(setOf(0), speed = 20_000)
         tap("Play")
         until(10_000) { viewed()?.also { assertTrue(it.dataString!!.startsWith("http://127.0.0.1:${app.engineClient.engine.streamPort}/stream/$key/0/")) } != null }
+        app.engineClient.engine.bytesPerSecond = 4_000_000
         openFiles(key)
         rule.onAllNodes(isToggleable()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         until(10_000) { entry(key).files[1].isComplete && entry(key).files[1].uri != null }
