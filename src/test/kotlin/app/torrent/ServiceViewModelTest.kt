@@ -2,10 +2,8 @@ package app.torrent
 
 import android.os.Looper
 import app.task.FocusTorrentTask
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Files
-import java.security.MessageDigest
 import java.time.Duration
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertArrayEquals
@@ -17,6 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import webtor.app.WebtorApp
+import webtor.app.hex
+import webtor.app.seedFiles
+import webtor.app.sha1
+import webtor.app.torrentFile
+import webtor.app.until
 
 /** A magnet link through the session: prepared, downloaded, paused, resumed, and kept over a restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,30 +27,14 @@ class ServiceViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as WebtorApp
     private val data = ByteArray(700_000) { (it * 31 + 7).toByte() }
 
-    private fun sha1(bytes: ByteArray) = MessageDigest.getInstance("SHA-1").digest(bytes)
-
     // A seed folder with the file and its .torrent (pieces of 64 KiB); returns the info hash.
     private fun seed(folder: File): String {
-        File(folder, "movie.mp4").writeBytes(data)
-        val pieces = ByteArrayOutputStream()
-        for (start in data.indices step 65_536) pieces.write(sha1(data.copyOfRange(start, minOf(start + 65_536, data.size))))
-        val info = ByteArrayOutputStream().apply {
-            write("d6:lengthi${data.size}e4:name9:movie.mp412:piece lengthi65536e6:pieces${pieces.size()}:".toByteArray())
-            pieces.writeTo(this)
-            write("e".toByteArray())
-        }.toByteArray()
-        File(folder, "movie.torrent").writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
-        return sha1(info).joinToString("") { "%02x".format(it) }
+        val info = seedFiles(folder, "movie.mp4", listOf("movie.mp4" to data))
+        File(folder, "movie.torrent").writeBytes(torrentFile(info))
+        return sha1(info).hex()
     }
 
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(what: String, condition: () -> Boolean) = until(30_000, { " waiting for $what" }, condition = condition)
 
     @Test
     fun magnetDownloadPauseResumeAndRestart() {

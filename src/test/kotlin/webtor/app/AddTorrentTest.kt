@@ -20,10 +20,8 @@ import app.torrent.AppTab
 import app.torrent.FormatUtils
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Files
-import java.security.MessageDigest
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -42,28 +40,11 @@ class AddTorrentTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun sha1(bytes: ByteArray) = MessageDigest.getInstance("SHA-1").digest(bytes)
-
     // A seed folder entry of several files (pieces of 64 KiB); returns its magnet link.
     private fun seedTorrent(name: String, files: Map<String, Int>): String {
-        val data = ByteArrayOutputStream()
-        for ((file, size) in files) {
-            val bytes = ByteArray(size) { (it * 7 + file.length).toByte() }
-            File(seed, name).mkdirs()
-            File(seed, "$name/$file").writeBytes(bytes)
-            data.write(bytes)
-        }
-        val all = data.toByteArray()
-        val pieces = ByteArrayOutputStream()
-        for (start in all.indices step 65_536) pieces.write(sha1(all.copyOfRange(start, minOf(start + 65_536, all.size))))
-        val list = files.entries.joinToString("") { (f, s) -> "d6:lengthi${s}e4:pathl${f.length}:${f}ee" }
-        val info = ByteArrayOutputStream().apply {
-            write("d5:filesl${list}e4:name${name.length}:${name}12:piece lengthi65536e6:pieces${pieces.size()}:".toByteArray())
-            pieces.writeTo(this)
-            write("e".toByteArray())
-        }.toByteArray()
-        File(seed, "$name.torrent").writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
-        return "magnet:?xt=urn:btih:" + sha1(info).joinToString("") { "%02x".format(it) } + "&dn=$name"
+        val info = seedFiles(seed, name, files.map { (file, size) -> file to ByteArray(size) { (it * 7 + file.length).toByte() } })
+        File(seed, "$name.torrent").writeBytes(torrentFile(info))
+        return "magnet:?xt=urn:btih:" + sha1(info).hex() + "&dn=$name"
     }
 
     private fun shows(text: String, substring: Boolean = false) =

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -15,22 +14,16 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import app.task.FocusTorrentTask
-import app.torrent.ActionDispatcher
-import app.torrent.ServiceViewModel
 import app.torrent.buildThumbnailCacheKey
 import app.torrent.copy
 import java.io.File
 import java.nio.file.Files
-import java.security.MessageDigest
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
@@ -45,33 +38,17 @@ class DetailsJobsTest {
 
     // One single-file torrent seeded and started through the session's own add path; returns its key.
     private fun startDownload(name: String, size: Int, speed: Long): String {
-        val data = ByteArray(size) { (it * 7 + name.length).toByte() }
-        File(seed, name).writeBytes(data)
-        fun sha1(b: ByteArray) = MessageDigest.getInstance("SHA-1").digest(b)
-        val pieces = (data.indices step 65_536).map { sha1(data.copyOfRange(it, minOf(it + 65_536, data.size))) }.reduce(ByteArray::plus)
-        val info = "d6:lengthi${data.size}e4:name${name.length}:${name}12:piece lengthi65536e6:pieces${pieces.size}:".toByteArray() + pieces + "e".toByteArray()
-        File(seed, "$name.torrent").writeBytes("d8:announce30:http://127.0.0.1:6969/announce4:info".toByteArray() + info + "e".toByteArray())
-        val hash = sha1(info).joinToString("") { "%02x".format(it) }
+        val info = seedFiles(seed, name, listOf(name to ByteArray(size) { (it * 7 + name.length).toByte() }))
+        File(seed, "$name.torrent").writeBytes(torrentFile(info, "http://127.0.0.1:6969/announce"))
+        val hash = sha1(info).hex()
         app.engineClient.engine.seedDir = seed
         app.engineClient.engine.bytesPerSecond = speed
-        until(10_000) { session.isEngineReady() }
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).j("magnet:?xt=urn:btih:$hash&dn=$name")
-        until(10_000) { session.state.value.prepare?.torrent?.complete == true }
-        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "", 0, 15).execute()
-        until(10_000) { session.state.value.library.any { it.key == hash && it.engineId != null } }
+        startMagnet(session, hash, name)
         return hash
     }
 
     // Real time, the main looper's clock and the composition's clock move on together.
-    private fun until(millis: Long, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            rule.mainClock.advanceTimeBy(100)
-            Thread.sleep(20)
-        }
-    }
+    private fun until(millis: Long, condition: () -> Boolean) = webtor.app.until(millis, tick = { rule.mainClock.advanceTimeBy(100) }, condition = condition)
 
     private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
     private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()

@@ -1,6 +1,5 @@
 package webtor.app
 
-import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -8,13 +7,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
-import app.task.FocusTorrentTask
 import app.torrent.ServiceViewModel
 import app.torrent.StatusType
 import java.io.File
 import java.nio.file.Files
-import java.security.MessageDigest
-import java.time.Duration
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -37,31 +33,13 @@ class DownloadFailureTest {
     // One 300 kB file seeded; its .torrent file (outside the seed folder) is prepared and started. Returns its key.
     private fun startDownload(torrent: File): String {
         val folder = Files.createTempDirectory("seed").toFile()
-        val data = ByteArray(300_000) { (it * 7).toByte() }
-        File(folder, "clip.mp4").writeBytes(data)
-        fun sha1(b: ByteArray) = MessageDigest.getInstance("SHA-1").digest(b)
-        val pieces = (data.indices step 65_536).map { sha1(data.copyOfRange(it, minOf(it + 65_536, data.size))) }.reduce(ByteArray::plus)
-        val info = "d6:lengthi${data.size}e4:name8:clip.mp412:piece lengthi65536e6:pieces${pieces.size}:".toByteArray() + pieces + "e".toByteArray()
-        torrent.writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
+        val info = seedFiles(folder, "clip.mp4", listOf("clip.mp4" to ByteArray(300_000) { (it * 7).toByte() }))
+        torrent.writeBytes(torrentFile(info))
         app.engineClient.engine.seedDir = folder
         app.engineClient.engine.bytesPerSecond = 20_000
-        until(10_000) { session.isEngineReady() }
-        session.scope.launch { session.processUrl(torrent.path, null, false) }
-        until(10_000) { session.state.value.prepare?.torrent?.complete == true }
-        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "", 0, 15).execute()
-        val key = sha1(info).joinToString("") { "%02x".format(it) }
-        until(10_000) { session.state.value.library.any { it.key == key && it.engineId != null } }
+        val key = sha1(info).hex()
+        startThroughSession(session, key) { session.scope.launch { session.processUrl(torrent.path, null, false) } }
         return key
-    }
-
-    // Real time and the main looper's clock move on together (the session's delays run on it).
-    private fun until(millis: Long, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun clickable(label: String) = rule.onAllNodes(hasText(label) and hasClickAction())

@@ -2,28 +2,16 @@ package webtor.app
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.printToString
-import app.task.FocusTorrentTask
-import app.torrent.ActionDispatcher
-import app.torrent.ServiceViewModel
 import app.torrent.StatusType
 import app.torrent.copy
 import java.io.File
 import java.nio.file.Files
-import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,51 +32,26 @@ class DownloadLifeTest {
     // One 300 kB file seeded and started through the session's own add path; returns its key.
     private fun startDownload(speed: Long): String {
         val folder = Files.createTempDirectory("seed").toFile()
-        val data = ByteArray(300_000) { (it * 7).toByte() }
-        File(folder, "clip.mp4").writeBytes(data)
-        fun sha1(b: ByteArray) = MessageDigest.getInstance("SHA-1").digest(b)
-        val pieces = (data.indices step 65_536).map { sha1(data.copyOfRange(it, minOf(it + 65_536, data.size))) }.reduce(ByteArray::plus)
-        val info = "d6:lengthi${data.size}e4:name8:clip.mp412:piece lengthi65536e6:pieces${pieces.size}:".toByteArray() + pieces + "e".toByteArray()
-        File(folder, "clip.torrent").writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
-        val hash = sha1(info).joinToString("") { "%02x".format(it) }
+        val info = seedFiles(folder, "clip.mp4", listOf("clip.mp4" to ByteArray(300_000) { (it * 7).toByte() }))
+        File(folder, "clip.torrent").writeBytes(torrentFile(info))
+        val hash = sha1(info).hex()
         app.engineClient.engine.seedDir = folder
         app.engineClient.engine.bytesPerSecond = speed
-        until(10_000) { session.isEngineReady() }
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).j("magnet:?xt=urn:btih:$hash&dn=clip.mp4")
-        until(10_000) { session.state.value.prepare?.torrent?.complete == true }
-        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "", 0, 15).execute()
-        until(10_000) { session.state.value.library.any { it.key == hash && it.engineId != null } }
+        startMagnet(session, hash, "clip.mp4")
         return hash
     }
 
-    // Real time and the main looper's clock move on together (the session's delays run on it).
-    private fun until(millis: Long, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
-
-    private fun tap(label: String, substring: Boolean = true) {
-        val node = hasText(label, substring = substring) and hasClickAction()
-        runCatching { until(5_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
-            .onFailure { error("no \"$label\" on\n" + rule.onAllNodes(isRoot()).printToString()) }
-        rule.onAllNodes(node).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-    }
 
     /** J10, J11, J13: the card opens the details, Pause and Resume there, Back returns to the Library. */
     @Test
     fun detailsPauseResumeAndBack() {
         val key = startDownload(20_000)
-        tap("Downloading")
+        rule.tap("Downloading")
         until(5_000) { session.state.value.openTorrentKey == key }
-        tap("Pause")
+        rule.tap("Pause")
         until(10_000) { entry(key)!!.lifecycleState == StatusType.PAUSED }
-        tap("Resume")
+        rule.tap("Resume")
         until(10_000) { entry(key)!!.lifecycleState == StatusType.DOWNLOADING }
         rule.activity.onBackPressedDispatcher.onBackPressed()
         until(5_000) { session.state.value.openTorrentKey == null }
@@ -105,13 +68,13 @@ class DownloadLifeTest {
     fun deleteCancelThenKeepFiles() {
         val key = startDownload(100_000)
         until(10_000) { entry(key)!!.downloadedBytes() > 0 }
-        tap("Delete")
+        rule.tap("Delete")
         until(5_000) { rule.onAllNodes(hasText("Keep files")).fetchSemanticsNodes().isNotEmpty() }
         rule.runOnUiThread { back() }
         until(5_000) { session.state.value.deleteRequest == null }
         assertFalse(entry(key)!!.isDeleting)
-        tap("Delete")
-        tap("Keep files")
+        rule.tap("Delete")
+        rule.tap("Keep files")
         until(10_000) { entry(key) == null }
         assertTrue(File(app.filesDir, "downloads/clip.mp4").exists())
     }
@@ -121,8 +84,8 @@ class DownloadLifeTest {
     fun deleteErasingFiles() {
         val key = startDownload(100_000)
         until(10_000) { entry(key)!!.downloadedBytes() > 0 }
-        tap("Delete")
-        tap("Erase files")
+        rule.tap("Delete")
+        rule.tap("Erase files")
         until(10_000) { entry(key) == null }
         assertFalse(File(app.filesDir, "downloads/clip.mp4").exists())
     }
@@ -143,8 +106,8 @@ class DownloadLifeTest {
     @Test
     fun stopAllAndExit() {
         val key = startDownload(20_000)
-        tap("Settings")
-        tap("Stop all and exit")
+        rule.tap("Settings")
+        rule.tap("Stop all and exit")
         until(10_000) { rule.activity.isFinishing }
         assertEquals(StatusType.STOPPED, entry(key)!!.lifecycleState)
         assertTrue(session.serviceSuppressed)
@@ -155,8 +118,8 @@ class DownloadLifeTest {
     fun serviceWhileTransfersRunThenStopAll() {
         val key = startDownload(20_000)
         until(5_000) { shadowOf(app).nextStartedService?.component?.className == PlayService::class.java.name }
-        tap("Settings")
-        tap("Stop all", substring = false)
+        rule.tap("Settings")
+        rule.tap("Stop all", substring = false)
         until(10_000) { entry(key)!!.lifecycleState == StatusType.STOPPED }
         assertEquals(PlayService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
@@ -169,7 +132,7 @@ class DownloadLifeTest {
         assertEquals("Will retry shortly", entry(key)!!.transferReason)
         until(10_000) { entry(key)!!.lifecycleState == StatusType.DOWNLOADING }
         session.fail(key, entry(key)!!.generation, "Connection lost", true)
-        tap("Retry")
+        rule.tap("Retry")
         until(10_000) { entry(key)!!.lifecycleState == StatusType.DOWNLOADING }
     }
 
@@ -177,10 +140,10 @@ class DownloadLifeTest {
     @Test
     fun resumeWithNoFileSelected() {
         val key = startDownload(20_000)
-        tap("Pause")
+        rule.tap("Pause")
         until(10_000) { entry(key)!!.lifecycleState == StatusType.PAUSED }
         session.updateEntry(key) { it.copy(selectedFiles = emptySet<Int>()) }
-        tap("Resume")
+        rule.tap("Resume")
         until(5_000) { rule.onAllNodes(hasText("Select at least one file to resume this download.")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(StatusType.PAUSED, entry(key)!!.lifecycleState)
     }

@@ -4,31 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
 import android.provider.DocumentsContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.ui.test.assert
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
-import app.task.FocusTorrentTask
-import app.torrent.ActionDispatcher
-import app.torrent.ServiceViewModel
 import app.torrent.StatusType
 import app.torrent.copy
 import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Files
-import java.security.MessageDigest
-import java.time.Duration
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,48 +43,25 @@ class SettingsJobsTest {
 
     // One 300 kB file in the seed folder with its .torrent; returns the info hash.
     private fun seedTorrent(): String {
-        val data = ByteArray(300_000) { (it * 13).toByte() }
-        File(seed, "clip.mp4").writeBytes(data)
-        fun sha1(b: ByteArray) = MessageDigest.getInstance("SHA-1").digest(b)
-        val pieces = (data.indices step 65_536).map { sha1(data.copyOfRange(it, minOf(it + 65_536, data.size))) }.reduce(ByteArray::plus)
-        val info = "d6:lengthi${data.size}e4:name8:clip.mp412:piece lengthi65536e6:pieces${pieces.size}:".toByteArray() + pieces + "e".toByteArray()
-        File(seed, "clip.torrent").writeBytes("d4:info".toByteArray() + info + "e".toByteArray())
+        val info = seedFiles(seed, "clip.mp4", listOf("clip.mp4" to ByteArray(300_000) { (it * 13).toByte() }))
+        File(seed, "clip.torrent").writeBytes(torrentFile(info))
         app.engineClient.engine.seedDir = seed
-        return sha1(info).joinToString("") { "%02x".format(it) }
+        return sha1(info).hex()
     }
 
     // The torrent added through the session's own add path and started; returns its key.
     private fun startDownload(speed: Long): String {
         val hash = seedTorrent()
         app.engineClient.engine.bytesPerSecond = speed
-        until(10_000) { session.isEngineReady() }
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).j("magnet:?xt=urn:btih:$hash&dn=clip.mp4")
-        until(10_000) { session.state.value.prepare?.torrent?.complete == true }
-        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "", 0, 15).execute()
-        until(10_000) { entry(hash)?.engineId != null }
+        startMagnet(session, hash, "clip.mp4")
         return hash
-    }
-
-    // Real time and the main looper's clock move on together (the session's delays run on it).
-    private fun until(millis: Long, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
 
     private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun tap(label: String) {
-        val node = hasText(label) and hasClickAction()
-        runCatching { until(5_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() } }
-            .onFailure { error("no \"$label\" on\n" + rule.onAllNodes(isRoot()).printToString()) }
-        rule.onAllNodes(node).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-    }
+    private fun tap(label: String) = rule.tap(label, substring = false)
 
     // The system tells the callbacks the app registered that the network went (or came back).
     private fun network(on: Boolean) {
