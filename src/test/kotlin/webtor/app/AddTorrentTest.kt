@@ -147,6 +147,19 @@ class AddTorrentTest {
         rule.waitUntil(5_000) { !session.state.value.addSheetOpen }
     }
 
+    /** A magnet nobody seeds stays "Finding torrent metadata…" until Cancel, which takes its draft out of the engine. */
+    @Test
+    fun unseededMagnetResolvesUntilCancelled() {
+        val engine = (rule.activity.application as WebtorApp).engineClient.engine
+        openSheet("magnet:?xt=urn:btih:${"ab".repeat(20)}&dn=nobody")
+        await("Finding torrent metadata…")
+        rule.waitUntil(5_000) { engine.ids().isNotEmpty() }
+        tap("Cancel")
+        rule.waitUntil(5_000) { !session.state.value.addSheetOpen && engine.ids().isEmpty() }
+        openSheet(demo)
+        await("a.bin")
+    }
+
     /** J40: a message shows as a snackbar, then is cleared. */
     @Test
     fun messageShowsAsSnackbar() {

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.util.ReflectionHelpers
@@ -43,6 +44,9 @@ class Start {
 
     @Test
     fun run() {
+        // a device's display: a frame each 16 ms of the clock, not a frame (and a clock step) each time one is asked for
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(500)
         printScreen()
