@@ -260,11 +260,11 @@ public class InfoSource {
     }
 
     public static void saveSelection(InfoSource client, String id, List<?> files, Set<Integer> selected) {
-        client.engine.select(id, selected);
+        client.saveGroup(id, selected, files == null ? java.util.Collections.emptyList() : files);
     }
 
     public static void updateItems(InfoSource client, String id, List<?> items, Set<Integer> selected) {
-        client.engine.select(id, selected);
+        client.saveGroup(id, selected, items);
     }
 
     /** Gives torrent id this tag set; options are not used by the engine. */

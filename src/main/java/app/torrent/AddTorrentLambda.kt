@@ -1,13 +1,14 @@
 package app.torrent
 
+import android.net.Uri
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * The job startDownload() launches: the prepared torrent's selection goes to the engine
- * (FolderUpdater) and the torrent joins the library, downloading; the add sheet closes. A torrent
+ * The job startDownload() launches: each selected file gets its saved document (SaveFileToDownloads),
+ * the selection and those files go to the engine (FolderUpdater) and the torrent joins the library, downloading; the add sheet closes. A torrent
  * already in the library gets the new selection. A failure stays on the draft.
  */
 class AddTorrentLambda(private val owner: ServiceViewModel) : suspend (CoroutineScope) -> Unit {
@@ -18,23 +19,32 @@ class AddTorrentLambda(private val owner: ServiceViewModel) : suspend (Coroutine
         if (draft.busy || !info.complete || draft.selected.isEmpty()) return
         val starting = PrepareDraft(id, draft.source, info, draft.selected, null, true, draft.committed, draft.query)
         owner.state.update { if (it.prepare === draft) it.copy(prepare = starting) else it }
+        // Each selected file without a destination gets its saved document first; a failure removes those made.
+        val saved = ArrayList<SavedFile>()
         try {
-            withContext(owner.dispatcher) { FolderUpdater(owner, draft, info.files, null).run<Any?>() }
             @Suppress("UNCHECKED_CAST")
             val selection = (draft.selected as Set<Int>).toSet()
-            val files = info.files.map { SavedFile(it.index, it.name, it.path, it.size, 0.0, 0L) }
+            val known = owner.state.value.library.firstOrNull { it.key == info.key }
+            val entry = known ?: DownloadEntry(
+                info.key, info.name ?: info.key, draft.source, "", id, owner.engine.engine.downloadDir.path,
+                info.files.map { SavedFile(it.index, it.name, it.path, it.size, 0.0, 0L) }, selection,
+                false, null, null, System.currentTimeMillis(), 0L, false, StatusType.DOWNLOADING, true, false, 0L,
+                null, null, null, null, null,
+            )
+            val files = withContext(owner.dispatcher) {
+                entry.files.map { file ->
+                    if (file.index !in selection || !file.uri.isNullOrBlank()) file
+                    else SaveFileToDownloads(owner, entry, file, null).run<SavedFile>().also { saved.add(it) }
+                }
+            }
+            withContext(owner.dispatcher) { FolderUpdater(owner, draft, files, null).run<Any?>() }
             owner.stoppedIds.remove(id)
             owner.state.update { ui ->
                 val existing = ui.library.firstOrNull { it.key == info.key }
                 val library = if (existing != null) {
-                    ui.library.map { if (it.key == info.key) it.copy(engineId = id, selectedFiles = selection, paused = false, error = null, lifecycleState = StatusType.DOWNLOADING) else it }
+                    ui.library.map { if (it.key == info.key) it.copy(engineId = id, files = files, selectedFiles = selection, paused = false, error = null, lifecycleState = StatusType.DOWNLOADING) else it }
                 } else {
-                    val entry = DownloadEntry(
-                        info.key, info.name ?: info.key, draft.source, "", id, owner.engine.engine.downloadDir.path, files, selection,
-                        false, null, null, System.currentTimeMillis(), 0L, false, StatusType.DOWNLOADING, true, false, 0L,
-                        null, null, null, null, null,
-                    )
-                    listOf(entry) + ui.library
+                    listOf(entry.copy(files = files)) + ui.library
                 }
                 ui.copy(
                     library = library,
@@ -48,6 +58,7 @@ class AddTorrentLambda(private val owner: ServiceViewModel) : suspend (Coroutine
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
+            for (file in saved) runCatching { withContext(owner.dispatcher) { owner.context.deleteUri(Uri.parse(file.uri)) } }
             owner.state.update { ui ->
                 if (ui.prepare !== starting) ui
                 else ui.copy(prepare = PrepareDraft(id, draft.source, info, draft.selected, owner.describe(error), false, draft.committed, draft.query))

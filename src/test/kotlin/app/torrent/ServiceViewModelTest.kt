@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import webtor.app.WebtorApp
 import webtor.app.hex
 import webtor.app.seedFiles
+import webtor.app.installDevice
 import webtor.app.sha1
 import webtor.app.torrentFile
 import webtor.app.until
@@ -43,6 +44,7 @@ class ServiceViewModelTest {
         app.engineClient.engine.seedDir = folder
         app.engineClient.engine.bytesPerSecond = 150_000
         val session = app.session
+        installDevice()
         idleUntil("the engine") { session.state.value.engineReady }
 
         val magnet = "magnet:?xt=urn:btih:$hash&dn=movie.mp4"

@@ -62,6 +62,7 @@ class AddTorrentTest {
 
     private fun openSheet(magnet: String) {
         (rule.activity.application as WebtorApp).engineClient.engine.seedDir = seed
+        installDevice()
         rule.waitUntil(10_000) { rule.activity.getViewModel().isEngineReady() }
         tap(hasContentDescription("Add torrent"))
         rule.onNode(hasSetTextAction() and hasText("Magnet link or URL")).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(magnet)) }
@@ -134,6 +135,23 @@ class AddTorrentTest {
         await("Open existing download")
         tap("Open existing download")
         rule.waitUntil(5_000) { !session.state.value.addSheetOpen && session.state.value.screen == AppTab.Files }
+    }
+
+    /** J7: each file chosen in the add sheet is saved into Downloads with the seeded bytes, a video too. */
+    @Test
+    fun startedFilesAreSavedIntoDownloads() {
+        openSheet(seedTorrent("show", mapOf("movie.mp4" to 200_000, "notes.txt" to 900)))
+        await("movie.mp4")
+        tap("Start download")
+        for (name in listOf("movie.mp4", "notes.txt")) {
+            rule.waitUntil(20_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                val uri = session.state.value.library.singleOrNull()?.files?.single { it.name == name }?.uri
+                // the document's file is made when the engine first writes it
+                uri != null && runCatching { rule.activity.contentResolver.openInputStream(Uri.parse(uri))!!.use { it.readBytes() } }
+                    .getOrNull().contentEquals(File(seed, "show/$name").readBytes())
+            }
+        }
     }
 
     /** J8: Cancel and Back close the add sheet. */

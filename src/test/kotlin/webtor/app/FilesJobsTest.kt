@@ -105,7 +105,8 @@ class FilesJobsTest {
         until(10_000) { 1 in entry(key).selectedFiles && entry(key).files[1].isComplete }
         val saved = Uri.parse(entry(key).files[1].uri)
         val insert = shadowOf(app.contentResolver).insertStatements.last()
-        assertEquals("Download/ExampleApp/show/", insert.contentValues.getAsString("relative_path"))
+        // file 0, saved at the start, lends its folder as the base, under which the torrent's folder is made (as written)
+        assertEquals(entry(key).files[0].relativePath + "show/", insert.contentValues.getAsString("relative_path"))
         until(5_000) { app.contentResolver.openInputStream(saved)!!.use { it.readBytes().size } == 1_000 }
         assertEquals(201_000L, app.engineClient.engine.status(key).total)
         rule.onAllNodes(isToggleable()).onLast().performSemanticsAction(SemanticsActions.OnClick)

@@ -48,6 +48,7 @@ class Start {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        installDevice()
         settle(500)
         printScreen()
         val input = System.`in`.bufferedReader()

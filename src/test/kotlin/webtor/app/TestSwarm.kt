@@ -59,6 +59,7 @@ fun until(millis: Long, describe: () -> String = { "" }, tick: () -> Unit = {}, 
  * files in [deselect] are unticked, then "Start download"; returns once the engine holds it.
  */
 fun startThroughSession(session: ServiceViewModel, key: String, deselect: Collection<Int> = emptyList(), prepare: () -> Unit) {
+    installDevice()
     until(10_000) { session.isEngineReady() }
     prepare()
     until(10_000) { session.state.value.prepare?.torrent?.complete == true }
