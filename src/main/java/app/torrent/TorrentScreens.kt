@@ -1059,6 +1059,7 @@ fun SettingsScreen(
     onClearAll: () -> Unit,
     onStopAll: () -> Unit,
     onStopAllAndExit: () -> Unit,
+    onDownloadFolder: () -> Unit,
 ) {
     BackHandler(onBack = onBack)
     val colors = MaterialTheme.colorScheme
@@ -1092,6 +1093,7 @@ fun SettingsScreen(
                 Text("Dark theme", Modifier.weight(1f), color = colors.onBackground)
                 Switch(checked = state.darkTheme, onCheckedChange = onDarkTheme)
             }
+            OutlinedButton(onClick = onDownloadFolder, modifier = Modifier.fillMaxWidth()) { Text("Download folder") }
             OutlinedButton(onClick = onCleanup, modifier = Modifier.fillMaxWidth()) { Text("Clean up") }
             OutlinedButton(onClick = onClearAll, modifier = Modifier.fillMaxWidth()) { Text("Clear all") }
             Button(onClick = onStopAll, modifier = Modifier.fillMaxWidth()) { Text("Stop all") }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.provider.DocumentsContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.ui.test.assert
@@ -138,16 +137,20 @@ class SettingsJobsTest {
         assertTrue(app.getSharedPreferences("webtor", 0).getBoolean("darkTheme", false))
     }
 
-    /** J22: the tree picker's folder becomes the download folder ("folder") and the message says so. */
+    /** J22: Settings "Download folder" opens the tree picker; the picked folder holds the next download's file. */
     @Test
     fun downloadFolder() {
-        rule.runOnUiThread { rule.activity.chooseDownloadFolder() }
+        installDevice()
+        tap("Settings")
+        tap("Download folder")
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
-        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Torrents")
-        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
-        until(5_000) { shown("Download folder updated") }
-        assertEquals(tree.toString(), app.getSharedPreferences("webtor", 0).getString("folder", null))
+        val folder = Files.createTempDirectory("picked").toFile()
+        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(treeUri(folder)))
+        until(5_000) { app.getSharedPreferences("webtor", 0).getString("folder", null) == treeUri(folder).toString() }
+        startDownload(1_000_000)
+        val seeded = File(seed, "clip.mp4").readBytes()
+        until(15_000) { File(folder, "clip.mp4").let { it.exists() && it.readBytes().contentEquals(seeded) } }
     }
 
     /** J26: the diagnostics dialog shows the preview; Share hands it to the share sheet; Close hides it. */

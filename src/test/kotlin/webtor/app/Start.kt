@@ -184,7 +184,11 @@ class Start {
         val shadow = shadowOf(activity)
         val request = shadow.nextStartedActivityForResult ?: error("no picker is open")
         val file = File(path).absoluteFile
-        val uri = if (file.exists()) Uri.fromFile(file) else Uri.parse(path)
+        val uri = when {
+            request.intent.action == Intent.ACTION_OPEN_DOCUMENT_TREE -> treeUri(file.apply { mkdirs() })
+            file.exists() -> Uri.fromFile(file)
+            else -> Uri.parse(path)
+        }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
