@@ -121,16 +121,15 @@ class DetailsJobsTest {
      */
     @Test
     fun videoPreviewsCachedShownAndDroppedOnRemove() {
-        val key = startDownload("clip.mp4", 300_000, 4_000_000)
-        until(10_000) { entry(key)!!.isFinished() }
-        val uri = Uri.fromFile(File(app.filesDir, "downloads/clip.mp4")).toString()
+        val key = startDownload("clip.mp4", 300_000, 1_000_000)
+        // the file's saved document in Downloads (J17), registered before the download completes
+        val uri = entry(key)!!.files[0].uri!!
         val source = DataSource.toDataSource(app, Uri.parse(uri))
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
         for ((time, color) in listOf(2_000_000L to Color.RED, 5_000_000L to Color.GREEN, 8_000_000L to Color.BLUE)) {
             ShadowMediaMetadataRetriever.addFrame(source, time, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(color) })
         }
-        // Saving into Downloads (J30) gives a file its uri on the device; here the downloaded file's own stands for it.
-        session.updateEntry(key) { e -> e.copy(files = e.files.map { it.copy(uri = uri) }) }
+        until(10_000) { entry(key)!!.isFinished() }
         val previews = File(app.cacheDir, "video-previews")
         until(10_000) { app.thumbnails.cached(entry(key)!!)?.size == 3 }
         val name = buildThumbnailCacheKey(entry(key)!!, entry(key)!!.files[0])
