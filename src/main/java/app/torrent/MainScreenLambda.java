@@ -213,7 +213,8 @@ public final class MainScreenLambda implements H1.e_2 {
                         // Several arguments share a callback type, so swapping two of them still
                         // compiles. The order here has to follow SettingsScreen's parameter list.
                         H1.a_2 chooseFolder = () -> { mainActivity.chooseDownloadFolder(); return u1.m_2.a; };
-                        TorrentScreens.SettingsScreen(value, suspendCallback4, suspendAction2, suspendCallback5, suspendAction3, suspendCallback6, suspendCallback7, suspendCallback8, suspendCallback9, chooseFolder, composer2, 0);
+                        H1.a_2 diagnostics = () -> { mainActivity.getViewModel().showDiagnostics(); return u1.m_2.a; };
+                        TorrentScreens.SettingsScreen(value, suspendCallback4, suspendAction2, suspendCallback5, suspendAction3, suspendCallback6, suspendCallback7, suspendCallback8, suspendCallback9, chooseFolder, diagnostics, composer2, 0, 0);
                         composer2.p(false);
                     } else {
                         // An unknown ordinal closes the group it opened before throwing, so the

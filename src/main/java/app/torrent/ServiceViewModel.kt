@@ -631,6 +631,23 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         if (draft != null) dropDraft(draft)
     }
 
+    /** Opens the diagnostics dialog with a plain text report of the session's state at this moment. */
+    fun showDiagnostics() = state.update { ui ->
+        val head = listOf(
+            "Engine: " + (if (ui.engineReady) "ready" else "not ready") + (ui.statusLine?.let { " · $it" } ?: ""),
+            "Network: " + (if (ui.networkAllowed) "allowed" else "not allowed") + (ui.networkReason?.let { " · $it" } ?: ""),
+            "Max peers: ${ui.maxPeers}",
+            "Downloads: ${ui.library.size}",
+        )
+        val downloads = ui.library.map { entry ->
+            // the label the Library shows (StatusLine): an error, then finished, then the status text
+            val label = if (entry.error != null) "Needs attention" else if (entry.isFinished()) "Complete" else entry.statusText()
+            "${entry.title}: $label, ${(entry.progress * 100).toInt()}% (${FormatUtils.formatBytes(entry.downloadedBytes())} of " +
+                FormatUtils.formatBytes(entry.totalSelectedBytes()) + ")" + (entry.error?.let { " · error: $it" } ?: "")
+        }
+        ui.copy(diagnosticsPreview = (head + downloads).joinToString("\n"))
+    }
+
     fun closeDiagnostics() = state.update { it.copy(diagnosticsPreview = null) }
 
     /** The download the Library has open is no longer selected. */

@@ -1060,6 +1060,7 @@ fun SettingsScreen(
     onStopAll: () -> Unit,
     onStopAllAndExit: () -> Unit,
     onDownloadFolder: () -> Unit,
+    onDiagnostics: () -> Unit,
 ) {
     BackHandler(onBack = onBack)
     val colors = MaterialTheme.colorScheme
@@ -1094,6 +1095,7 @@ fun SettingsScreen(
                 Switch(checked = state.darkTheme, onCheckedChange = onDarkTheme)
             }
             OutlinedButton(onClick = onDownloadFolder, modifier = Modifier.fillMaxWidth()) { Text("Download folder") }
+            OutlinedButton(onClick = onDiagnostics, modifier = Modifier.fillMaxWidth()) { Text("Diagnostics") }
             OutlinedButton(onClick = onCleanup, modifier = Modifier.fillMaxWidth()) { Text("Clean up") }
             OutlinedButton(onClick = onClearAll, modifier = Modifier.fillMaxWidth()) { Text("Clear all") }
             Button(onClick = onStopAll, modifier = Modifier.fillMaxWidth()) { Text("Stop all") }

@@ -153,17 +153,22 @@ class SettingsJobsTest {
         until(15_000) { File(folder, "clip.mp4").let { it.exists() && it.readBytes().contentEquals(seeded) } }
     }
 
-    /** J26: the diagnostics dialog shows the preview; Share hands it to the share sheet; Close hides it. */
+    /** J26: Settings "Diagnostics" shows a report that names the download; Share hands it to the share sheet; Close hides it. */
     @Test
     fun diagnosticsShareAndClose() {
-        session.state.update { it.copy(diagnosticsPreview = "engine: 127.0.0.1, 0 torrents") }
-        until(5_000) { shown("engine: 127.0.0.1, 0 torrents") }
+        val key = startDownload(1_000_000)
+        until(15_000) { entry(key)!!.lifecycleState == StatusType.COMPLETED }
+        tap("Settings")
+        tap("Diagnostics")
+        val report = session.state.value.diagnosticsPreview!!
+        assertTrue(report, report.contains("clip.mp4: Complete, 100%"))
+        until(5_000) { shown("clip.mp4: Complete") }
         tap("Share")
         until(5_000) { shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("engine: 127.0.0.1, 0 torrents", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(report, send.getStringExtra(Intent.EXTRA_TEXT))
         tap("Close")
         until(5_000) { session.state.value.diagnosticsPreview == null }
     }
