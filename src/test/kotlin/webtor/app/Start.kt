@@ -4,6 +4,7 @@ package webtor.app
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.Service
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowNetwork
@@ -37,8 +40,11 @@ import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class Start {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: Activity
-    private val shownNotifications = HashSet<Int>()
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startIds = 0
+    private val shownNotifications = HashMap<Int, String>()
     private var toastsShown = 0
     private var clip: String? = null
 
@@ -47,7 +53,8 @@ class Start {
         // a device's display: a frame each 16 ms of the clock, not a frame (and a clock step) each time one is asked for
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         installDevice()
         settle(500)
         printScreen()
@@ -69,13 +76,18 @@ class Start {
                     "scroll" -> scroll(arg == "up")
                     "done" -> done()
                     "network" -> network(arg == "on")
-                    else -> println("commands: tap <label>, type <text>, done, back, wait <ms>, pick <file>, scroll [up], network on|off, quit")
+                    "open" -> open(arg)
+                    else -> println("commands: tap <label>, type <text>, done, back, wait <ms>, pick <file>, scroll [up], network on|off, open <text>, quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
             }
             settle(300)
             printHandedOn()
+            if (activity.isFinishing) {
+                println("=> the app closed")
+                return
+            }
             printScreen()
         }
         activity.finish()
@@ -90,10 +102,27 @@ class Start {
             val step = minOf(left, 50)
             Thread.sleep(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            runServices()
             // as a device's next frame does: lays out what changed (a lazy list composes its new rows then)
             roots().mapNotNull { composeRoot(it) }.forEach { it.measureAndLayoutForTest() }
             left -= step
         }
+    }
+
+    /** As the system does: creates each service the app starts, delivers its start commands, destroys it once stopped. */
+    private fun runServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create() }
+            service.withIntent(intent).startCommand(0, ++startIds)
+        }
+        while (true) {
+            val intent = app.nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+        }
+        services.values.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { services.values.remove(it); it.destroy() }
     }
 
     private fun roots(): List<View> =
@@ -180,6 +209,18 @@ class Start {
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
+    /** Taps the shown notification whose title or text contains the text: its intent reaches the activity (singleTop: a new intent). */
+    private fun open(text: String) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).activeNotifications.firstOrNull { n ->
+            listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).any { n.notification.extras.getCharSequence(it)?.contains(text, ignoreCase = true) == true }
+        } ?: error("no notification shows \"$text\"")
+        val intent = shown.notification.contentIntent?.let { shadowOf(it).savedIntent } ?: error("the notification opens nothing")
+        if (intent.component?.className != activity.javaClass.name) error("the notification opens $intent")
+        if (shown.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(shown.tag, shown.id)
+        controller.newIntent(intent)
+    }
+
     private fun pick(path: String) {
         val shadow = shadowOf(activity)
         val request = shadow.nextStartedActivityForResult ?: error("no picker is open")
@@ -199,11 +240,13 @@ class Start {
             println("=> ${intent.action} ${intent.type ?: ""} ${intent.data ?: ""} ${intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""}".trimEnd())
         }
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        for (n in shadowOf(manager).activeNotifications) {
-            if (shownNotifications.add(n.id)) {
-                val extras = n.notification.extras
-                println("=> notification ${n.id}: ${extras.getCharSequence(Notification.EXTRA_TITLE)} / ${extras.getCharSequence(Notification.EXTRA_TEXT)}")
-            }
+        // a notification prints when it shows or its text changes (the service's 42 turns from running to paused)
+        val active = shadowOf(manager).activeNotifications
+        shownNotifications.keys.retainAll(active.map { it.id }.toSet())
+        for (n in active) {
+            val extras = n.notification.extras
+            val shown = "${extras.getCharSequence(Notification.EXTRA_TITLE)} / ${extras.getCharSequence(Notification.EXTRA_TEXT)}"
+            if (shownNotifications.put(n.id, shown) != shown) println("=> notification ${n.id}: $shown")
         }
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         val text = clipboard?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString()
