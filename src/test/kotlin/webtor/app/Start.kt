@@ -249,7 +249,7 @@ class Start {
         shownNotifications.keys.retainAll(active.map { it.id }.toSet())
         for (n in active) {
             val extras = n.notification.extras
-            val shown = "${extras.getCharSequence(Notification.EXTRA_TITLE)} / ${extras.getCharSequence(Notification.EXTRA_TEXT)}"
+            val shown = listOfNotNull(extras.getCharSequence(Notification.EXTRA_TITLE), extras.getCharSequence(Notification.EXTRA_TEXT)).joinToString(" / ")
             if (shownNotifications.put(n.id, shown) != shown) println("=> notification ${n.id}: $shown")
         }
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
