@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * The job startDownload() launches: each selected file gets its saved document (SaveFileToDownloads),
- * the selection and those files go to the engine (FolderUpdater) and the torrent joins the library, downloading; the add sheet closes. A torrent
- * already in the library gets the new selection. A failure stays on the draft.
+ * The job startDownload() launches: each selected file gets its saved document
+ * (SaveFileToDownloads), the selection and those files go to the engine (FolderUpdater) and the
+ * torrent joins the library, downloading; the add sheet closes. A torrent already in the library
+ * gets the new selection. A failure stays on the draft, and the documents made for it are removed.
  */
 class AddTorrentLambda(private val owner: ServiceViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,7 +20,6 @@ class AddTorrentLambda(private val owner: ServiceViewModel) : suspend (Coroutine
         if (draft.busy || !info.complete || draft.selected.isEmpty()) return
         val starting = PrepareDraft(id, draft.source, info, draft.selected, null, true, draft.committed, draft.query)
         owner.state.update { if (it.prepare === draft) it.copy(prepare = starting) else it }
-        // Each selected file without a destination gets its saved document first; a failure removes those made.
         val saved = ArrayList<SavedFile>()
         try {
             @Suppress("UNCHECKED_CAST")
