@@ -27,8 +27,8 @@ import org.json.JSONException;
  */
 public class InfoSource {
     public final Engine engine;
-    /** Opens the app's saved documents (null: files are kept in the engine's folder only). */
-    public android.content.ContentResolver resolver;
+    /** Opens and deletes the app's saved documents (null: files are kept in the engine's folder only). */
+    public android.content.Context context;
 
     public InfoSource(Engine engine) {
         this.engine = engine;
@@ -174,10 +174,13 @@ public class InfoSource {
         engine.remove(id, deleteFiles);
     }
 
-    /** Deletes the engine's downloaded copies of these files. */
+    /** Deletes the engine's downloaded copies of these files and their saved documents; one that stays throws. */
     public final void removeTorrent(List<SavedFile> files) {
         for (SavedFile file : files) {
             engine.deleteDownloaded(file.path);
+            if (file.uri != null && context != null) {
+                app.torrent.PlaybackContext.deleteUri(context, android.net.Uri.parse(file.uri));
+            }
         }
     }
 
@@ -197,7 +200,7 @@ public class InfoSource {
         engine.select(id, selection);
         for (Object item : files) {
             SavedFile file = item instanceof SavedFile ? (SavedFile) item : null;
-            if (file != null && file.uri != null && selection.contains(file.index) && resolver != null) {
+            if (file != null && file.uri != null && selection.contains(file.index) && context != null) {
                 engine.saveTo(id, file.index, () -> openSaved(file.uri));
             }
         }
@@ -206,7 +209,7 @@ public class InfoSource {
     /** Opens a saved document for writing from its start. */
     private OutputStream openSaved(String uri) {
         try {
-            return resolver.openOutputStream(android.net.Uri.parse(uri), "wt");
+            return context.getContentResolver().openOutputStream(android.net.Uri.parse(uri), "wt");
         } catch (java.io.FileNotFoundException e) {
             throw new UncheckedIOException(e);
         }

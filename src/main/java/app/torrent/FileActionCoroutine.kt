@@ -17,6 +17,7 @@ internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
             // After awaitBecome returns, a later failure keeps the id pending.
             previousMetadata = true
         }
+        withContext(owner.dispatcher) { RemoveTorrentAction(this@fileAction, owner, null).run<Any?>() }
         withContext(owner.dispatcher) { owner.removeFileIfNeeded(downloadGroupUri) }
 
         owner.host.thumbnails?.clearEntry(this)

@@ -2,6 +2,7 @@ package app.torrent;
 
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -65,12 +66,17 @@ public final class PlaybackContext extends ContextWrapper {
 
     /** Deletes a saved document, through its provider when it is a document URI; a gone one counts as deleted. */
     public void deleteUri(Uri uri) {
-        if (!DocumentsContract.isDocumentUri(this.application, uri)) {
-            this.contentResolver.delete(uri, null, null);
+        deleteUri(this.application, uri);
+    }
+
+    /** {@link #deleteUri(Uri)} for the app (context). */
+    public static void deleteUri(Context context, Uri uri) {
+        if (!DocumentsContract.isDocumentUri(context, uri)) {
+            context.getContentResolver().delete(uri, null, null);
             return;
         }
         try {
-            if (!DocumentsContract.deleteDocument(this.contentResolver, uri)) {
+            if (!DocumentsContract.deleteDocument(context.getContentResolver(), uri)) {
                 throw new IllegalStateException("Could not delete " + uri);
             }
         } catch (FileNotFoundException gone) {

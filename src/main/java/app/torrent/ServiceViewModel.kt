@@ -410,19 +410,35 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     // ---- starting, resuming and stopping in the engine
 
-    /** Adds the entry to the engine (AddEntryJob) with its file selection, all files when [selected]. */
+    /**
+     * Adds the entry to the engine (AddEntryJob) with its file selection, all files when [selected]; each selected file
+     * without a saved document gets one (SaveFileToDownloads), removed again on a failure. TorrentStateUpdater then
+     * gives the entry its engine id and files.
+     */
     suspend fun resumeItem(entry: DownloadEntry, selected: Boolean, generation: Long) {
-        val id = withContext(dispatcher) {
-            val added = AddEntryJob(this@ServiceViewModel, entry, I1.v_2(), null).run<api.AddedTorrent>()
-            val selection = if (selected) entry.files.map { it.index }.toSet() else entry.selectedFiles
-            if (entry.metadataReady) InfoSource.saveSelection(engine, added.id, entry.files, selection)
-            engine.resume(added.id)
-            added.id
+        val saved = ArrayList<SavedFile>()
+        val (added, files) = try {
+            withContext(dispatcher) {
+                val added = AddEntryJob(this@ServiceViewModel, entry, I1.v_2(), null).run<api.AddedTorrent>()
+                val selection = if (selected) entry.files.map { it.index }.toSet() else entry.selectedFiles
+                val files = entry.files.map { file ->
+                    if (!entry.metadataReady || file.index !in selection || !file.uri.isNullOrBlank()) file
+                    else SaveFileToDownloads(this@ServiceViewModel, entry, file, null).run<SavedFile>().also { saved.add(it) }
+                }
+                if (entry.metadataReady) InfoSource.saveSelection(engine, added.id, files, selection)
+                engine.resume(added.id)
+                added to files
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            for (file in saved) runCatching { withContext(dispatcher) { context.deleteUri(Uri.parse(file.uri)) } }
+            throw error
         }
-        stoppedIds.remove(id)
+        stoppedIds.remove(added.id)
         updateItem(entry.key) {
-            if (it.generation != generation) it
-            else it.copy(engineId = id, paused = false, error = null, lifecycleState = StatusType.DOWNLOADING, transferStage = null, transferReason = null)
+            val updated = TorrentStateUpdater(generation, added, I1.v_2(), null, entry.source, entry, false, files).j(it) as DownloadEntry
+            if (updated === it) it else updated.copy(transferStage = null, transferReason = null)
         }
     }
 

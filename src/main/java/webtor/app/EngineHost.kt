@@ -28,7 +28,7 @@ class EngineHost(context: Context) :
 
     init {
         engine.addListener { version.update { it + 1 } }
-        resolver = context.contentResolver
+        this.context = context
     }
 
     val ready: Deferred<Unit> = CoroutineScope(SupervisorJob() + Dispatchers.IO).async { engine.start() }

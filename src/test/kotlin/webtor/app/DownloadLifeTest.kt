@@ -14,6 +14,7 @@ import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -79,15 +80,17 @@ class DownloadLifeTest {
         assertTrue(File(app.filesDir, "downloads/clip.mp4").exists())
     }
 
-    /** J16: Erase files removes the download and its file. */
+    /** J16: Erase files removes the download, its file and its saved document. */
     @Test
     fun deleteErasingFiles() {
         val key = startDownload(100_000)
-        until(10_000) { entry(key)!!.downloadedBytes() > 0 }
+        val document = entry(key)!!.files.single().uri
+        until(10_000) { savedBytes(document) != null }
         rule.tap("Delete")
         rule.tap("Erase files")
         until(10_000) { entry(key) == null }
         assertFalse(File(app.filesDir, "downloads/clip.mp4").exists())
+        assertNull(savedBytes(document))
     }
 
     /** J33, J10: a completed download posts "Download complete"; its open_key opens the download. */

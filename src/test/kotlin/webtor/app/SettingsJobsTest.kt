@@ -69,12 +69,18 @@ class SettingsJobsTest {
         rule.runOnUiThread { shadowOf(manager).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) } }
     }
 
-    /** J18: Clear all asks first; Cancel keeps the files, Yes deletes them and resets the downloads. */
+    /**
+     * J18: Clear all asks first; Cancel keeps the files, Yes deletes them and their saved documents and resets the
+     * downloads; Retry then saves the file again.
+     */
     @Test
     fun clearAllDownloadedFiles() {
         val key = startDownload(1_000_000)
         val file = File(app.filesDir, "downloads/clip.mp4")
         until(15_000) { entry(key)!!.lifecycleState == StatusType.COMPLETED }
+        val document = entry(key)!!.files.single().uri
+        val bytes = File(seed, "clip.mp4").readBytes()
+        until(5_000) { savedBytes(document) contentEquals bytes }
         tap("Settings")
         tap("Clear all")
         tap("Cancel")
@@ -90,6 +96,9 @@ class SettingsJobsTest {
         assertNull(reset.engineId)
         assertEquals(0L, reset.downloadedBytes())
         assertEquals("Downloaded files were deleted.", reset.error)
+        assertNull(savedBytes(document))
+        tap("Retry")
+        until(15_000) { entry(key)!!.files.single().uri.let { it != null && savedBytes(it) contentEquals bytes } }
     }
 
     /** J19: Clean up removes the imported .torrent copies and says so. */

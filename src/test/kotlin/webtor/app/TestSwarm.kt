@@ -1,5 +1,6 @@
 package webtor.app
 
+import android.net.Uri
 import android.os.Looper
 import app.task.FocusTorrentTask
 import app.torrent.ActionDispatcher
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.printToString
 import java.io.File
 import java.security.MessageDigest
 import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // What the tests share: torrents seeded for the engine stand-in, starting one through the session, waiting, tapping.
@@ -73,6 +75,10 @@ fun startMagnet(session: ServiceViewModel, key: String, name: String, deselect: 
     startThroughSession(session, key, deselect) {
         ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).j("magnet:?xt=urn:btih:$key&dn=$name")
     }
+
+/** The bytes of saved document [uri], null when it can't be opened (it is gone). */
+fun savedBytes(uri: String?): ByteArray? =
+    runCatching { RuntimeEnvironment.getApplication().contentResolver.openInputStream(Uri.parse(uri))!!.use { it.readBytes() } }.getOrNull()
 
 /** Taps the first clickable that shows [label] once it shows; the screen is printed when none does. */
 fun ComposeTestRule.tap(label: String, substring: Boolean = true) {
