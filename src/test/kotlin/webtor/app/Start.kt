@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
@@ -166,11 +167,15 @@ class Start {
         println("----------------")
     }
 
+    private fun enabled(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    // A disabled control does nothing, as on a device; the start says so.
+    private fun disabled(n: SemanticsNode) = println("! ${label(n) ?: "the text field"} is disabled")
+
     private fun tap(text: String) {
         val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val node = clickable.firstOrNull { label(it) == text }
-            ?: clickable.firstOrNull { label(it)?.contains(text, ignoreCase = true) == true }
-            ?: error("nothing to tap labelled \"$text\"")
+        val matching = clickable.filter { label(it) == text } + clickable.filter { label(it)?.contains(text, ignoreCase = true) == true }
+        val node = matching.firstOrNull(::enabled) ?: return disabled(matching.firstOrNull() ?: error("nothing to tap labelled \"$text\""))
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -181,18 +186,23 @@ class Start {
         list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.8f * if (up) -1 else 1)
     }
 
+    /** The focused or only enabled text field with [action]; null (and said) when the only one is disabled. */
+    private fun field(action: SemanticsPropertyKey<*>): SemanticsNode? {
+        val fields = nodes().filter { it.config.getOrNull(action) != null }
+        val usable = fields.filter(::enabled)
+        (usable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: usable.singleOrNull())?.let { return it }
+        disabled(fields.singleOrNull() ?: error("no focused or only text field"))
+        return null
+    }
+
     private fun type(text: String) {
-        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            ?: fields.singleOrNull() ?: error("no focused or only text field")
+        val field = field(SemanticsActions.SetText) ?: return
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     /** The keyboard's action key (Done) in the focused or only text field. */
     private fun done() {
-        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
-        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            ?: fields.singleOrNull() ?: error("no focused or only text field")
+        val field = field(SemanticsActions.OnImeAction) ?: return
         field.config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 
