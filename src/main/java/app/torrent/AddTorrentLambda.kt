@@ -1,6 +1,5 @@
 package app.torrent
 
-import android.net.Uri
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -31,12 +30,7 @@ class AddTorrentLambda(private val owner: ServiceViewModel) : suspend (Coroutine
                 false, null, null, System.currentTimeMillis(), 0L, false, StatusType.DOWNLOADING, true, false, 0L,
                 null, null, null, null, null,
             )
-            val files = withContext(owner.dispatcher) {
-                entry.files.map { file ->
-                    if (file.index !in selection || !file.uri.isNullOrBlank()) file
-                    else SaveFileToDownloads(owner, entry, file, null).run<SavedFile>().also { saved.add(it) }
-                }
-            }
+            val files = withContext(owner.dispatcher) { owner.saveDocuments(entry, selection, saved) }
             withContext(owner.dispatcher) { FolderUpdater(owner, draft, files, null).run<Any?>() }
             owner.stoppedIds.remove(id)
             owner.state.update { ui ->
@@ -58,7 +52,7 @@ class AddTorrentLambda(private val owner: ServiceViewModel) : suspend (Coroutine
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            for (file in saved) runCatching { withContext(owner.dispatcher) { owner.context.deleteUri(Uri.parse(file.uri)) } }
+            owner.deleteDocuments(saved)
             owner.state.update { ui ->
                 if (ui.prepare !== starting) ui
                 else ui.copy(prepare = PrepareDraft(id, draft.source, info, draft.selected, owner.describe(error), false, draft.committed, draft.query))

@@ -421,10 +421,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
             withContext(dispatcher) {
                 val added = AddEntryJob(this@ServiceViewModel, entry, I1.v_2(), null).run<api.AddedTorrent>()
                 val selection = if (selected) entry.files.map { it.index }.toSet() else entry.selectedFiles
-                val files = entry.files.map { file ->
-                    if (!entry.metadataReady || file.index !in selection || !file.uri.isNullOrBlank()) file
-                    else SaveFileToDownloads(this@ServiceViewModel, entry, file, null).run<SavedFile>().also { saved.add(it) }
-                }
+                val files = if (entry.metadataReady) saveDocuments(entry, selection, saved) else entry.files
                 if (entry.metadataReady) InfoSource.saveSelection(engine, added.id, files, selection)
                 engine.resume(added.id)
                 added to files
@@ -432,7 +429,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            for (file in saved) runCatching { withContext(dispatcher) { context.deleteUri(Uri.parse(file.uri)) } }
+            deleteDocuments(saved)
             throw error
         }
         stoppedIds.remove(added.id)
@@ -440,6 +437,17 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
             val updated = TorrentStateUpdater(generation, added, I1.v_2(), null, entry.source, entry, false, files).j(it) as DownloadEntry
             if (updated === it) it else updated.copy(transferStage = null, transferReason = null)
         }
+    }
+
+    /** The entry's files, each one in [selection] without a saved document given one (SaveFileToDownloads, added to [saved]). */
+    suspend fun saveDocuments(entry: DownloadEntry, selection: Set<Int>, saved: MutableList<SavedFile>) = entry.files.map { file ->
+        if (file.index !in selection || !file.uri.isNullOrBlank()) file
+        else SaveFileToDownloads(this, entry, file, null).run<SavedFile>().also { saved.add(it) }
+    }
+
+    /** Deletes the documents a failed start made; a failed deletion is ignored. */
+    suspend fun deleteDocuments(saved: List<SavedFile>) {
+        for (file in saved) runCatching { withContext(dispatcher) { context.deleteUri(Uri.parse(file.uri)) } }
     }
 
     /** Resumes one entry: in the engine when it is there, else by adding it again (also when [engineReset]). */
