@@ -42,7 +42,7 @@ public final class ConditionalActionButton implements H1.e_2 {
                 }
                 H1.a_2 clickHandler = (H1.a_2) cached;
                 composer.p(false);
-                H.C1_2.h(clickHandler, null, !z, null, null, ActionContents.filledStateIcon, composer, 196608, 26);
+                H.C1_2.h(clickHandler, null, z, null, null, ActionContents.filledStateIcon, composer, 196608, 26);
                 composer.p(false);
             } else {
                 composer.Q(2063614098);
@@ -58,7 +58,7 @@ public final class ConditionalActionButton implements H1.e_2 {
                 }
                 H1.a_2 clickHandler = (H1.a_2) cached;
                 composer.p(false);
-                H.C1_2.h(clickHandler, null, !z, null, null, ActionContents.emptyStateIcon, composer, 196608, 26);
+                H.C1_2.h(clickHandler, null, z, null, null, ActionContents.emptyStateIcon, composer, 196608, 26);
                 composer.p(false);
             }
         }

@@ -32,8 +32,8 @@ public final class DownloadTopBarContent implements H1.f_2 {
             // No pause or resume button appears while isDownloading is true or the entry is
             // complete. Only the trailing button below is drawn.
             if (!downloading && !this.state.isFinished()) {
-                // Resume button for an active entry that is not waiting, pause button otherwise.
-                if (!this.state.paused && (this.state.engineId != null || this.state.lifecycleState == StatusType.DOWNLOADING)) {
+                // Resume button for a paused or waiting entry, pause button for an active one.
+                if (this.state.paused || this.state.engineId == null && this.state.lifecycleState != StatusType.DOWNLOADING) {
                     composer.Q(632193526);
                     S.a_2 composable = TopBarContents.resumeButtonIcon;
                     H.C1_2.k(this.onResumeClick, null, false, null, null, null, null, null, null, composable, composer, 805306368, 510);

@@ -51,10 +51,11 @@ internal class PauseAllDownloads(private val owner: DownloadOwner) : suspend () 
                 }
             } catch (e: Throwable) {
                 // Cancellation is rethrown and ends the loop; other errors are counted and
-                // recorded on their entry.
+                // recorded on their entry, which keeps its state from before the pause.
                 if (e is CancellationException) throw e
                 failed++
-                owner.updateEntry(item.key) { it.copy(generation = nextGeneration, error = e.message) }
+                owner.stoppingIds.remove(engineId)
+                owner.updateEntry(item.key) { it.copy(generation = nextGeneration, lifecycleState = item.lifecycleState, error = e.message) }
             }
         }
         // Surface stop failures

@@ -105,9 +105,9 @@ public final class PrepareDraft {
 
     @Override
     public final int hashCode() {
-        // Fields fold in declaration order with multiplier 31. engineId and selected must be
-        // non-null here, while a null torrent or error counts as 0.
-        int hashCode = C.j_2.c(this.engineId.hashCode() * 31, 31, this.source);
+        // Fields fold in declaration order with multiplier 31. selected must be non-null here,
+        // while a null engineId, torrent or error counts as 0.
+        int hashCode = C.j_2.c((this.engineId == null ? 0 : this.engineId.hashCode()) * 31, 31, this.source);
         ProgressInfo progressInfo = this.torrent;
         int withTorrent = (hashCode + (progressInfo == null ? 0 : progressInfo.hashCode())) * 31;
         int withSelected = (this.selected.hashCode() + withTorrent) * 31;

@@ -22,8 +22,7 @@ public final class TopBarContent implements H1.f_2 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            // enabled is passed inverted.
-            H.C1_2.h(this.content, null, !this.enabled, null, null, TopBarSlots.actionIcon, composer, 196608, 26);
+            H.C1_2.h(this.content, null, this.enabled, null, null, TopBarSlots.actionIcon, composer, 196608, 26);
         }
         return u1.m_2.a;
     }

@@ -44,9 +44,9 @@ public final class TorrentBodyContent implements H1.f_2 {
             composer.Q(-865164848);
             boolean z = isLoading;
             PrepareDraft download = files;
-            // When isLoading is false the placeholder column is drawn; when true the file list is
+            // When isLoading is true the placeholder column is drawn; when false the file list is
             // drawn.
-            if (!z) {
+            if (z) {
                 // Scaffold padding is applied first, then an extra 24 on top of it.
                 W.o_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b,
                         padding), 24);

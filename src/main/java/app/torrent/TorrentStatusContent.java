@@ -389,9 +389,9 @@ public final class TorrentStatusContent implements H1.e_2 {
 
                 boolean secondaryEnabled = this.secondaryEnabled;
 
-                // The String first argument selects the variant-0 constructor. Arguments bind by
-                // position to that parameter list, not by the field names used here.
-                TorrentStatusContent sheetBody = new TorrentStatusContent(this.name, this.requireSelection, this.freeBytes, this.existing, this.noPeers, this.neededBytes, selectedFiles, this.hasFreeSpace, this.notEnoughSpace, this.actionEnabled, this.onPrimary, secondaryAction, secondaryEnabled);
+                // The String first argument selects the variant-0 constructor; each field goes to
+                // the parameter of its own name.
+                TorrentStatusContent sheetBody = new TorrentStatusContent(this.name, this.hasFreeSpace, this.freeBytes, this.existing, this.notEnoughSpace, this.neededBytes, selectedFiles, this.requireSelection, this.noPeers, this.actionEnabled, this.onPrimary, secondaryAction, secondaryEnabled);
 
                 S.a_2 sheetContent = S.f_2.b(-2007172517, sheetBody, composer);
 

@@ -6,8 +6,8 @@ import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
 /**
- * kind picks the branch in b: 0 passes a non-null Uri to the activity's controller, and any other
- * value treats it as a download folder.
+ * kind picks the branch in b: 0 passes a non-null Uri to the activity's controller, 1 treats it as
+ * a download folder, and the observer handle (2) takes none.
  */
 class UriCallback private constructor(
     val kind: Int,
@@ -23,7 +23,7 @@ class UriCallback private constructor(
                 val requestId = MainActivity.requestCode
                 value?.let { (target as MainActivity).controller().handleUri(it) }
             }
-            else -> {
+            1 -> {
                 val requestId = MainActivity.requestCode
                 value?.let { acceptDownloadFolder(it) }
             }

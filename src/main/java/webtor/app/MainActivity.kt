@@ -128,7 +128,7 @@ class MainActivity : ComponentActivity() {
         Scaffold(
             topBar = {
                 Row {
-                    Box(Modifier.weight(1f)) { TopBarHost(openAddSheet, !session.isActive()).invoke(currentComposer, 0) }
+                    Box(Modifier.weight(1f)) { TopBarHost(openAddSheet, session.isActive()).invoke(currentComposer, 0) }
                     TextButton(onClick = { openSettings.execute() }, modifier = Modifier.padding(top = 8.dp)) { Text("Settings") }
                 }
             },

@@ -42,6 +42,13 @@ class AddRulesTest {
         assertTrue(session.context.cacheDir.listFiles()!!.none { it.name.endsWith(".torrent") && it.length() > 8 shl 20 })
     }
 
+    /** A draft that the engine has not taken yet (no engine id) hashes like any other. */
+    @Test
+    fun draftWithoutEngineIdHashes() {
+        val draft = PrepareDraft(null, "magnet:?xt=urn:btih:" + "a".repeat(40), null, emptySet<Int>(), null, false, false, "")
+        assertTrue(draft in hashSetOf(draft))
+    }
+
     @Test
     fun emptyAddAsksForALink() {
         FocusTorrentTask(0, session, ServiceViewModel::class.java, "addCurrent", "addCurrent()V", 0, 11).execute()

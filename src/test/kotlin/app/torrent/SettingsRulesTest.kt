@@ -72,13 +72,14 @@ class SettingsRulesTest {
         assertFalse(session.state.value.clearAllConfirm)
     }
 
-    /** Pause all: a stop the engine refuses counts in the status line; nothing active changes nothing. */
+    /** Pause all: a stop the engine refuses counts in the status line and leaves that download as it was; nothing active changes nothing. */
     @Test
     fun pauseAllFailuresAndNothingToPause() {
         library(entry("stale", engineId = "gone"), entry("idle", engineId = null, paused = true))
         runBlocking { PauseAllDownloads(session)() }
         assertEquals("Could not pause 1 download(s). Check connection and retry.", session.state.value.statusLine)
         assertEquals(2L, find("stale").generation)
+        assertEquals(StatusType.DOWNLOADING, find("stale").lifecycleState)
         library(entry("idle", engineId = null, paused = true))
         val idle = session.state.value
         runBlocking { PauseAllDownloads(session)() }
