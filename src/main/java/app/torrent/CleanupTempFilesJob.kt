@@ -1,5 +1,6 @@
 package app.torrent
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -10,10 +11,11 @@ internal suspend fun ServiceViewModel.cleanupTempFilesJob() {
         // The imported .torrent copies and the old downloads go too.
         withContext(dispatcher) { CleanupTorrentFilesCoroutine(this@cleanupTempFilesJob, null).run<Any?>() }
         // Storage is refreshed only after removal succeeds. Any failure, including the refresh, is
-        // shown as an error.
+        // shown as an error; a cancellation is rethrown.
         refreshStorage()
         state.update { it.copy(message = "Temporary files were removed.") }
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         state.update { it.copy(error = describe(throwable)) }
     }
 }

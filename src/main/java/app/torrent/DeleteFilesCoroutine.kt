@@ -1,5 +1,6 @@
 package app.torrent
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -36,7 +37,9 @@ class DeleteFilesCoroutine(val downloader: DownloadOwner) : suspend (CoroutineSc
                     error = "Downloaded files were deleted.",
                 )
             } catch (e: Throwable) {
-                // A failed entry keeps its engine id, files and folder; only the error is set.
+                // Cancellation ends the job. A failed entry keeps its engine id, files and folder;
+                // only the error is set.
+                if (e is CancellationException) throw e
                 entry.copy(
                     error = "Could not delete some files. Check folder access or delete them from your file manager.",
                 )

@@ -36,7 +36,7 @@ public final class OpenContent extends UiEvent {
     public final int hashCode() {
         // Folds uri, mime and name with factor 31, covering the same three fields that equals
         // compares.
-        return this.name.hashCode() + C.j_2.c(this.uri.hashCode() * 31, 31, this.mime);
+        return this.name.hashCode() + C.j_2.c((this.uri == null ? 0 : this.uri.hashCode()) * 31, 31, this.mime);
     }
 
     @Override

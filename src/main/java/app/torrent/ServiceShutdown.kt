@@ -27,6 +27,7 @@ internal suspend fun ServiceViewModel.serviceShutdown(
                 // stop.
                 throw cancellation
             } catch (_: Exception) {
+                stoppedIds.remove(previousPrepareId)
                 transferFault = true
             }
         }
@@ -61,11 +62,12 @@ internal suspend fun ServiceViewModel.serviceShutdown(
                 throw cancellation
             } catch (throwable: Exception) {
                 stoppedIds.remove(engineTransferId)
+                updateEntry(item.key) { it.copy(generation = item.generation, lifecycleState = item.lifecycleState) }
                 notifyTransferFailed(item.key, throwable)
                 transferFault = true
             }
         }
-        // Only keys that stopped become paused. Items whose stop failed stay STOPPING.
+        // Only keys that stopped become paused. Items whose stop failed are back as they were.
         state.update { snapshot ->
             snapshot.copy(
                 library = snapshot.library.map { item ->

@@ -36,10 +36,10 @@ class StopTransfersJob(
                     stopped += item.key
                 } catch (e: Exception) {
                     // Cancellation is rethrown so the job still cancels. Other failures are saved
-                    // on that entry, and the loop goes on.
+                    // on that entry, back at its generation and state, and the loop goes on.
                     if (e is CancellationException) throw e
                     service.stoppingIds.remove(id)
-                    service.updateEntry(item.key) { it.copy(error = e.message) }
+                    service.updateEntry(item.key) { it.copy(error = e.message, generation = item.generation, lifecycleState = item.lifecycleState) }
                 }
             }
             service.state.update { state ->
