@@ -1,5 +1,4 @@
-// Stands for an R8 merge class: kotlin.text.MatcherMatchResult (l = groupValues) and the DrawContext of
-// CanvasDrawScope (o = size, h = canvas, a = its DrawTransform).
+// Stands for the DrawContext of CanvasDrawScope (o = size, h = canvas, a = its DrawTransform), met under an R8 merge class.
 package A1
 
 import androidx.compose.ui.geometry.Size
@@ -7,24 +6,14 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
-class f_2 private constructor(
-    private val match: MatchResult?,
-    @JvmField val drawContext: DrawContext?,
-    transform: ((f_2) -> Any)?,
-) {
+class f_2(@JvmField val drawContext: DrawContext, transform: (f_2) -> Any) {
     /** The DrawTransform over this context, made by the factory that the DrawScope bridge passes in. */
-    @JvmField val a: Any? = transform?.invoke(this)
-
-    constructor(match: MatchResult) : this(match, null, null)
-
-    constructor(drawContext: DrawContext, transform: (f_2) -> Any) : this(null, drawContext, transform)
-
-    fun l(): Q1.d_2 = Q1.d_2(match!!.groupValues)
+    @JvmField val a: Any? = transform.invoke(this)
 
     @JvmName("o")
-    fun o(): Size = drawContext!!.size
+    fun o(): Size = drawContext.size
 
-    fun h(): CanvasCalls = CanvasCalls(drawContext!!.canvas)
+    fun h(): CanvasCalls = CanvasCalls(drawContext.canvas)
 
     /** The context's Canvas under the shrunk names: g is save, k is clipPath. */
     class CanvasCalls(@JvmField val canvas: Canvas) {

@@ -4,6 +4,7 @@ package H;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -14,7 +15,7 @@ public final class e0_2 {
     private static final MethodHandle DARK = schemeFunction("darkColorScheme-C-Xl9yA$default");
 
     /** LocalColorScheme, as the H.c0_2 that H.e1_2 provides next to the real one (default: the light scheme) */
-    public static final K.X0_2<c0_2> a = new K.X0_2<>(CompositionLocalKt.staticCompositionLocalOf(() -> scheme(LIGHT, new long[36], -1, -1)));
+    public static final ProvidableCompositionLocal<c0_2> a = CompositionLocalKt.staticCompositionLocalOf(() -> scheme(LIGHT, new long[36], -1, -1));
 
     private e0_2() {
     }

@@ -12,9 +12,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 fun a(colorScheme: c0_2, shapes: P1_2, typography: b3, content: Any) {
     MaterialTheme(colorScheme.real, shapes.real, typography.real) {
         CompositionLocalProvider(
-            e0_2.a.local provides colorScheme,
-            c3.a.local provides typography,
-            Q1_2.a.local provides shapes,
+            e0_2.a provides colorScheme,
+            c3.a provides typography,
+            Q1_2.a provides shapes,
         ) {
             @Suppress("UNCHECKED_CAST")
             (content as @Composable () -> Unit)()

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class P0_2 implements H1.e_2 {
+public final class P0_2 implements Function2 {
     private static final Constructor<?> LAMBDA = lambda("androidx.compose.runtime.SnapshotStateKt__ProduceStateKt$produceState$3$1",
             Function2.class, MutableState.class, Continuation.class);
     private final Function2 lambda;
@@ -19,7 +19,7 @@ public final class P0_2 implements H1.e_2 {
 
     /** invoke(CoroutineScope, Continuation). */
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return lambda.invoke(scope, continuation);
     }
 

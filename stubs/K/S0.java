@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class S0 implements H1.e_2 {
+public final class S0 implements Function2 {
     private static final Constructor<?> LAMBDA = P0_2.lambda("androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt$collectAsState$1$1",
             CoroutineContext.class, Flow.class, Continuation.class);
     private final Function2 lambda;
@@ -19,7 +19,7 @@ public final class S0 implements H1.e_2 {
 
     /** invoke(ProduceStateScope, Continuation). */
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return lambda.invoke(scope, continuation);
     }
 }

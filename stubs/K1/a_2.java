@@ -1,4 +1,4 @@
-// Stands for R8's merged static holder: kotlin.ranges.RangesKt, and TextUnitKt.sp, CornerRadiusKt.CornerRadius, ClipKt.clip of Compose.
+// Stands for R8's merged static holder: TextUnitKt.sp, CornerRadiusKt.CornerRadius and ClipKt.clip of Compose.
 package K1;
 
 import androidx.compose.ui.Modifier;
@@ -6,8 +6,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import kotlin.ranges.RangesKt;
 
 public final class a_2 {
     private a_2() {
@@ -27,25 +25,5 @@ public final class a_2 {
 
     public static long O(int value) {
         return TextUnitKt.getSp(value);
-    }
-
-    public static float p(float value, float minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static long q(long value, long minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static double s(double value, double minimum, double maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static float t(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static int u(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

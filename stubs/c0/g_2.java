@@ -1,4 +1,4 @@
-// Bridge: c0.g_2 stands for an R8 merge: androidx.compose.foundation.lazy.LazyDslKt (LazyColumn), KeyEventType's equality, and the base of androidx.core's WindowInsetsControllerCompat impls.
+// Bridge: c0.g_2 stands for an R8 merge: androidx.compose.foundation.lazy.LazyDslKt (LazyColumn), and KeyEventType's equality.
 package c0;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -9,14 +9,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.functions.Function1;
 
-public class g_2 {
-    private final WindowInsetsControllerCompat controller;
-
-    protected g_2(WindowInsetsControllerCompat controller) {
-        this.controller = controller;
+public final class g_2 {
+    private g_2() {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
@@ -31,15 +27,5 @@ public class g_2 {
     /** KeyEventType equality */
     public static boolean n(int first, int second) {
         return first == second;
-    }
-
-    /** setAppearanceLightStatusBars(light) */
-    public final void A(boolean light) {
-        controller.setAppearanceLightStatusBars(light);
-    }
-
-    /** setAppearanceLightNavigationBars(light) */
-    public final void z(boolean light) {
-        controller.setAppearanceLightNavigationBars(light);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for R8's merged static holder: kotlin.ResultKt, and SizeKt.Size, BorderStrokeKt.BorderStroke, ImageKt.Image of Compose.
+// Stands for R8's merged static holder: SizeKt.Size, BorderStrokeKt.BorderStroke, ImageKt.Image of Compose.
 package c0;
 
 import androidx.compose.foundation.ImageKt;
@@ -9,8 +9,6 @@ import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-
-import kotlin.ResultKt;
 
 public final class i_2 {
     private i_2() {
@@ -26,15 +24,7 @@ public final class i_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, 0);
     }
 
-    public static void F(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     public static long g(float width, float height) {
         return SizeKt.Size(width, height);
-    }
-
-    public static Object o(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 }

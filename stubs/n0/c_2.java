@@ -1,14 +1,11 @@
-// Stands for R8's merged static holder: kotlin.io.CloseableKt, and Offset, IntSize, KeyEvent.type, BackHandler of Compose.
+// Stands for R8's merged static holder: Offset, IntSize, KeyEvent.type, BackHandler of Compose.
 package n0;
-
-import java.io.Closeable;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.IntSizeKt;
 
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
@@ -30,9 +27,5 @@ public final class c_2 {
     /** KeyEvent.type (a KeyEventType value). */
     public static int G(android.view.KeyEvent event) {
         return KeyEventTypes.type(event);
-    }
-
-    public static void r(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }

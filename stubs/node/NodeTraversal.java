@@ -2,17 +2,17 @@
 package node;
 
 import modifier.ModifierNode;
-import vector.ArrayVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class NodeTraversal {
     private NodeTraversal() {}
 
-    public static ModifierNode pop(ArrayVector<ModifierNode> stack) {
-        return stack == null || !stack.isNotEmpty() ? null : stack.removeAt(stack.size - 1);
+    public static ModifierNode pop(MutableVector<ModifierNode> stack) {
+        return stack == null || !stack.isNotEmpty() ? null : stack.removeAt(stack.getSize() - 1);
     }
 
     /** addLayoutNodeChildrenToStack: needs the layout tree, which these stand-in nodes do not have. */
-    public static void addChildren(ArrayVector<ModifierNode> stack, ModifierNode node) {
+    public static void addChildren(MutableVector<ModifierNode> stack, ModifierNode node) {
         throw new UnsupportedOperationException("layout-node children of a stand-in node");
     }
 }

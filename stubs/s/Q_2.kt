@@ -15,7 +15,7 @@ class Q_2(@JvmField val real: FlowRowScope) : FlowRowScope by real {
             handOn<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(Q_2(scope), composer, changed)
         }
 
-        /** An unchecked cast: the lambdas (S.a_2) are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+        /** An unchecked cast: the composable lambdas are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
         @Suppress("UNCHECKED_CAST")
         private fun <F> handOn(lambda: Any): F = lambda as F
     }

@@ -20,7 +20,7 @@ class j0_2 private constructor() : i0_2, RowScope by RowScopeInstance {
             handOn<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(a, composer, changed)
         }
 
-        /** An unchecked cast: the lambdas (S.a_2) are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+        /** An unchecked cast: the composable lambdas are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
         @Suppress("UNCHECKED_CAST")
         private fun <F> handOn(lambda: Any): F = lambda as F
     }

@@ -17,7 +17,7 @@ class x_2 private constructor() : ColumnScope by ColumnScopeInstance {
             handOn<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(instance, composer, changed)
         }
 
-        /** An unchecked cast: the lambdas (S.a_2) are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+        /** An unchecked cast: the composable lambdas are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
         @Suppress("UNCHECKED_CAST")
         private fun <F> handOn(lambda: Any): F = lambda as F
     }

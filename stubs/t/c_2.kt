@@ -18,7 +18,7 @@ class c_2(@JvmField val real: LazyItemScope) : LazyItemScope by real {
             handOn<Function4<Any?, Any?, Any?, Any?, Any?>>(lambda).invoke(c_2(scope), index, composer, changed)
         }
 
-        /** An unchecked cast: the lambdas (S.a_2) are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+        /** An unchecked cast: the composable lambdas are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
         @Suppress("UNCHECKED_CAST")
         private fun <F> handOn(lambda: Any): F = lambda as F
     }

@@ -1,4 +1,4 @@
-// Stands for a boxed kotlin.Result: new i_2(value) is box-impl, a(value) is exceptionOrNull-impl.
+// Stands for kotlin.Result, whose statics Java source cannot spell: box(value) is box-impl, a(value) is exceptionOrNull-impl.
 package u1;
 
 import java.lang.invoke.MethodHandle;
@@ -11,14 +11,11 @@ public final class i_2 {
     private static final MethodHandle BOX = find("box-impl", Result.class);
     private static final MethodHandle EXCEPTION_OR_NULL = find("exceptionOrNull-impl", Throwable.class);
 
-    public final Object value;
-
-    public i_2(Object value) {
-        this.value = value;
+    private i_2() {
     }
 
-    /** The real kotlin.Result box of value; the suspend lambda bridge hands this on as its result. */
-    public Result box() {
+    /** The real kotlin.Result box of value, as a suspend block returning a Result hands it on. */
+    public static Result box(Object value) {
         try {
             return (Result) BOX.invokeExact(value);
         } catch (Throwable t) {

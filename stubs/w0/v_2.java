@@ -3,10 +3,11 @@ package w0;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import androidx.collection.MutableObjectList;
 
 public abstract class v_2 extends ViewGroup {
     /** endApplyChangesListeners */
-    public M.d_2 s0_2;
+    public MutableObjectList s0_2;
 
     protected v_2(Context context) {
         super(context);

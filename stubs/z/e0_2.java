@@ -3,6 +3,7 @@ package z;
 
 import android.view.KeyEvent;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class e0_2 {
     /** state (LegacyTextFieldState) */
@@ -22,7 +23,7 @@ public abstract class e0_2 {
     /** keyMapping */
     public Mapping j;
     /** onValueChange */
-    public H1.c_2 k;
+    public Function1 k;
 
     /** apply(commands) */
     public abstract void a(List<?> commands);

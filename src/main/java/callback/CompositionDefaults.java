@@ -1,13 +1,15 @@
 package callback;
 
-import K.W_2;
-import K.z_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class CompositionDefaults {
-    public static final z_2 defaults;
+    public static final ProvidableCompositionLocal defaults;
 
     static {
         // Built once when the class loads, with the shared null provider as its default.
-        defaults = new z_2(NullProvider.EMPTY, W_2.i);
+        defaults = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), NullProvider.EMPTY);
     }
 }

@@ -1,10 +1,11 @@
 package callback;
 
-import I1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullProvider extends l_2 implements H1.a_2 {
+public final class NullProvider extends Lambda implements Function0 {
     /**
-     * Shared instance. Its a() always returns null.
+     * Shared instance. Its invoke() always returns null.
      */
     public static final NullProvider EMPTY = new NullProvider(0);
 
@@ -13,7 +14,7 @@ public final class NullProvider extends l_2 implements H1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return null;
     }
 }

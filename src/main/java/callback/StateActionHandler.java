@@ -1,19 +1,20 @@
 package callback;
 
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.task.o_2;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class StateActionHandler extends o_2 {
-    public final c0_2 stateValue;
+public final class StateActionHandler extends OnBackPressedCallback {
+    public final MutableState stateValue;
 
-    public StateActionHandler(final boolean enabled, final c0_2 stateValue) {
+    public StateActionHandler(final boolean enabled, final MutableState stateValue) {
         super(enabled);
         this.stateValue = stateValue;
     }
 
     @Override
-    public final void a() {
-        ((H1.a_2) this.stateValue.getValue()).a();
+    public final void handleOnBackPressed() {
+        ((Function0) this.stateValue.getValue()).invoke();
     }
 }

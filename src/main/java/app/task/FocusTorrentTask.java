@@ -1,9 +1,13 @@
 package app.task;
 
-import coroutines.BackgroundJob;
-import coroutines.Launcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.view.View;
@@ -15,9 +19,9 @@ import capture.CaptureSessionWrapper;
 import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;
 
-import collection.FlatHashSet;
+import androidx.collection.MutableScatterSet;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import errors.Errors;
 
@@ -28,7 +32,7 @@ import focus.InvalidationManager;
 import focus.PropertiesNode;
 import focus.TargetNode;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import modifier.ModifierNode;
 
@@ -37,10 +41,8 @@ import node.NodeTraversal;
 
 import api.ProgressInfo;
 
-import runtime.BoundReference;
-import runtime.Intrinsics;
-
-import text.Strings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.torrent.AddPreparedJob;
 import app.torrent.AddTorrentLambda;
@@ -58,53 +60,49 @@ import app.torrent.ShareText;
 import app.torrent.StatusType;
 import app.torrent.UiState;
 
-import util.CollectionSizes;
-
-import vector.ArrayVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * A function reference bound to one receiver, where $r8$classId selects the action execute runs.
- * Every case returns UnitValue.INSTANCE except the default one, which returns a wrapper or null.
+ * A function reference bound to one receiver, where $r8$classId selects the action invoke runs.
+ * Every case returns Unit.INSTANCE except the default one, which returns a wrapper or null.
  */
-public final class FocusTorrentTask extends BoundReference implements Producer {
+public final class FocusTorrentTask extends FunctionReferenceImpl implements Function0 {
     public final int $r8$classId;
 
     public FocusTorrentTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
-        // The superclass takes flags second and receiver fourth, which is a different order from
-        // this constructor's parameters.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.$r8$classId = classId;
     }
 
     // Runs the bound function selected by $r8$classId.
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Each case casts receiver to the type it expects, so pairing an id with a receiver of
         // another type fails with ClassCastException. Several ids run the same action: 0 and 1, 10
         // and 13, 14 and 16, 15 and 25, 22 and 24, and 8 and 21.
         switch (this.$r8$classId) {
             case 0:
                 ((FocusAction) this.receiver).perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((FocusAction) this.receiver).perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 // Three passes run in a fixed order. Properties nodes first collect the targets
                 // they reach, then event nodes are resolved against those targets, then the
                 // targets are invalidated. targetNodes is read by all three passes, so it is
                 // cleared only after the last one.
                 InvalidationManager manager = (InvalidationManager) this.receiver;
-                FlatHashSet propertiesNodes = manager.propertiesNodes;
+                MutableScatterSet propertiesNodes = manager.propertiesNodes;
                 Object[] propertyElements = propertiesNodes.elements;
                 long[] propertyMetadata = propertiesNodes.metadata;
                 // This is the index of the last metadata word that holds slots. A metadata array
                 // shorter than 2 makes it negative, and the scan is skipped entirely.
                 int lastPropertyGroup = propertyMetadata.length - 2;
-                FlatHashSet targetNodes = manager.targetNodes;
+                MutableScatterSet targetNodes = manager.targetNodes;
                 // Each metadata word covers eight slots; a low byte below 128 marks an occupied slot.
                 if (lastPropertyGroup >= 0) {
                     for (int group = 0; ; group++) {
@@ -133,7 +131,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                         // pending is created only when some delegating node has
                                         // two or more delegates with kind bit 0x400. The loop ends
                                         // when the pop below yields null.
-                                        ArrayVector pending = null;
+                                        MutableVector pending = null;
                                         while (current != null) {
                                             if (current instanceof TargetNode) {
                                                 targetNodes.add((TargetNode) current);
@@ -153,7 +151,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                                             current = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new ArrayVector(new ModifierNode[16]);
+                                                                pending = new MutableVector(new ModifierNode[16], 0);
                                                             }
                                                             if (current != null) {
                                                                 pending.add(current);
@@ -177,7 +175,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                         if (!root.attached) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        ArrayVector branches = new ArrayVector(new ModifierNode[16]);
+                                        MutableVector branches = new MutableVector(new ModifierNode[16], 0);
                                         ModifierNode firstChild = root.child;
                                         if (firstChild == null) {
                                             // Without a direct child, the walk starts from
@@ -188,7 +186,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                             branches.add(firstChild);
                                         }
                                         while (branches.isNotEmpty()) {
-                                            ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
+                                            ModifierNode branch = (ModifierNode) branches.removeAt(branches.getSize() - 1);
                                             // When aggregateChildKindSet lacks bit 0x400, the
                                             // chain is not walked. The search moves on to the
                                             // children that addChildren pushes for this branch.
@@ -203,7 +201,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                             // children are never pushed.
                                             for (; branch != null; branch = branch.child) {
                                                 if ((branch.kindSet & 0x400) != 0) {
-                                                    ArrayVector branchPending = null;
+                                                    MutableVector branchPending = null;
                                                     while (branch != null) {
                                                         if (branch instanceof TargetNode) {
                                                             targetNodes.add((TargetNode) branch);
@@ -216,7 +214,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                                                         branch = delegate;
                                                                     } else {
                                                                         if (branchPending == null) {
-                                                                            branchPending = new ArrayVector(new ModifierNode[16]);
+                                                                            branchPending = new MutableVector(new ModifierNode[16], 0);
                                                                         }
                                                                         if (branch != null) {
                                                                             branchPending.add(branch);
@@ -252,11 +250,11 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                 // Cleared right after its own pass. The checks at the end throw if anything was
                 // added to it again while the later passes ran.
                 propertiesNodes.clear();
-                FlatHashSet eventNodes = manager.eventNodes;
+                MutableScatterSet eventNodes = manager.eventNodes;
                 Object[] eventElements = eventNodes.elements;
                 long[] eventMetadata = eventNodes.metadata;
                 int lastEventGroup = eventMetadata.length - 2;
-                FlatHashSet invalidatedTargets = manager.invalidatedTargets;
+                MutableScatterSet invalidatedTargets = manager.invalidatedTargets;
                 if (lastEventGroup >= 0) {
                     for (int group = 0; ; group++) {
                         long word = eventMetadata[group];
@@ -281,7 +279,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                         int multipleTargets = 0;
                                         int dispatchNow = 1;
                                         TargetNode lastTarget = null;
-                                        ArrayVector pending = null;
+                                        MutableVector pending = null;
                                         while (current != null) {
                                             if (current instanceof TargetNode) {
                                                 TargetNode target = (TargetNode) current;
@@ -306,7 +304,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                                             current = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new ArrayVector(new ModifierNode[16]);
+                                                                pending = new MutableVector(new ModifierNode[16], 0);
                                                             }
                                                             if (current != null) {
                                                                 pending.add(current);
@@ -326,7 +324,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                         if (!root.attached) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        ArrayVector branches = new ArrayVector(new ModifierNode[16]);
+                                        MutableVector branches = new MutableVector(new ModifierNode[16], 0);
                                         ModifierNode firstChild = root.child;
                                         if (firstChild == null) {
                                             NodeTraversal.addChildren(branches, root);
@@ -334,13 +332,13 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                             branches.add(firstChild);
                                         }
                                         while (branches.isNotEmpty()) {
-                                            ModifierNode branch = (ModifierNode) branches.removeAt(branches.size - 1);
+                                            ModifierNode branch = (ModifierNode) branches.removeAt(branches.getSize() - 1);
                                             if ((branch.aggregateChildKindSet & 0x400) == 0) {
                                                 NodeTraversal.addChildren(branches, branch);
                                             } else {
                                                 for (; branch != null; branch = branch.child) {
                                                     if ((branch.kindSet & 0x400) != 0) {
-                                                        ArrayVector branchPending = null;
+                                                        MutableVector branchPending = null;
                                                         while (branch != null) {
                                                             if (branch instanceof TargetNode) {
                                                                 TargetNode target = (TargetNode) branch;
@@ -361,7 +359,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (branchPending == null) {
-                                                                                branchPending = new ArrayVector(new ModifierNode[16]);
+                                                                                branchPending = new MutableVector(new ModifierNode[16], 0);
                                                                             }
                                                                             if (branch != null) {
                                                                                 branchPending.add(branch);
@@ -443,13 +441,13 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                 // stay in the sets and fail the checks below.
                 targetNodes.clear();
                 invalidatedTargets.clear();
-                manager.invalidateOwner.execute();
+                manager.invalidateOwner.invoke();
                 // All three sets must be empty once processing ends. The order of the checks
                 // decides which message is raised: properties first, then events, then targets.
                 if (propertiesNodes.isEmpty()) {
                     if (eventNodes.isEmpty()) {
                         if (targetNodes.isEmpty()) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         Errors.throwIllegalState("Unprocessed FocusTarget nodes");
                         throw null;
@@ -463,16 +461,16 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
             case 3: {
                 b_2 owner = (b_2) this.receiver;
                 if (owner.f.getFocusStatus() == FocusStatus.Inactive) {
-                    owner.c.execute();
+                    owner.c.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 // The state changes only while the view model is active. Otherwise this case does
                 // nothing.
                 if (viewModel.isActive()) {
-                    StateHolder state;
+                    MutableStateFlow state;
                     Object value;
                     do {
                         // Each attempt copies the value read in that same attempt and retries
@@ -482,61 +480,61 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                         state = viewModel.state;
                     } while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, null, null, false, null, null, true, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776159)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 // The selection is cleared before the tab switches to Settings.
                 viewModel.clearSelection();
-                StateHolder state;
+                MutableStateFlow state;
                 Object value;
                 do {
                     state = viewModel.state;
                 } while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, AppTab.Settings, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776190)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                StateHolder state = ((ServiceViewModel) this.receiver).state;
+                MutableStateFlow state = ((ServiceViewModel) this.receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776703))) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
-                Launcher.launch(viewModel.scope, null, 0, new CleanupTempFilesJob(viewModel), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupTempFilesJob(viewModel));
+                return Unit.INSTANCE;
             }
             case 8: {
-                StateHolder state = ((ServiceViewModel) this.receiver).state;
+                MutableStateFlow state = ((ServiceViewModel) this.receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, true, false, 0, false, null, false, null, 16711679))) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                StateHolder state = ((ServiceViewModel) this.receiver).state;
+                MutableStateFlow state = ((ServiceViewModel) this.receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, AppTab.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776188))) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 ((ServiceViewModel) this.receiver).selectAllFiles();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 if (viewModel.isActive()) {
                     // Any running magnet job is cancelled before the draft is read, even when the
                     // draft turns out to be empty.
-                    BackgroundJob magnetJob = viewModel.magnetJob;
+                    Job magnetJob = viewModel.magnetJob;
                     if (magnetJob != null) {
                         magnetJob.cancel(null);
                     }
-                    StateHolder state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // The draft is trimmed first, so input made only of whitespace counts as empty
                     // and gets the prompt message.
-                    String magnet = Strings.trim(((UiState) state.getValue()).magnetDraft).toString();
+                    String magnet = StringsKt.trim(((UiState) state.getValue()).magnetDraft).toString();
                     if (magnet.length() == 0) {
                         Object value;
                         while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, null, null, false, null, null, false, null, null, null, null, "Paste a magnet or torrent URL.", null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776191))) {
@@ -554,10 +552,10 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                             // is not complete. It starts only when no add job is active, so a
                             // second call while one runs launches nothing.
                             if (progressInfo == null || !progressInfo.complete) {
-                                BackgroundJob addJob = viewModel.addJob;
+                                Job addJob = viewModel.addJob;
                                 if (addJob == null || !addJob.isActive()) {
                                     AddPreparedJob addPreparedJob = new AddPreparedJob(viewModel, prepare);
-                                    viewModel.addJob = Launcher.launch(viewModel.scope, null, 0, addPreparedJob, 3);
+                                    viewModel.addJob = BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, addPreparedJob);
                                 }
                             }
                         } else {
@@ -565,30 +563,30 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((ServiceViewModel) this.receiver).closeAddSheet();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((ServiceViewModel) this.receiver).selectAllFiles();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((ServiceViewModel) this.receiver).selectNoFiles();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
-                Launcher.launch(viewModel.scope, null, 0, new AddTorrentLambda(viewModel), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddTorrentLambda(viewModel));
+                return Unit.INSTANCE;
             }
             case 16:
                 ((ServiceViewModel) this.receiver).selectNoFiles();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 // Nothing happens while busy is set, or when no delete request is pending.
                 if (!viewModel.busy.get()) {
-                    StateHolder state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     DeleteRequest deleteRequest = ((UiState) state.getValue()).deleteRequest;
                     if (deleteRequest != null) {
                         Iterator it = ((UiState) state.getValue()).library.iterator();
@@ -627,7 +625,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                 // The list is rebuilt from the latest library on each attempt.
                                 // Every entry with the request key, not only the first, is copied
                                 // with the new generation and StatusType.DELETING.
-                                entries = new ArrayList(CollectionSizes.sizeOrDefault(library));
+                                entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(library, 10));
                                 for (DownloadEntry libraryEntry : library) {
                                     if (Intrinsics.areEqual(libraryEntry.key, deleteRequest.key)) {
                                         libraryEntry = DownloadEntry.copy$default(libraryEntry, null, null, null, null, null, false, null, null, generation, true, StatusType.DELETING, false, 0L, null, null, null, null, 4165631);
@@ -643,12 +641,12 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 if (!viewModel.busy.get()) {
-                    StateHolder state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     DeleteRequest deleteRequest = ((UiState) state.getValue()).deleteRequest;
                     if (deleteRequest != null) {
                         Iterator it = ((UiState) state.getValue()).library.iterator();
@@ -680,7 +678,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                                 current = state.getValue();
                                 uiState = (UiState) current;
                                 Iterable<DownloadEntry> library = uiState.library;
-                                entries = new ArrayList(CollectionSizes.sizeOrDefault(library));
+                                entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(library, 10));
                                 for (DownloadEntry libraryEntry : library) {
                                     if (Intrinsics.areEqual(libraryEntry.key, deleteRequest.key)) {
                                         libraryEntry = DownloadEntry.copy$default(libraryEntry, null, null, null, null, null, false, null, null, generation, true, StatusType.DELETING, false, 0L, null, null, null, null, 4165631);
@@ -695,31 +693,31 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                StateHolder state = ((ServiceViewModel) this.receiver).state;
+                MutableStateFlow state = ((ServiceViewModel) this.receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776959))) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
-                Launcher.launch(viewModel.scope, null, 0, new DeleteFilesCoroutine(viewModel), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFilesCoroutine(viewModel));
+                return Unit.INSTANCE;
             }
             case 21: {
-                StateHolder state = ((ServiceViewModel) this.receiver).state;
+                MutableStateFlow state = ((ServiceViewModel) this.receiver).state;
                 Object value;
                 // This is the same update as case 8.
                 while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16711679))) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 ((ServiceViewModel) this.receiver).closeDiagnostics();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 String preview = ((UiState) viewModel.state.getValue()).diagnosticsPreview;
@@ -728,34 +726,34 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                     ShareText shareText = new ShareText(preview);
                     viewModel.events.post(shareText);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((ServiceViewModel) this.receiver).closeDiagnostics();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
-                Launcher.launch(viewModel.scope, null, 0, new AddTorrentLambda(viewModel), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddTorrentLambda(viewModel));
+                return Unit.INSTANCE;
             }
             case 26:
                 ((ServiceViewModel) this.receiver).cancelPrepare();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
-                StateHolder state = ((ServiceViewModel) this.receiver).state;
+                MutableStateFlow state = ((ServiceViewModel) this.receiver).state;
                 Object value;
                 // Like case 9, this selects the Library tab, but it passes a different final
                 // argument to copy$default.
                 while (!state.compareAndSet(value = state.getValue(), UiState.copy$default((UiState) value, AppTab.Library, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16711678))) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 // maxPeers is read once here. Later changes to it do not reach this job.
                 ConditionalProbeJob conditionalProbeJob = new ConditionalProbeJob(viewModel, ((UiState) viewModel.state.getValue()).maxPeers);
-                Launcher.launch(viewModel.scope, null, 0, conditionalProbeJob, 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, conditionalProbeJob);
+                return Unit.INSTANCE;
             }
             default: {
                 // Any id not listed above expects a View as receiver.
@@ -765,7 +763,7 @@ public final class FocusTorrentTask extends BoundReference implements Producer {
                 if (sdkInt >= 30) {
                     ContentCaptureApi30.setImportance(view, 1);
                 }
-                // Below API 29 this returns null instead of UnitValue.INSTANCE.
+                // Below API 29 this returns null instead of Unit.INSTANCE.
                 if (sdkInt < 29) {
                     return null;
                 }

@@ -1,6 +1,11 @@
 package app.torrent;
 
-public final class ActionButtonContent implements H1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionButtonContent implements Function2 {
     public final int kind;
     public final int changedBits;
     public final DownloadEntry state;
@@ -15,23 +20,23 @@ public final class ActionButtonContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue;
-        K.p_2 composer;
+        Composer composer;
         intValue = kind;
-        composer = (K.p_2) obj;
+        composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Kind 0 renders StatusLine. Every other value renders TransferStats.
         switch (intValue) {
             case 0: {
-                int n = K.d_2.U(changedBits | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 TorrentScreens.StatusLine(this.state, composer, n);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int n = K.d_2.U(changedBits | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 TorrentScreens.TransferStats(this.state, composer, n);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

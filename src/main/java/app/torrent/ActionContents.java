@@ -1,12 +1,15 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Icon-button contents of a text field: clear when it holds text, paste when it is empty.
  * Each field is one composable lambda built once and shared.
  */
 public final class ActionContents {
-    public static final S.a_2 filledStateIcon = new S.a_2(856069943, new SingletonBodies(SingletonBodies.CLEAR), false);
-    public static final S.a_2 emptyStateIcon = new S.a_2(1979201125, new SingletonBodies(SingletonBodies.PASTE), false);
+    public static final ComposableLambda filledStateIcon = ComposableLambdaKt.composableLambdaInstance(856069943, false, new SingletonBodies(SingletonBodies.CLEAR));
+    public static final ComposableLambda emptyStateIcon = ComposableLambdaKt.composableLambdaInstance(1979201125, false, new SingletonBodies(SingletonBodies.PASTE));
 
     private ActionContents() {
     }

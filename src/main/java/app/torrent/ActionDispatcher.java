@@ -5,77 +5,90 @@ import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.collection.MutableObjectList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object serves many callbacks. switchId picks the behaviour, and the receiver is
  * cast per case: ServiceViewModel in cases 0 to 9, other types after that.
  */
-public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
     public final int switchId;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.switchId = switchId;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Any switchId not listed, including values above 11, falls into the key handling in
         // default.
         switch (this.switchId) {
             case 0:
                 DownloadEntry downloadEntry = (DownloadEntry) obj;
-                I1.k_2.e(downloadEntry, "p0");
-                ServiceViewModel serviceViewModel = (ServiceViewModel) this.e;
+                Intrinsics.checkNotNullParameter(downloadEntry, "p0");
+                ServiceViewModel serviceViewModel = (ServiceViewModel) this.getBoundReceiver();
                 serviceViewModel.getClass();
                 // Cases 0, 1 and 4 start a new job on the model's scope for every call. Nothing
                 // here cancels an earlier job for the same entry.
                 StopSessionJob stopSessionJob = new StopSessionJob(downloadEntry, serviceViewModel);
                 serviceViewModel.runTask(serviceViewModel.scope, stopSessionJob);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DownloadEntry downloadEntry2 = (DownloadEntry) obj;
-                I1.k_2.e(downloadEntry2, "p0");
-                ServiceViewModel serviceViewModel2 = (ServiceViewModel) this.e;
+                Intrinsics.checkNotNullParameter(downloadEntry2, "p0");
+                ServiceViewModel serviceViewModel2 = (ServiceViewModel) this.getBoundReceiver();
                 serviceViewModel2.getClass();
                 ResumeDownloadCoroutine resumeDownloadCoroutine = new ResumeDownloadCoroutine(downloadEntry2, serviceViewModel2);
                 serviceViewModel2.runTask(serviceViewModel2.scope, resumeDownloadCoroutine);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 DownloadEntry downloadEntry3 = (DownloadEntry) obj;
-                I1.k_2.e(downloadEntry3, "p0");
-                ((ServiceViewModel) this.e).pauseItem(downloadEntry3);
-                return u1.m_2.a;
+                Intrinsics.checkNotNullParameter(downloadEntry3, "p0");
+                ((ServiceViewModel) this.getBoundReceiver()).pauseItem(downloadEntry3);
+                return Unit.INSTANCE;
             case 3:
                 DownloadEntry downloadEntry4 = (DownloadEntry) obj;
-                I1.k_2.e(downloadEntry4, "p0");
-                ((ServiceViewModel) this.e).resumeItem(downloadEntry4);
-                return u1.m_2.a;
+                Intrinsics.checkNotNullParameter(downloadEntry4, "p0");
+                ((ServiceViewModel) this.getBoundReceiver()).resumeItem(downloadEntry4);
+                return Unit.INSTANCE;
             case 4:
                 DownloadEntry downloadEntry5 = (DownloadEntry) obj;
-                I1.k_2.e(downloadEntry5, "p0");
-                ServiceViewModel serviceViewModel3 = (ServiceViewModel) this.e;
+                Intrinsics.checkNotNullParameter(downloadEntry5, "p0");
+                ServiceViewModel serviceViewModel3 = (ServiceViewModel) this.getBoundReceiver();
                 serviceViewModel3.getClass();
                 CacheRefreshJob cacheRefreshJob = new CacheRefreshJob(serviceViewModel3, downloadEntry5);
                 serviceViewModel3.runTask(serviceViewModel3.scope, cacheRefreshJob);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
-                ((ServiceViewModel) this.e).toggleFile(((Number) obj).intValue());
-                return u1.m_2.a;
+                ((ServiceViewModel) this.getBoundReceiver()).toggleFile(((Number) obj).intValue());
+                return Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
-                I1.k_2.e(str, "p0");
-                ServiceViewModel serviceViewModel4 = (ServiceViewModel) this.e;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ServiceViewModel serviceViewModel4 = (ServiceViewModel) this.getBoundReceiver();
                 serviceViewModel4.getClass();
                 // Edits are dropped while restoring or before the engine is ready. generation is
                 // then left unchanged and the draft is not stored.
                 if (serviceViewModel4.restoring || !serviceViewModel4.isEngineReady()) {
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 serviceViewModel4.generation++;
-                R1.g0_2 job = serviceViewModel4.debounceJob;
+                Job job = serviceViewModel4.debounceJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 Object value;
                 // The loop rebuilds the copy from a fresh read until h accepts it, so an update
@@ -83,51 +96,51 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 // and error with null and keeps the rest, diagnosticsPreview included.
                 do {
                     value = serviceViewModel4.uiState.getValue();
-                } while (!serviceViewModel4.uiState.h(value, UiState.copy((UiState) value, null, null, false, null, null, false, str, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776127)));
-                // The old urlJob gets a(null) before a new UrlDebounceJob takes its place.
-                R1.g0_2 job2 = serviceViewModel4.urlJob;
+                } while (!serviceViewModel4.uiState.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, false, str, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776127)));
+                // The old urlJob gets cancel(null) before a new UrlDebounceJob takes its place.
+                Job job2 = serviceViewModel4.urlJob;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
                 UrlDebounceJob urlDebounceJob = new UrlDebounceJob(serviceViewModel4);
-                serviceViewModel4.urlJob = R1.x_2.r(serviceViewModel4.scope, null, 0, urlDebounceJob, 3);
-                return u1.m_2.a;
+                serviceViewModel4.urlJob = BuildersKt.launch(serviceViewModel4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, urlDebounceJob);
+                return Unit.INSTANCE;
             case 7:
-                ((ServiceViewModel) this.e).toggleFile(((Number) obj).intValue());
-                return u1.m_2.a;
+                ((ServiceViewModel) this.getBoundReceiver()).toggleFile(((Number) obj).intValue());
+                return Unit.INSTANCE;
             case 8:
                 int iIntValue = ((Number) obj).intValue();
-                ServiceViewModel serviceViewModel5 = (ServiceViewModel) this.e;
+                ServiceViewModel serviceViewModel5 = (ServiceViewModel) this.getBoundReceiver();
                 serviceViewModel5.getClass();
                 // The same iClamp value goes to prefs and to the state, so the two always agree.
-                int iClamp = K1.a_2.u(iIntValue, 8, 80);
+                int iClamp = RangesKt.coerceIn(iIntValue, 8, 80);
                 // apply writes the preference in the background; the state update below does not
                 // wait for it.
                 serviceViewModel5.prefs.edit().putInt("maxPeers", iClamp).apply();
                 Object value2;
                 do {
                     value2 = serviceViewModel5.uiState.getValue();
-                } while (!serviceViewModel5.uiState.h(value2, UiState.copy((UiState) value2, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, iClamp, false, null, false, null, 16515071)));
-                return u1.m_2.a;
+                } while (!serviceViewModel5.uiState.compareAndSet(value2, UiState.copy((UiState) value2, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, iClamp, false, null, false, null, 16515071)));
+                return Unit.INSTANCE;
             case 9:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                ServiceViewModel serviceViewModel6 = (ServiceViewModel) this.e;
+                ServiceViewModel serviceViewModel6 = (ServiceViewModel) this.getBoundReceiver();
                 serviceViewModel6.prefs.edit().putBoolean("darkTheme", zBooleanValue).apply();
                 Object value3;
                 do {
                     value3 = serviceViewModel6.uiState.getValue();
-                } while (!serviceViewModel6.uiState.h(value3, UiState.copy((UiState) value3, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, zBooleanValue, null, false, null, 16252927)));
-                return u1.m_2.a;
+                } while (!serviceViewModel6.uiState.compareAndSet(value3, UiState.copy((UiState) value3, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, zBooleanValue, null, false, null, 16252927)));
+                return Unit.INSTANCE;
             case 10:
-                H1.a_2 function0 = (H1.a_2) obj;
-                M.d_2 pendingActions = ((w0.v_2) this.e).s0_2;
-                if (!pendingActions.h(function0)) {
-                    pendingActions.b(function0);
+                Function0 function0 = (Function0) obj;
+                MutableObjectList pendingActions = ((w0.v_2) this.getBoundReceiver()).s0_2;
+                if (!pendingActions.contains(function0)) {
+                    pendingActions.add(function0);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 int i = ((b0.b_2) obj).a;
-                w0.v_2 focusableView = (w0.v_2) this.e;
+                w0.v_2 focusableView = (w0.v_2) this.getBoundReceiver();
                 focusableView.getClass();
                 boolean moved = false;
                 // Directions 7 and 8 never move focus and return false. An unmapped direction
@@ -151,7 +164,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 return Boolean.valueOf(moved);
             default:
                 KeyEvent keyEvent = ((n0.b_2) obj).a;
-                z.e0_2 keyboardController = (z.e0_2) this.e;
+                z.e0_2 keyboardController = (z.e0_2) this.getBoundReceiver();
                 keyboardController.getClass();
                 int action = keyEvent.getAction();
                 boolean result = true;
@@ -195,7 +208,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                 // unhandled.
                 if (commitText != null) {
                     if (enabled) {
-                        keyboardController.a(c0.e_2.t(commitText));
+                        keyboardController.a(CollectionsKt.listOf(commitText));
                         pendingKey.a = null;
                     } else {
                         result = false;
@@ -266,8 +279,8 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                                 throw null;
                         }
                         if (allowedWhenDisabled || enabled) {
-                            I1.r_2 refBoolean = new I1.r_2();
-                            refBoolean.d = true;
+                            Ref.BooleanRef refBoolean = new Ref.BooleanRef();
+                            refBoolean.element = true;
                             K.r0_2 keyHandler = new K.r0_2(command, keyboardController, refBoolean);
                             z.p0_2 layout = keyboardController.a.d();
                             K0.y_2 state = keyboardController.c;
@@ -276,10 +289,10 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                             keyHandler.j(keyContext);
                             // A new state is built and passed to k only when the handler changed f
                             // or g. A key that changes nothing pushes no state.
-                            if (!E0.J_2.a(keyContext.f, state.b) || !I1.k_2.a(keyContext.g, state.a_3)) {
+                            if (!E0.J_2.a(keyContext.f, state.b) || !Intrinsics.areEqual(keyContext.g, state.a_3)) {
                                 long selection = keyContext.f;
                                 K0.y_2 state2 = K0.y_2.a(state, keyContext.g, selection, 4);
-                                keyboardController.k.j(state2);
+                                keyboardController.k.invoke(state2);
                             }
                             z.q0_2 renderHandle = keyboardController.h;
                             if (renderHandle != null) {
@@ -287,7 +300,7 @@ public final class ActionDispatcher extends I1.i_2 implements H1.c_2 {
                             }
                             // The flag starts true and the handler may clear it; renderHandle is
                             // flagged either way.
-                            handled = refBoolean.d;
+                            handled = refBoolean.element;
                         }
                     }
                 }

@@ -1,12 +1,15 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Labels of the select-all and select-none buttons of the file chooser.
  * Each field is one composable lambda built once and shared.
  */
 public final class ActionLabels {
-    public static final S.a_2 firstLabel = new S.a_2(70530584, ActionLambda.SelectAllButton, false);
-    public static final S.a_2 secondLabel = new S.a_2(132397443, ActionLambda.SelectNoneButton, false);
+    public static final ComposableLambda firstLabel = ComposableLambdaKt.composableLambdaInstance(70530584, false, ActionLambda.SelectAllButton);
+    public static final ComposableLambda secondLabel = ComposableLambdaKt.composableLambdaInstance(132397443, false, ActionLambda.SelectNoneButton);
 
     private ActionLabels() {
     }

@@ -1,7 +1,14 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 // Renders the content of one composable slot, chosen by index.
-public final class ActionLambda implements H1.f_2 {
+public final class ActionLambda implements Function3 {
 
     /**
      * Each constant wraps one fixed index; the index alone picks the branch in h, and several
@@ -47,32 +54,32 @@ public final class ActionLambda implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         W.l_2 modifier = W.l_2.a;
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 t.c_2 item = (t.c_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skip when nothing changed and the composer allows skipping.
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the style argument is supplied here, which is why the trailing mask
                     // differs from the button cases below.
-                    H.S2.b("No files match your search or filter.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.k(H.c3.a)).k, composer, 6, 0, 0xfffe);
+                    H.S2.b("No files match your search or filter.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).k, composer, 6, 0, 0xfffe);
                 }
                 return unit;
             }
             case 1: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$Button");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Open existing torrent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -80,11 +87,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 2: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Select all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -92,11 +99,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 3: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Select none", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -104,11 +111,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 4: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Delete files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -116,11 +123,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 5: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Keep files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -128,11 +135,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 6: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -140,11 +147,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 7: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -152,11 +159,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 8: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$OutlinedButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Pause", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -164,32 +171,32 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 9: {
                 t.c_2 item = (t.c_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(item, "$this$item");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Two layout nodes are opened below, an outer box and an inner column, and
-                    // each must be closed by one of the two composer.p(true) calls at the end of
+                    // each must be closed by one of the two composer.endNode() calls at the end of
                     // this branch.
                     W.o_2 modifier$1 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 16, 96, 16, 0, 8);
                     t0.F boxPolicy = s.r_2.e(W.b_2.h, false);
                     // The hash and local map are read before the node is started, so they describe
                     // this call site rather than the new node.
-                    int compositeHash = composer.P;
-                    K.n0_2 localMap = composer.m();
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     W.o_2 contentModifier = W.a_2.d(composer, modifier$1);
                     v0.k_2.c.getClass();
                     v0.i_2 constructor = v0.j_2.b;
-                    // When composer.O is true the node is created from the constructor; otherwise
+                    // When composer.getInserting() is true the node is created from the constructor; otherwise
                     // the existing node is reused, so the setters that follow must run on both
                     // paths.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     v0.h_2 setMeasurePolicy = v0.j_2.f;
                     K.d_2.R(setMeasurePolicy, composer, boxPolicy);
@@ -198,7 +205,7 @@ public final class ActionLambda implements H1.f_2 {
                     v0.h_2 setCompositeHash = v0.j_2.g;
                     // The hash is written only when inserting or when the stored value differs,
                     // which avoids a redundant write on recomposition.
-                    if (composer.O || !I1.k_2.a(composer.G(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         C.j_2.l(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -208,49 +215,49 @@ public final class ActionLambda implements H1.f_2 {
                     s.w_2 arrangement = s.u_2.a(s.m_2.g(8), alignment, composer, 54);
                     // Captured again for the inner node; reusing the outer node's values here
                     // would tag the column with the box's hash.
-                    int compositeHash$1 = composer.P;
-                    K.n0_2 localMap$1 = composer.m();
+                    int compositeHash$1 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap$1 = composer.getCurrentCompositionLocalMap();
                     W.o_2 modifier2 = W.a_2.d(composer, modifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.R(setMeasurePolicy, composer, arrangement);
                     K.d_2.R(setLocalMap, composer, localMap$1);
-                    if (composer.O || !I1.k_2.a(composer.G(), compositeHash$1)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash$1)) {
                         C.j_2.l(compositeHash$1, composer, compositeHash$1, setCompositeHash);
                     }
                     K.d_2.R(setModifier, composer, modifier2);
-                    K.X0_2 localOfTyp = H.c3.a;
-                    H.b3 typography = (H.b3) composer.k(localOfTyp);
+                    ProvidableCompositionLocal localOfTyp = H.c3.a;
+                    H.b3 typography = (H.b3) composer.consume(localOfTyp);
                     E0.K_2 title = typography.f;
                     P0.i_2 textAlign = new P0.i_2(3);
                     // textAlign is the only extra argument, and the mask becomes 0xfdfe instead of
                     // 0xfffe; change both together if arguments are added or removed.
                     H.S2.b("No downloads yet", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, title, composer, 6, 0, 0xfdfe);
-                    H.b3 typography$1 = (H.b3) composer.k(localOfTyp);
+                    H.b3 typography$1 = (H.b3) composer.consume(localOfTyp);
                     E0.K_2 bodySmall = typography$1.k;
-                    long textSecondary = ((H.c0_2) composer.k(H.e0_2.a)).s;
+                    long textSecondary = ((H.c0_2) composer.consume(H.e0_2.a)).s;
                     P0.i_2 textAlign$1 = new P0.i_2(3);
                     // This call also sets a colour, so its mask is 0xfdfa; the colour comes from
                     // the current colour scheme, not a fixed value.
                     H.S2.b("Add a magnet link or torrent file to get started.", null, textSecondary, 0L, null, null, null, 0L, null, textAlign$1, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 0xfdfa);
                     // The first call closes the column and the second closes the box; removing
                     // either leaves a node open and unbalances the composer.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             case 10: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$OutlinedButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -258,11 +265,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 11: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -270,11 +277,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 12: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -282,11 +289,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 13: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$Button");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int maxLines = 1;
                     // This is the only text here that sets maxLines, and its last two ints differ
@@ -297,11 +304,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 14: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Select all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -309,11 +316,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 15: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Select none", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -321,11 +328,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 16: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$OutlinedButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Stop all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -333,11 +340,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 17: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$OutlinedButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Shutdown", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -345,11 +352,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 18: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$OutlinedButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Clear cache", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -357,11 +364,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 19: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$Button");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Delete downloaded files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -369,11 +376,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 20: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Resume", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -381,11 +388,11 @@ public final class ActionLambda implements H1.f_2 {
             }
             case 21: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$TextButton");
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b("Pause", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
@@ -393,12 +400,12 @@ public final class ActionLambda implements H1.f_2 {
             }
             default: {
                 s.i0_2 button = (s.i0_2) p1;
-                K.p_2 composer = (K.p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
-                I1.k_2.e(button, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(button, "$this$FilledTonalButton");
                 // Reached for index 22 and for every index not handled above.
-                if ((flags & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Build the share icon once and cache it.
                     j0.f_2 shareIcon = a.a_2.g;

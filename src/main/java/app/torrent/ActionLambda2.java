@@ -2,13 +2,17 @@ package app.torrent;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import webtor.app.MainActivity;
 
 /**
  * One-argument callback whose behaviour, and the expected type of captured, depend on kind. A
  * wrong type fails with ClassCastException.
  */
-public final class ActionLambda2 implements H1.c_2 {
+public final class ActionLambda2 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -18,19 +22,19 @@ public final class ActionLambda2 implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        kotlin.Unit unit = u1.m_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
                 File file = (File) obj;
-                I1.k_2.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 // Kind 0 is a filter predicate: true for every file except the captured one.
                 return !file.equals((File) captured);
             }
             case 1: {
                 DownloadEntry entry = (DownloadEntry) obj;
-                I1.k_2.e(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 RetryEpisode episode = ((RetryEvent) captured).schedule.episode;
                 // Only non-stopped entries of the episode's generation are marked retrying. Stale
                 // or stopped entries are returned unchanged.
@@ -46,7 +50,7 @@ public final class ActionLambda2 implements H1.c_2 {
                         false, null, false, 0L, null, (Integer) captured, null, null, 3670015);
             case 3: {
                 DownloadEntry entry = (DownloadEntry) obj;
-                I1.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ServiceViewModel viewModel = ((MainActivity) captured).getViewModel();
                 viewModel.getClass();
                 // Kind 3 starts playback on the view model's scope and returns at once, without
@@ -57,14 +61,14 @@ public final class ActionLambda2 implements H1.c_2 {
             }
             case 4: {
                 ((Boolean) obj).booleanValue();
-                ((H1.a_2) captured).a();
+                ((Function0) captured).invoke();
                 return unit;
             }
             default: {
                 // Kind 5 truncates toward zero, e.g. 79.9 becomes 79. The slider range starts at
                 // 8, so values stay non-negative.
                 Integer value = (int) ((Float) obj).floatValue();
-                ((H1.c_2) captured).j(value);
+                ((Function1) captured).invoke(value);
                 return unit;
             }
         }

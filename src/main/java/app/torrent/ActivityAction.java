@@ -1,9 +1,14 @@
 package app.torrent;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import webtor.app.MainActivity;
 
 // Disable-service and retry actions for MainActivity.
-public final class ActivityAction implements H1.a_2 {
+public final class ActivityAction implements Function0 {
 
     public final MainActivity activity;
 
@@ -15,9 +20,9 @@ public final class ActivityAction implements H1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = kind;
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         // Kind 0 disables the service; every other kind retries.
         switch (i) {
@@ -32,20 +37,20 @@ public final class ActivityAction implements H1.a_2 {
                     vm.prefs.edit().putBoolean("serviceSuppressed", true).apply();
                     // Each job is called only if it exists; unstarted jobs are skipped.
                     if (vm.engineJob != null) {
-                        vm.engineJob.a(null);
+                        vm.engineJob.cancel(null);
                     }
                     if (vm.statusJob != null) {
-                        vm.statusJob.a(null);
+                        vm.statusJob.cancel(null);
                     }
                     if (vm.progressJob != null) {
-                        vm.progressJob.a(null);
+                        vm.progressJob.cancel(null);
                     }
                     if (vm.cacheJob != null) {
-                        vm.cacheJob.a(null);
+                        vm.cacheJob.cancel(null);
                     }
                     // Shutdown is launched only after all four job calls have been made.
                     ServiceShutdown shutdown = new ServiceShutdown(vm, null);
-                    R1.x_2.r(vm.scope, null, 0, shutdown, 3);
+                    BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shutdown);
                 }
                 return unit;
             default:

@@ -2,16 +2,25 @@ package app.torrent;
 
 import api.AddedTorrent;
 import app.engine.InfoSource;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds entry through the torrent client and stores the returned id in target.d.
  */
-public final class AddEntryJob extends A1.j_2 implements H1.e_2 {
+public final class AddEntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel repository;
     public final DownloadEntry entry;
-    public final I1.v_2 target;
+    public final Ref.ObjectRef target;
 
-    public AddEntryJob(ServiceViewModel repository, DownloadEntry downloadEntry, I1.v_2 target, y1.d_2 continuation) {
+    public AddEntryJob(ServiceViewModel repository, DownloadEntry downloadEntry, Ref.ObjectRef target, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.entry = downloadEntry;
@@ -19,29 +28,29 @@ public final class AddEntryJob extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddEntryJob(this.repository, this.entry, this.target, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((AddEntryJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddEntryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         InfoSource torrentClient = this.repository.source;
-        I1.k_2.e(torrentClient, "<this>");
+        Intrinsics.checkNotNullParameter(torrentClient, "<this>");
         DownloadEntry downloadEntry = this.entry;
-        I1.k_2.e(downloadEntry, "entry");
+        Intrinsics.checkNotNullParameter(downloadEntry, "entry");
         String preferred = downloadEntry.metadata;
-        // If Q1.g_2.z0 holds for preferredSource, entry.source is sent instead; if it holds for
+        // If StringsKt.isBlank holds for preferredSource, entry.source is sent instead; if it holds for
         // displayName, null is sent as the name.
-        AddedTorrent result = torrentClient.addTorrent(Q1.g_2.z0(preferred) ? downloadEntry.source : preferred, Q1.g_2.z0(downloadEntry.title) ? null : downloadEntry.title);
+        AddedTorrent result = torrentClient.addTorrent(StringsKt.isBlank(preferred) ? downloadEntry.source : preferred, StringsKt.isBlank(downloadEntry.title) ? null : downloadEntry.title);
         // target.d is set only when addTorrent returns; if it throws, target.d keeps its old
         // value.
-        this.target.d = result.id;
+        this.target.element = result.id;
         return result;
     }
 }

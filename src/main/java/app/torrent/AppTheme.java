@@ -4,7 +4,12 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fallback color schemes, shapes and typography are built once in the static block. ThemeContent
@@ -29,20 +34,20 @@ public abstract class AppTheme {
      * Chooses a color scheme from the SDK level and dark, attaches StatusBarThemer outside edit
      * mode, then composes content with that scheme, shapes and typography.
      */
-    public static final void ThemeContent(boolean dark, boolean dynamic, S.a_2 content, K.p_2 composer, int changed) {
-        composer.S(-1745057140);
+    public static final void ThemeContent(boolean dark, boolean dynamic, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1745057140);
         // Bit 48 is always set. When changed has no bits in 6, the dark check adds 4 or 2. For
         // example, changed 0 with g false gives 2 | 48 = 50.
-        int dirty = ((changed & 6) == 0 ? (composer.g(dark) ? 4 : 2) | changed : changed) | 48;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(dark) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // Since bit 16 is always set, the skip needs bits 2 and 128 set and bit 1 clear. For
         // example, dirty 178 & 147 = 146.
-        if ((dirty & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             H.c0_2 colors;
             // From SDK 31 the scheme is taken from the system; below 31 the static fallbacks are
             // used.
@@ -71,40 +76,40 @@ public abstract class AppTheme {
             } else {
                 colors = lightColors;
             }
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
-            // Each Q call is paired with a later p(false): this one with the call after the if,
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            // Each startReplaceGroup call is paired with a later endReplaceGroup(): this one with the call after the if,
             // the inner one with the call inside it. Both inner calls are skipped together in edit
             // mode.
-            composer.Q(468751272);
+            composer.startReplaceGroup(468751272);
             boolean notInEditMode = !view.isInEditMode();
             // The parameter is overwritten before the restart lambda captures it, so a restart
             // always passes true.
             dynamic = true;
             // The window side effect is skipped in edit mode (layout preview).
             if (notInEditMode) {
-                composer.Q(468752661);
+                composer.startReplaceGroup(468752661);
                 // (dirty & 14) == 4 holds when the dark check above produced 4.
-                boolean invalid = composer.h(view) | composer.f(colors) | ((dirty & 14) == 4);
-                Object nextSlot = composer.G();
+                boolean invalid = composer.changedInstance(view) | composer.changed(colors) | ((dirty & 14) == 4);
+                Object nextSlot = composer.rememberedValue();
                 // A new StatusBarThemer is built and stored only when invalid is set or the slot
                 // holds the sentinel. Otherwise the stored one is passed on.
-                if (invalid || nextSlot == K.l_2.a) {
+                if (invalid || nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new StatusBarThemer(view, colors, dark);
-                    composer.a0(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
-                composer.p(false);
-                K.d_2.h((H1.a_2) nextSlot, composer);
+                composer.endReplaceGroup();
+                EffectsKt.SideEffect((Function0) nextSlot, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Content's bits in dirty (mask 896) shift into mask 7168. For example, dirty 178
             // gives 1424 & 7168 = 1024, and 1024 | 432 = 1456.
             H.e1_2.a(colors, AppTheme.shapes, AppTheme.typography, content, composer, (dirty << 3 & 7168) | 432);
         }
-        K.s0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart lambda is attached only when r returns a scope, and it reuses the original
         // changed.
         if (scope != null) {
-            scope.d = new ThemeWrapperLambda(dark, dynamic, content, changed);
+            scope.updateScope(new ThemeWrapperLambda(dark, dynamic, content, changed));
         }
     }
 

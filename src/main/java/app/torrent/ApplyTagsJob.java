@@ -1,16 +1,22 @@
 package app.torrent;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the whole tag set for one hash through the client.
  */
-public final class ApplyTagsJob extends A1.j_2 implements H1.e_2 {
+public final class ApplyTagsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel repository;
     public final String hash;
     public final Set tags;
 
-    public ApplyTagsJob(ServiceViewModel repository, String str, Set set, y1.d_2 continuation) {
+    public ApplyTagsJob(ServiceViewModel repository, String str, Set set, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.hash = str;
@@ -18,20 +24,20 @@ public final class ApplyTagsJob extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyTagsJob(this.repository, this.hash, this.tags, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ApplyTagsJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyTagsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The third argument is always null here, and the result of applyTags is not passed on.
         this.repository.source.applyTags(this.hash, this.tags, null);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,22 @@
 package app.torrent;
 
-public final class AvailableSpaceLoader extends A1.j_2 implements H1.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AvailableSpaceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel $owner;
 
-    public AvailableSpaceLoader(ServiceViewModel owner, y1.d_2 continuation) {
+    public AvailableSpaceLoader(ServiceViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.$owner = owner;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AvailableSpaceLoader(this.$owner, continuation);
     }
 
@@ -18,15 +25,15 @@ public final class AvailableSpaceLoader extends A1.j_2 implements H1.e_2 {
      * only by throwing when playbackContext is null.
      */
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaybackContext context = this.$owner.playbackContext;
         context.getClass();
         return new Long(PlaybackContext.availableSpace());
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((AvailableSpaceLoader) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AvailableSpaceLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

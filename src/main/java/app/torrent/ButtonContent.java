@@ -1,8 +1,12 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ButtonContent implements H1.f_2 {
+public final class ButtonContent implements Function3 {
     public final boolean alternate;
     public final int kind;
 
@@ -16,21 +20,21 @@ public final class ButtonContent implements H1.f_2 {
      * 6 uses the default Play/Open branch.
      */
     @Override
-    public final Object h(Object receiver, Object composerObj, Object changedInt) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedInt) {
         // Shared by kinds 0 and 4 when alternate is false.
         String downloadLabel = "Download";
-        kotlin.Unit unit = u1.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean alternate = this.alternate;
         switch (kind) {
             case 0: {
                 s.i0_2 rowScope = (s.i0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
-                I1.k_2.e(rowScope, "$this$Button");
-                // Mask 0x11 tests bits 0 and 4. Only the value 16, together with composer.x(),
-                // calls L() instead of drawing the label. The same test repeats in every branch.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                // Mask 0x11 tests bits 0 and 4. Only the value 16, together with composer.getSkipping(),
+                // calls skipToGroupEnd() instead of drawing the label. The same test repeats in every branch.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the other branches, this one passes 1 and 3072 where they pass 0 and
                     // 0, and ends with the mask 122878.
@@ -41,11 +45,11 @@ public final class ButtonContent implements H1.f_2 {
             }
             case 1: {
                 s.i0_2 rowScope = (s.i0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
-                I1.k_2.e(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b(alternate ? "Reading torrent\u2026" : "Find files", null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -54,11 +58,11 @@ public final class ButtonContent implements H1.f_2 {
             }
             case 2: {
                 s.i0_2 rowScope = (s.i0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
-                I1.k_2.e(rowScope, "$this$OutlinedButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b(alternate ? "Choose another torrent file" : "Open torrent file", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -67,11 +71,11 @@ public final class ButtonContent implements H1.f_2 {
             }
             case 3: {
                 s.i0_2 rowScope = (s.i0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
-                I1.k_2.e(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Build the play icon once and cache it
                     j0.f_2 playIcon = a.a_2.f;
@@ -100,11 +104,11 @@ public final class ButtonContent implements H1.f_2 {
             }
             case 4: {
                 s.i0_2 rowScope = (s.i0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
-                I1.k_2.e(rowScope, "$this$OutlinedButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // With alternate false this shows the same label as kind 0.
                     H.S2.b(alternate ? "Resume" : downloadLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -114,11 +118,11 @@ public final class ButtonContent implements H1.f_2 {
             }
             case 5: {
                 s.i0_2 rowScope = (s.i0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
-                I1.k_2.e(rowScope, "$this$OutlinedButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b(alternate ? "Copied!" : "Copy link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -127,30 +131,30 @@ public final class ButtonContent implements H1.f_2 {
             }
             case 6: {
                 s.i0_2 rowScope = (s.i0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
-                I1.k_2.e(rowScope, "$this$FilledTonalButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kinds 6 and default take their text style from H.c3.a, so their final mask
                     // differs from the plain branches.
                     H.S2.b(alternate ? "Clear" : "Priority", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            1, 0, null, ((H.b3) composer.k(H.c3.a)).n, composer, 0, 3072, 57342);
+                            1, 0, null, ((H.b3) composer.consume(H.c3.a)).n, composer, 0, 3072, 57342);
                 }
                 return unit;
             }
             default: {
                 s.i0_2 rowScope = (s.i0_2) receiver;
-                K.p_2 composer = (K.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
-                I1.k_2.e(rowScope, "$this$FilledTonalButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The same Play/Open labels as kind 3, but this branch draws no icon.
                     H.S2.b(alternate ? "Play" : "Open", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, ((H.b3) composer.k(H.c3.a)).n, composer, 0, 0, 65534);
+                            null, ((H.b3) composer.consume(H.c3.a)).n, composer, 0, 0, 65534);
                 }
                 return unit;
             }

@@ -1,14 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Contents of the download card buttons: pause, retry, remove and the clear icon.
  * Each field is one composable lambda built once and shared.
  */
 public final class ButtonSingletons {
-    public static final S.a_2 pauseLabel = new S.a_2(1755003511, ActionLambda.PauseButton, false);
-    public static final S.a_2 retryLabel = new S.a_2(793473676, ActionLambda.RetryButton, false);
-    public static final S.a_2 removeLabel = new S.a_2(1014520791, new SingletonBodies(SingletonBodies.DELETE), false);
-    public static final S.a_2 resetLabel = new S.a_2(996788747, new SingletonBodies(SingletonBodies.CLEAR), false);
+    public static final ComposableLambda pauseLabel = ComposableLambdaKt.composableLambdaInstance(1755003511, false, ActionLambda.PauseButton);
+    public static final ComposableLambda retryLabel = ComposableLambdaKt.composableLambdaInstance(793473676, false, ActionLambda.RetryButton);
+    public static final ComposableLambda removeLabel = ComposableLambdaKt.composableLambdaInstance(1014520791, false, new SingletonBodies(SingletonBodies.DELETE));
+    public static final ComposableLambda resetLabel = ComposableLambdaKt.composableLambdaInstance(996788747, false, new SingletonBodies(SingletonBodies.CLEAR));
 
     private ButtonSingletons() {
     }

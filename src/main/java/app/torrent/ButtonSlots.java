@@ -1,14 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Labels of the dialog text buttons: delete files, keep files, delete, cancel.
  * Each field is one composable lambda built once and shared.
  */
 public final class ButtonSlots {
-    public static final S.a_2 titleSlot = new S.a_2(850160219, ActionLambda.DeleteFilesButton, false);
-    public static final S.a_2 bodySlot = new S.a_2(1384202366, ActionLambda.KeepFilesButton, false);
-    public static final S.a_2 iconSlot = new S.a_2(1884065037, ActionLambda.DeleteButton, false);
-    public static final S.a_2 textSlot = new S.a_2(1084301773, ActionLambda.CancelButton, false);
+    public static final ComposableLambda titleSlot = ComposableLambdaKt.composableLambdaInstance(850160219, false, ActionLambda.DeleteFilesButton);
+    public static final ComposableLambda bodySlot = ComposableLambdaKt.composableLambdaInstance(1384202366, false, ActionLambda.KeepFilesButton);
+    public static final ComposableLambda iconSlot = ComposableLambdaKt.composableLambdaInstance(1884065037, false, ActionLambda.DeleteButton);
+    public static final ComposableLambda textSlot = ComposableLambdaKt.composableLambdaInstance(1084301773, false, ActionLambda.CancelButton);
 
     private ButtonSlots() {
     }

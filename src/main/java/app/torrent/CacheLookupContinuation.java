@@ -1,21 +1,24 @@
 package app.torrent;
 
-public final class CacheLookupContinuation extends A1.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Deferred;
+
+public final class CacheLookupContinuation extends ContinuationImpl {
     public VideoPreviewCache cache;
     public String key;
-    public R1.A_2 subscriber;
+    public Deferred subscriber;
     public Object result;
     public int label;
 
     public final VideoPreviewCache owner;
 
-    public CacheLookupContinuation(VideoPreviewCache owner, A1.c_2 completion) {
+    public CacheLookupContinuation(VideoPreviewCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object f(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         result = p1;
         // Only the sign bit of label is forced on; the lower bits stay. fetchPreviews is then
         // re-entered with a null key and this object.

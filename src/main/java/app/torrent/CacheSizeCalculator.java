@@ -3,28 +3,40 @@ package app.torrent;
 import android.app.Application;
 
 import java.io.File;
+import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns a triple of available bytes, cache-directory size and downloaded
  * bytes.
  */
-public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
+public final class CacheSizeCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel repo;
 
-    public CacheSizeCalculator(ServiceViewModel downloadRepository, y1.d_2 continuation) {
+    public CacheSizeCalculator(ServiceViewModel downloadRepository, Continuation continuation) {
         super(2, continuation);
         this.repo = downloadRepository;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CacheSizeCalculator(this.repo, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         long lengthSum;
-        c0.i_2.F(result);
+        ResultKt.throwOnFailure(result);
         ServiceViewModel downloadRepository = this.repo;
         // Available space is read before the walk, so it does not reflect files written during the
         // walk.
@@ -37,13 +49,13 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
             torrentDir = null;
         }
         if (torrentDir != null) {
-            F1.h_2 direction = F1.h_2.TOP_DOWN;
+            FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
             // Walks the cache directory top down and sums the lengths of entries that pass
             // FilePredicate(1).
-            F1.g_2 walk = new F1.g_2(torrentDir, 0, direction);
+            FileTreeWalk walk = FilesKt.walk(torrentDir, direction);
             ItemSelector filter = new ItemSelector(1);
-            P1.c_2 filtered = new P1.c_2(walk, true, filter);
-            F1.e_2 iterator = new F1.e_2(filtered);
+            Sequence filtered = SequencesKt.filter(walk, filter);
+            Iterator iterator = filtered.iterator();
             lengthSum = 0L;
             while (iterator.hasNext()) {
                 lengthSum += ((File) iterator.next()).length();
@@ -59,7 +71,7 @@ public final class CacheSizeCalculator extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((CacheSizeCalculator) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CacheSizeCalculator) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.torrent;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedPreview {
     public final List<Bitmap> frames;
@@ -24,7 +25,7 @@ public final class CachedPreview {
             CachedPreview cachedPreview = (CachedPreview) obj;
             // All three fields take part, so equal frame lists with different progressBucket
             // values are not equal.
-            return I1.k_2.a(this.frames, cachedPreview.frames) && this.complete == cachedPreview.complete && this.progressBucket == cachedPreview.progressBucket;
+            return Intrinsics.areEqual(this.frames, cachedPreview.frames) && this.complete == cachedPreview.complete && this.progressBucket == cachedPreview.progressBucket;
         }
         return false;
     }

@@ -1,16 +1,20 @@
 package app.torrent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * The reference vm::stopAll used as a () -> Unit: stops every transfer with no callback when done.
  */
-public final class CallbackReference extends I1.i_2 implements H1.a_2 {
+public final class CallbackReference extends FunctionReferenceImpl implements Function0 {
     public CallbackReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object a() {
-        ((ServiceViewModel) this.e).stopAll(null);
-        return u1.m_2.a;
+    public final Object invoke() {
+        ((ServiceViewModel) this.getBoundReceiver()).stopAll(null);
+        return Unit.INSTANCE;
     }
 }

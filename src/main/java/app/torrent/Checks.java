@@ -1,12 +1,15 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Title and close icon of the file selection bar.
  * Each field is one composable lambda built once and shared.
  */
 public final class Checks {
-    public static final S.a_2 clearIcon = new S.a_2(756368644, new SingletonBodies(SingletonBodies.CLOSE), false);
-    public static final S.a_2 checkIcon = new S.a_2(157753094, new SingletonBodies(SingletonBodies.FILES_TITLE), false);
+    public static final ComposableLambda clearIcon = ComposableLambdaKt.composableLambdaInstance(756368644, false, new SingletonBodies(SingletonBodies.CLOSE));
+    public static final ComposableLambda checkIcon = ComposableLambdaKt.composableLambdaInstance(157753094, false, new SingletonBodies(SingletonBodies.FILES_TITLE));
 
     private Checks() {
     }

@@ -5,17 +5,27 @@ import android.app.Application;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CleanupTorrentFilesCoroutine extends A1.j_2 implements H1.e_2 {
+public final class CleanupTorrentFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
 
-    public CleanupTorrentFilesCoroutine(ServiceViewModel viewModel, y1.d_2 completion) {
+    public CleanupTorrentFilesCoroutine(ServiceViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CleanupTorrentFilesCoroutine(this.viewModel, completion);
     }
 
@@ -24,8 +34,8 @@ public final class CleanupTorrentFilesCoroutine extends A1.j_2 implements H1.e_2
      * candidate has been tried.
      */
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // listFiles() returns null when the cache directory cannot be listed. That case is treated
         // as empty.
         File[] cachedFiles = ((Application) this.viewModel.playback.application).getCacheDir().listFiles();
@@ -36,12 +46,12 @@ public final class CleanupTorrentFilesCoroutine extends A1.j_2 implements H1.e_2
         for (File cachedFile : cachedFiles) {
             if (cachedFile.isFile()) {
                 String name = cachedFile.getName();
-                I1.k_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Only regular files that pass the "import-" check and end in ".torrent" are
                 // collected. Other cache files are left alone.
-                if (Q1.n_2.o0(name, "import-", false)) {
+                if (StringsKt.startsWith(name, "import-", false)) {
                     String fileName = cachedFile.getName();
-                    I1.k_2.d(fileName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                     if (fileName.endsWith(".torrent")) {
                         arrayList.add(cachedFile);
                     }
@@ -69,7 +79,7 @@ public final class CleanupTorrentFilesCoroutine extends A1.j_2 implements H1.e_2
             File downloadDir = new File(context.getFilesDir(), "webtorrent");
             // Bottom-up order lets each directory be deleted after its contents, because
             // File.delete() fails on a non-empty directory.
-            F1.e_2 walker = new F1.e_2(new F1.g_2(downloadDir, 0, F1.h_2.BOTTOM_UP));
+            Iterator walker = FilesKt.walk(downloadDir, FileWalkDirection.BOTTOM_UP).iterator();
             // Every entry is tried; any failure is remembered
             boolean allDeleted = true;
             while (walker.hasNext()) {
@@ -85,17 +95,17 @@ public final class CleanupTorrentFilesCoroutine extends A1.j_2 implements H1.e_2
             // recreated for later downloads.
             new File(context.getFilesDir(), "webtorrent").mkdirs();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds a fresh instance through d and runs its body at once.
      */
     @Override
-    public final Object i(Object scope, Object completion) {
-        CleanupTorrentFilesCoroutine coroutine = (CleanupTorrentFilesCoroutine) d((R1.w_2) scope, (y1.d_2) completion);
-        kotlin.Unit unit = u1.m_2.a;
-        coroutine.f(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CleanupTorrentFilesCoroutine coroutine = (CleanupTorrentFilesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,37 +1,43 @@
 package app.torrent;
 
 import engine.CacheKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that hands a cached entry's key to the view model's cache manager.
-public final class ClearEntryAction extends A1.j_2 implements H1.e_2 {
+public final class ClearEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ServiceViewModel viewModel;
 
     public final CacheKey entry;
 
-    public ClearEntryAction(ServiceViewModel vm, CacheKey entry, y1.d_2 completion) {
+    public ClearEntryAction(ServiceViewModel vm, CacheKey entry, Continuation completion) {
         super(2, completion);
         this.viewModel = vm;
         this.entry = entry;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ClearEntryAction(viewModel, entry, completion);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This call runs on the incoming result before any work is done.
-        c0.i_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         // The value returned by clear becomes this lambda's result.
         return viewModel.cacheManager.clear(entry.key);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built through d for each call, so repeated invocations never share
         // state.
-        return ((ClearEntryAction) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((ClearEntryAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

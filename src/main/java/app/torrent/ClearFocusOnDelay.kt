@@ -1,11 +1,12 @@
 package app.torrent
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class ClearFocusOnDelay(
     private val key: String,
-    private val state: K.c0_2<String?>,
+    private val state: MutableState<String?>,
     private val onClear: w0.L0_2?,
     private val focusManager: b0.g_2,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,13 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import engine.PieceMap;
 import engine.TorrentInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls TorrentDetails again with the captured arguments. The second
  * argument is only cast.
  */
-public final class ComposableRefreshAction implements H1.e_2 {
+public final class ComposableRefreshAction implements Function2 {
     public final DownloadEntry state;
     public final TorrentInfo stateHolder;
     public final PieceMap colors;
@@ -23,15 +27,15 @@ public final class ComposableRefreshAction implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the captured flags before they are passed on, so 6 becomes 7.
-        int changed = K.d_2.U(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         DownloadEntry torrentState = this.state;
         TorrentInfo stateStore = this.stateHolder;
         PieceMap colors = this.colors;
         TorrentScreens.TorrentDetails(torrentState, stateStore, colors, this.flags, composer, changed);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,32 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps all eleven SettingsScreen arguments so that i can draw the same screen again with a new
  * composer.
  */
-public final class ComposeContent implements H1.e_2 {
+public final class ComposeContent implements Function2 {
 
   public final UiState uiState;
-  public final H1.a_2 firstAction;
-  public final H1.c_2 firstCallback;
-  public final H1.a_2 secondAction;
-  public final H1.c_2 secondCallback;
-  public final H1.a_2 thirdAction;
-  public final H1.a_2 fourthAction;
-  public final H1.a_2 fifthAction;
-  public final H1.a_2 sixthAction;
-  public final H1.a_2 seventhAction;
-  public final H1.a_2 eighthAction;
+  public final Function0 firstAction;
+  public final Function1 firstCallback;
+  public final Function0 secondAction;
+  public final Function1 secondCallback;
+  public final Function0 thirdAction;
+  public final Function0 fourthAction;
+  public final Function0 fifthAction;
+  public final Function0 sixthAction;
+  public final Function0 seventhAction;
+  public final Function0 eighthAction;
   public final int changed;
 
-  public ComposeContent(UiState uiState, H1.a_2 firstAction, H1.c_2 firstCallback, H1.a_2 secondAction, H1.c_2 secondCallback, H1.a_2 thirdAction, H1.a_2 fourthAction, H1.a_2 fifthAction, H1.a_2 sixthAction, H1.a_2 seventhAction, H1.a_2 eighthAction, int changed) {
+  public ComposeContent(UiState uiState, Function0 firstAction, Function1 firstCallback, Function0 secondAction, Function1 secondCallback, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, int changed) {
     this.uiState = uiState;
     this.firstAction = firstAction;
     this.firstCallback = firstCallback;
@@ -35,12 +42,12 @@ public final class ComposeContent implements H1.e_2 {
   }
 
   @Override
-  public final Object i(Object composerObject, Object changedObject) {
-    K.p_2 composer = (K.p_2) composerObject;
-    // Bit 0 of changed is set before K.d_2.U sees it, so a stored 6 becomes 7. changedObject is
+  public final Object invoke(Object composerObject, Object changedObject) {
+    Composer composer = (Composer) composerObject;
+    // Bit 0 of changed is set before updateChangedFlags sees it, so a stored 6 becomes 7. changedObject is
     // not used.
-    int changedFlags = K.d_2.U(this.changed | 1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     TorrentScreens.SettingsScreen(this.uiState, this.firstAction, this.firstCallback, this.secondAction, this.secondCallback, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, composer, changedFlags, 0);
-    return u1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

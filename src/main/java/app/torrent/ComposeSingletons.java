@@ -1,14 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Lambdas built once and shared. Each one pairs a fixed integer key with its body from
  * SingletonBodies or MoreSingletonBodies.
  */
 public abstract class ComposeSingletons {
-    public static final S.a_2 lambda1 = new S.a_2(2036147180, SingletonBodies.LAMBDA_1, false);
-    public static final S.a_2 lambda2 = new S.a_2(-1984190837, SingletonBodies.LAMBDA_2, false);
-    public static final S.a_2 lambda3 = new S.a_2(-284070012, MoreSingletonBodies.LAMBDA_3, false);
-    public static final S.a_2 lambda4 = new S.a_2(-609630053, MoreSingletonBodies.LAMBDA_4, false);
-    public static final S.a_2 lambda5 = new S.a_2(567169818, SingletonBodies.LAMBDA_5, false);
-    public static final S.a_2 lambda6 = new S.a_2(1356102451, MoreSingletonBodies.LAMBDA_6, false);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(2036147180, false, SingletonBodies.LAMBDA_1);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1984190837, false, SingletonBodies.LAMBDA_2);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-284070012, false, MoreSingletonBodies.LAMBDA_3);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-609630053, false, MoreSingletonBodies.LAMBDA_4);
+    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(567169818, false, SingletonBodies.LAMBDA_5);
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1356102451, false, MoreSingletonBodies.LAMBDA_6);
 }

@@ -1,15 +1,21 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Action button whose look depends on whether text has any characters.
  */
-public final class ConditionalActionButton implements H1.e_2 {
+public final class ConditionalActionButton implements Function2 {
     public final String text;
-    public final H1.c_2 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
     public final w0.f0_2 icon;
 
-    public ConditionalActionButton(String text, H1.c_2 onClick,
+    public ConditionalActionButton(String text, Function1 onClick,
                                    boolean enabled, w0.f0_2 vector) {
         this.text = text;
         this.onClick = onClick;
@@ -18,50 +24,50 @@ public final class ConditionalActionButton implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This flag is true when text is non-empty. That branch uses filledStateIcon;
             // otherwise the icon vector is captured and emptyStateIcon is shown.
             boolean isEmpty = text.length() > 0;
-            K.W_2 emptySlot = K.l_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             boolean z = enabled;
-            H1.c_2 action = onClick;
+            Function1 action = onClick;
             if (isEmpty) {
-                composer.Q(2063382714);
-                composer.Q(-626174747);
-                boolean changedInstance = composer.f(action);
-                Object cached = composer.G();
+                composer.startReplaceGroup(2063382714);
+                composer.startReplaceGroup(-626174747);
+                boolean changedInstance = composer.changed(action);
+                Object cached = composer.rememberedValue();
                 // The click handler is cached across recompositions. It is rebuilt only when
                 // action changes or no value is cached yet.
                 if (changedInstance || cached == emptySlot) {
                     cached = new ValueProvider(0, action);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                H1.a_2 clickHandler = (H1.a_2) cached;
-                composer.p(false);
+                Function0 clickHandler = (Function0) cached;
+                composer.endReplaceGroup();
                 H.C1_2.h(clickHandler, null, z, null, null, ActionContents.filledStateIcon, composer, 196608, 26);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(2063614098);
-                composer.Q(-626166675);
+                composer.startReplaceGroup(2063614098);
+                composer.startReplaceGroup(-626166675);
                 w0.f0_2 vector = icon;
                 // In this branch, a change in the icon vector also forces a new handler, since the
                 // handler captures it.
-                boolean changedVector = composer.h(vector) | composer.f(action);
-                Object cached = composer.G();
+                boolean changedVector = composer.changedInstance(vector) | composer.changed(action);
+                Object cached = composer.rememberedValue();
                 if (changedVector || cached == emptySlot) {
                     cached = new IconClickAction(vector, 0, action);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                H1.a_2 clickHandler = (H1.a_2) cached;
-                composer.p(false);
+                Function0 clickHandler = (Function0) cached;
+                composer.endReplaceGroup();
                 H.C1_2.h(clickHandler, null, z, null, null, ActionContents.emptyStateIcon, composer, 196608, 26);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.torrent;
 
-public final class ConditionalInvoker implements H1.c_2 {
-    public final boolean $notify;
-    public final H1.a_2 $onSuccess;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ConditionalInvoker(H1.a_2 onSuccess, boolean notify) {
+public final class ConditionalInvoker implements Function1 {
+    public final boolean $notify;
+    public final Function0 $onSuccess;
+
+    public ConditionalInvoker(Function0 onSuccess, boolean notify) {
         this.$notify = notify;
         this.$onSuccess = onSuccess;
     }
@@ -14,11 +18,11 @@ public final class ConditionalInvoker implements H1.c_2 {
      * set.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         if (this.$notify) {
-            this.$onSuccess.a();
+            this.$onSuccess.invoke();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

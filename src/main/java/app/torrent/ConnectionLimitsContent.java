@@ -1,23 +1,35 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 
 /**
  * Composable body with two shapes picked by kind. Kind 1 draws the "Network & peers" header and a
  * card, and kind 0 draws that card's contents.
  */
-public final class ConnectionLimitsContent implements H1.f_2 {
+public final class ConnectionLimitsContent implements Function3 {
     public final int kind;
     public final H.c0_2 colors;
     public final UiState settings;
-    public final H1.c_2 onPeerLimitChange;
-    public final H1.a_2 onPeerLimitChangeFinished;
+    public final Function1 onPeerLimitChange;
+    public final Function0 onPeerLimitChangeFinished;
 
     /**
      * Colors-first overload always builds the outer list item (kind 1), so argument order alone
      * selects the branch.
      */
-    public ConnectionLimitsContent(H.c0_2 colors, UiState settings, H1.c_2 onPeerLimitChange,
-            H1.a_2 onPeerLimitChangeFinished) {
+    public ConnectionLimitsContent(H.c0_2 colors, UiState settings, Function1 onPeerLimitChange,
+            Function0 onPeerLimitChangeFinished) {
         this.kind = 1;
         this.colors = colors;
         this.settings = settings;
@@ -29,8 +41,8 @@ public final class ConnectionLimitsContent implements H1.f_2 {
      * Settings-first overload always builds the card body (kind 0). The default branch below
      * creates it for the card content.
      */
-    public ConnectionLimitsContent(UiState settings, H.c0_2 colors, H1.c_2 onPeerLimitChange,
-            H1.a_2 onPeerLimitChangeFinished) {
+    public ConnectionLimitsContent(UiState settings, H.c0_2 colors, Function1 onPeerLimitChange,
+            Function0 onPeerLimitChangeFinished) {
         this.kind = 0;
         this.settings = settings;
         this.colors = colors;
@@ -39,9 +51,9 @@ public final class ConnectionLimitsContent implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = u1.m_2.a;
-        H1.c_2 onChange = this.onPeerLimitChange;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = Unit.INSTANCE;
+        Function1 onChange = this.onPeerLimitChange;
         UiState state = this.settings;
         H.c0_2 palette = this.colors;
         // Only kind 0 has its own branch. Any other value falls to the default and renders the
@@ -49,12 +61,12 @@ public final class ConnectionLimitsContent implements H1.f_2 {
         switch (this.kind) {
             case 0: {
                 s.x_2 cardScope = (s.x_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                I1.k_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Modifier with no extra behaviour. It is given to the labels column so that
                     // column is sized only by its children.
@@ -68,24 +80,24 @@ public final class ConnectionLimitsContent implements H1.f_2 {
                     // Outer column stacks the label row and the slider 8 apart.
                     s.w_2 columnPolicy = s.u_2.a(spacing, startAlignment, composer, 6);
                     // Each node below is opened with the same sequence and later closed by a
-                    // p(true). Keep these pairs balanced when adding or removing nodes.
-                    int keyHash = composer.P;
-                    K.n0_2 localMap = composer.m();
+                    // endNode(). Keep these pairs balanced when adding or removing nodes.
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     W.o_2 materialized = W.a_2.d(composer, paddedModifier);
                     v0.k_2.c.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     v0.h_2 setMeasurePolicy = v0.j_2.f;
                     K.d_2.R(setMeasurePolicy, composer, columnPolicy);
                     v0.h_2 setLocalMap = v0.j_2.e;
                     K.d_2.R(setLocalMap, composer, localMap);
                     v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.j_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.h_2 setModifier = v0.j_2.d;
@@ -93,67 +105,67 @@ public final class ConnectionLimitsContent implements H1.f_2 {
                     // Row holding the labels column on one side and the current value on the
                     // other.
                     s.h0_2 rowPolicy = s.g0_2.b(s.m_2.f, W.b_2.n, composer, 54);
-                    int rowKeyHash = composer.P;
-                    K.n0_2 rowLocalMap = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     W.o_2 rowModifier = W.a_2.d(composer, fillMaxWidth);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.R(setMeasurePolicy, composer, rowPolicy);
                     K.d_2.R(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !I1.k_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         C.j_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     K.d_2.R(setModifier, composer, rowModifier);
                     // Labels column keeps title and subtitle 2 apart, tighter than the outer
                     // column's 8.
                     s.w_2 labelsPolicy = s.u_2.a(s.m_2.g(2), startAlignment, composer, 6);
-                    int labelsKeyHash = composer.P;
-                    K.n0_2 labelsLocalMap = composer.m();
+                    int labelsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
                     W.o_2 labelsModifier = W.a_2.d(composer, modifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.R(setMeasurePolicy, composer, labelsPolicy);
                     K.d_2.R(setLocalMap, composer, labelsLocalMap);
-                    if (composer.O || !I1.k_2.a(composer.G(), labelsKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                         C.j_2.l(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
                     }
                     K.d_2.R(setModifier, composer, labelsModifier);
-                    K.X0_2 typographyLocal = H.c3.a;
-                    E0.K_2 titleStyle = ((H.b3) composer.k(typographyLocal)).j;
+                    ProvidableCompositionLocal typographyLocal = H.c3.a;
+                    E0.K_2 titleStyle = ((H.b3) composer.consume(typographyLocal)).j;
                     H.S2.b("Max connections", null, palette.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 0, 65530);
-                    E0.K_2 bodyStyle = ((H.b3) composer.k(typographyLocal)).k;
+                    E0.K_2 bodyStyle = ((H.b3) composer.consume(typographyLocal)).k;
                     H.S2.b("Peer connection limit per transfer", null, palette.s, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     // Closes the labels column, so the value text below becomes the row's next
                     // child.
-                    composer.p(true);
+                    composer.endNode();
                     // Current limit shown as a plain decimal, e.g. 40 gives "40".
                     String limitText = String.valueOf(state.maxPeers);
                     // Copies the style with one field overridden. Every other field keeps the
                     // theme's value.
-                    E0.K_2 valueStyle = E0.K_2.a(((H.b3) composer.k(typographyLocal)).h, 0L, 0L, J0.l_2.i, null, 0L,
+                    E0.K_2 valueStyle = E0.K_2.a(((H.b3) composer.consume(typographyLocal)).h, 0L, 0L, J0.l_2.i, null, 0L,
                             0L, null, null, 16777211);
                     H.S2.b(limitText, null, palette.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             valueStyle, composer, 0, 0, 65530);
                     // Closes the row. The slider below becomes a child of the outer column.
-                    composer.p(true);
+                    composer.endNode();
                     // The limit is stored as an int and widened to float for the slider.
                     float sliderValue = state.maxPeers;
                     // Slider bounds are 8 to 80. Changing them changes the lowest and highest
                     // limit a user can pick.
-                    N1.a_2 valueRange = new N1.a_2(8.0F, 80.0F);
+                    ClosedFloatingPointRange valueRange = RangesKt.rangeTo(8.0F, 80.0F);
                     H.Y1_2 sliderDefaults = H.Y1_2.a;
                     long unspecified = d0.u_2.g;
-                    H.R1_2 defaults = H.Y1_2.d((H.c0_2) composer.k(H.e0_2.a));
+                    H.R1_2 defaults = H.Y1_2.d((H.c0_2) composer.consume(H.e0_2.a));
                     // 16L marks an unspecified color, which falls back to the default
                     long primary = palette.a;
                     // Thumb and active track follow palette.a, and the inactive track follows
@@ -174,62 +186,62 @@ public final class ConnectionLimitsContent implements H1.f_2 {
                     H.R1_2 sliderColors = new H.R1_2(thumbColor, activeTrackColor, activeTickColor,
                             inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor,
                             disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
-                    // Group opened here is closed by p(false) below. The numeric key must stay
+                    // Group opened here is closed by endReplaceGroup() below. The numeric key must stay
                     // stable across compositions.
-                    composer.Q(1055007098);
-                    boolean callbackChanged = composer.f(onChange);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(1055007098);
+                    boolean callbackChanged = composer.changed(onChange);
+                    Object cached = composer.rememberedValue();
                     // Rebuilds the wrapper only when onChange changes or the slot holds the
-                    // K.l_2.a marker. Otherwise the same instance is reused on every
+                    // Composer.Empty marker. Otherwise the same instance is reused on every
                     // recomposition.
-                    if (callbackChanged || cached == K.l_2.a) {
+                    if (callbackChanged || cached == Composer.Companion.getEmpty()) {
                         // Kind 5 truncates the slider's float to an int before calling onChange,
                         // e.g. 39.8 becomes 39.
                         cached = new ActionLambda2(5, onChange);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    H1.c_2 onValueChange = (H1.c_2) cached;
-                    composer.p(false);
+                    Function1 onValueChange = (Function1) cached;
+                    composer.endReplaceGroup();
                     // The finish callback is passed through unwrapped, so it gets no int
                     // conversion.
                     H.k2.b(sliderValue, onValueChange, fillMaxWidth, false, valueRange, 17,
                             this.onPeerLimitChangeFinished, sliderColors, null, composer, 196992);
                     // Closes the outer column opened at the top of this branch.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 t.c_2 itemScope = (t.c_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Both branches demand a non-null receiver scope, like the "$this$Card" check.
-                I1.k_2.e(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     s.j_2 spacing = s.m_2.g(8);
                     W.l_2 modifier = W.l_2.a;
                     s.w_2 columnPolicy = s.u_2.a(spacing, W.b_2.o, composer, 6);
-                    int keyHash = composer.P;
-                    K.n0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     W.o_2 materialized = W.a_2.d(composer, modifier);
                     v0.k_2.c.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.R(v0.j_2.f, composer, columnPolicy);
                     K.d_2.R(v0.j_2.e, composer, localMap);
                     v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.j_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.R(v0.j_2.d, composer, materialized);
-                    E0.K_2 headerStyle = ((H.b3) composer.k(H.c3.a)).h;
+                    E0.K_2 headerStyle = ((H.b3) composer.consume(H.c3.a)).h;
                     H.S2.b("Network & peers",
                             androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 0.0F, 0.0F, 14), palette.o,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54,
@@ -238,12 +250,12 @@ public final class ConnectionLimitsContent implements H1.f_2 {
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
                     // Card content is a fresh kind 0 instance. It captures the current settings
                     // and callbacks each time this item composes.
-                    H.C1_2.c(fillMaxWidth, ((H.P1_2) composer.k(H.Q1_2.a)).c, cardColors, null, null,
-                            S.f_2.b(1343557588, new ConnectionLimitsContent(state, palette, onChange,
-                                    this.onPeerLimitChangeFinished), composer),
+                    H.C1_2.c(fillMaxWidth, ((H.P1_2) composer.consume(H.Q1_2.a)).c, cardColors, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(1343557588, true, new ConnectionLimitsContent(state, palette, onChange,
+                                    this.onPeerLimitChangeFinished), composer, 54),
                             composer, 196614, 24);
                     // Closes the column that holds the header and the card.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -1,28 +1,36 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one screen call so that call can be repeated. The String constructor sets
  * variant 0 for AddInputSection, and the SavedFile constructor sets variant 1 for FileEntryRow.
  */
-public final class ContentBlock implements H1.e_2 {
-    // Selects which screen function i() calls.
+public final class ContentBlock implements Function2 {
+    // Selects which screen function invoke() calls.
     public final int variant;
     public final Object subject;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final H1.a_2 firstAction;
-    public final H1.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final boolean fourthFlag;
     public final boolean fifthFlag;
     public final Object extra;
-    public final u1.c_2 callback;
+    public final Function callback;
     public final int changedFlags;
 
     /**
      * Parameters follow AddInputSection's argument order, not the field order.
      */
-    public ContentBlock(String subject, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String extra, H1.c_2 callback, H1.a_2 firstAction, H1.a_2 secondAction, boolean fifthFlag, int changedFlags) {
+    public ContentBlock(String subject, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String extra, Function1 callback, Function0 firstAction, Function0 secondAction, boolean fifthFlag, int changedFlags) {
         this.variant = 0;
         this.subject = subject;
         this.firstFlag = firstFlag;
@@ -38,35 +46,35 @@ public final class ContentBlock implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                K.p_2 composer = (K.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Bit 0 is forced on before U, so stored flags of 4 are passed in as 5.
-                int flags = K.d_2.U(this.changedFlags | 1);
-                H1.a_2 secondAction = this.secondAction;
+                // Bit 0 is forced on before updateChangedFlags, so stored flags of 4 are passed in as 5.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Function0 secondAction = this.secondAction;
                 boolean fifthFlag = this.fifthFlag;
-                TorrentScreens.AddInputSection((String) this.subject, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, (String) this.extra, (H1.c_2) this.callback, this.firstAction, secondAction, fifthFlag, composer, flags);
-                return u1.m_2.a;
+                TorrentScreens.AddInputSection((String) this.subject, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, (String) this.extra, (Function1) this.callback, this.firstAction, secondAction, fifthFlag, composer, flags);
+                return Unit.INSTANCE;
             default:
-                K.p_2 composer2 = (K.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = K.d_2.U(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // These casts hold only because variant 1 is set solely by the SavedFile
                 // constructor, which stores these types.
                 SavedFile savedFile = (SavedFile) this.subject;
-                H1.a_2 extraAction = (H1.a_2) this.extra;
-                H1.a_2 lastAction = (H1.a_2) this.callback;
+                Function0 extraAction = (Function0) this.extra;
+                Function0 lastAction = (Function0) this.callback;
                 TorrentScreens.FileEntryRow(savedFile, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.fourthFlag, this.fifthFlag, extraAction, lastAction, composer2, flags2);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Parameters follow FileEntryRow's argument order.
      */
-    public ContentBlock(SavedFile subject, boolean firstFlag, boolean secondFlag, boolean thirdFlag, H1.a_2 firstAction, H1.a_2 secondAction, boolean fourthFlag, boolean fifthFlag, H1.a_2 extra, H1.a_2 callback, int changedFlags) {
+    public ContentBlock(SavedFile subject, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 firstAction, Function0 secondAction, boolean fourthFlag, boolean fifthFlag, Function0 extra, Function0 callback, int changedFlags) {
         this.variant = 1;
         this.subject = subject;
         this.firstFlag = firstFlag;

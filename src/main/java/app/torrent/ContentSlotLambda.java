@@ -1,13 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0 and 1 both call FilePreviewPager with the same arguments, so they differ only in
  * which caller built them. Any other variant value uses LabeledValue, and first and second must
  * then be Strings.
  */
-public final class ContentSlotLambda implements H1.e_2 {
+public final class ContentSlotLambda implements Function2 {
     public final int variant;
 
     // captured values
@@ -29,32 +33,32 @@ public final class ContentSlotLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0: {
-                K.p_2 composer = (K.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                // index is OR-ed with 1, so the value passed to K.d_2.U always has its lowest bit
+                // index is OR-ed with 1, so the value passed to updateChangedFlags always has its lowest bit
                 // set, whatever index holds.
-                int changed = K.d_2.U(index | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 TorrentScreens.FilePreviewPager((DownloadEntry) first, (List) second, modifier, flag, composer, changed, count);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                K.p_2 composer = (K.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = K.d_2.U(index | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 TorrentScreens.FilePreviewPager((DownloadEntry) first, (List) second, modifier, flag, composer, changed, count);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                K.p_2 composer = (K.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = K.d_2.U(index | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 // first and second are cast to String here; a DownloadEntry or a List in these
                 // slots throws ClassCastException.
                 TorrentScreens.LabeledValue((String) first, (String) second, modifier, flag, composer, changed, count);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

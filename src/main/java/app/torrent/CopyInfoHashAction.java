@@ -2,8 +2,10 @@ package app.torrent;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CopyInfoHashAction implements H1.a_2 {
+public final class CopyInfoHashAction implements Function0 {
     public final w0.f0_2 clipboard;
     public final String infoHash;
     public final Context context;
@@ -19,11 +21,11 @@ public final class CopyInfoHashAction implements H1.a_2 {
      * is Toast.LENGTH_SHORT.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         E0.g_2 text = new E0.g_2(this.infoHash, null, 6);
         w0.h_2 clipboardWriter = (w0.h_2) this.clipboard;
         clipboardWriter.b(text);
         Toast.makeText(this.context, "Info hash copied", 0).show();
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

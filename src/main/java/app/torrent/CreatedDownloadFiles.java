@@ -1,6 +1,7 @@
 package app.torrent;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Created files paired with an optional group URI.
@@ -27,7 +28,7 @@ public final class CreatedDownloadFiles {
             return false;
         }
         // groupUri may be null. Two nulls are equal, and a null contributes 0 to the hash.
-        return I1.k_2.a(this.groupUri, other.groupUri);
+        return Intrinsics.areEqual(this.groupUri, other.groupUri);
     }
 
     @Override

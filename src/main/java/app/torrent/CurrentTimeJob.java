@@ -1,24 +1,31 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that reads the playback clock.
  */
-public final class CurrentTimeJob extends A1.j_2 implements H1.e_2 {
+public final class CurrentTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
 
-    public CurrentTimeJob(ServiceViewModel viewModel, y1.d_2 completion) {
+    public CurrentTimeJob(ServiceViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CurrentTimeJob(this.viewModel, completion);
     }
 
     @Override
-    public final Object f(Object value) {
-        c0.i_2.F(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         // Dereferences engine so a null engine fails here before the static call.
         this.viewModel.engine.getClass();
         long time = PlaybackContext.currentTime();
@@ -27,7 +34,7 @@ public final class CurrentTimeJob extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((CurrentTimeJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CurrentTimeJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

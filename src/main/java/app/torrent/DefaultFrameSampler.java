@@ -5,12 +5,15 @@ import android.media.MediaMetadataRetriever;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Samples preview frames at the shared previewPositions, or at fixed offsets when the duration is
  * not positive.
  */
-public final class DefaultFrameSampler implements H1.e_2 {
+public final class DefaultFrameSampler implements Function2 {
     public final VideoPreviewCache owner;
 
     public DefaultFrameSampler(VideoPreviewCache videoPreviewCache) {
@@ -18,18 +21,18 @@ public final class DefaultFrameSampler implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         MediaMetadataRetriever mediaMetadataRetriever;
         long longValue;
         mediaMetadataRetriever = (MediaMetadataRetriever) obj;
         longValue = ((Number) obj2).longValue();
-        I1.k_2.e(mediaMetadataRetriever, "retriever");
+        Intrinsics.checkNotNullParameter(mediaMetadataRetriever, "retriever");
         ArrayList arrayList = new ArrayList(3);
         HashSet hashSet = new HashSet();
         // For a zero or negative duration, tries 500000, 1000000 and 2000000 first. It tries 0
         // only if none of them appended a frame.
         if (longValue <= 0) {
-            List<Long> offsets = v1.l_2.A(new Long[]{500000L, 1000000L, 2000000L});
+            List<Long> offsets = CollectionsKt.listOf(new Long[]{500000L, 1000000L, 2000000L});
             VideoPreviewCache videoPreviewCache = this.owner;
             for (Object next : offsets) {
                 VideoPreviewCache.appendFrame(arrayList, videoPreviewCache, mediaMetadataRetriever, longValue, hashSet, ((Number) next).longValue());

@@ -1,7 +1,11 @@
 package app.torrent;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Creates the initial value selected by kind.
-public final class DefaultValueAction implements H1.a_2 {
+public final class DefaultValueAction implements Function0 {
 
     public final int kind;
 
@@ -10,16 +14,16 @@ public final class DefaultValueAction implements H1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 yields a new value holding an empty string, kind 1 one holding false, and any
         // other kind yields unit.
         switch (kind) {
             case 0:
-                return K.d_2.K("", K.W_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return K.d_2.K(Boolean.FALSE, K.W_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import webtor.app.MainActivity;
 
 /**
  * Recomposition entry point that chooses its target by flag: 0 calls ConfirmDialog with first and
  * second, and any other value calls MainActivity.Content.
  */
-public final class DelegatingContent implements H1.e_2 {
+public final class DelegatingContent implements Function2 {
     public final int flag;
     public final Object first;
     public final Object second;
@@ -20,26 +25,26 @@ public final class DelegatingContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
-        kotlin.Unit unit = u1.m_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.Unit unit = Unit.INSTANCE;
         Object uiState = this.second;
         Object activity = this.first;
         int bits = this.changedBits;
         int flg = this.flag;
 
-        K.p_2 currentComposer = (K.p_2) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         switch (flg) {
             case 0: {
-                // Bit 1 is forced into the stored bits before K.d_2.U in both branches. The
+                // Bit 1 is forced into the stored bits before updateChangedFlags in both branches. The
                 // incoming int is ignored.
-                int updatedBits = K.d_2.U(bits | 1);
-                TorrentScreens.ConfirmDialog((H1.a_2) activity, (H1.a_2) uiState, currentComposer, updatedBits);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
+                TorrentScreens.ConfirmDialog((Function0) activity, (Function0) uiState, currentComposer, updatedBits);
                 return unit;
             }
             default: {
                 int stability = MainActivity.$stable;
-                int updatedBits = K.d_2.U(bits | 1);
+                int updatedBits = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 ((MainActivity) activity).Content((UiState) uiState, currentComposer, updatedBits);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteRequest {
     public final String key;
     public final String title;
@@ -18,10 +20,10 @@ public final class DeleteRequest {
             return false;
         }
         DeleteRequest deleteRequest = (DeleteRequest) obj;
-        if (!I1.k_2.a(this.key, deleteRequest.key)) {
+        if (!Intrinsics.areEqual(this.key, deleteRequest.key)) {
             return false;
         }
-        if (!I1.k_2.a(this.title, deleteRequest.title)) {
+        if (!Intrinsics.areEqual(this.title, deleteRequest.title)) {
             return false;
         }
         return true;

@@ -1,39 +1,46 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Removes one torrent; unlike DeleteTorrentWithResult, any exception from the removal reaches the
  * caller.
  */
-public final class DeleteTorrent extends A1.j_2 implements H1.e_2 {
+public final class DeleteTorrent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel $torrentsViewModel;
     public final String $hash;
 
-    public DeleteTorrent(ServiceViewModel torrentsViewModel, String hash, y1.d_2 completion) {
+    public DeleteTorrent(ServiceViewModel torrentsViewModel, String hash, Continuation completion) {
         super(2, completion);
         this.$torrentsViewModel = torrentsViewModel;
         this.$hash = hash;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored; only the captured view model and hash are carried over.
         return new DeleteTorrent(this.$torrentsViewModel, this.$hash, completion);
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.$torrentsViewModel.manager.removeTorrent(this.$hash, true);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        DeleteTorrent invoked = (DeleteTorrent) d((R1.w_2) p1, (y1.d_2) p2);
-        kotlin.Unit unit = u1.m_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        DeleteTorrent invoked = (DeleteTorrent) create((CoroutineScope) p1, (Continuation) p2);
+        kotlin.Unit unit = Unit.INSTANCE;
         // The return value of f is discarded; the unit value is returned whether or not removal
         // was needed.
-        invoked.f(unit);
+        invoked.invokeSuspend(unit);
         return unit;
     }
 }

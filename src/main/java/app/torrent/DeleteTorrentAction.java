@@ -1,40 +1,48 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Removes the torrent from the engine and returns the outcome wrapped in u1.i_2. Any Throwable
+ * Removes the torrent from the engine and returns the outcome wrapped in a Result. Any Throwable
  * becomes a result value and is not propagated.
  */
-public final class DeleteTorrentAction extends A1.j_2 implements H1.e_2 {
+public final class DeleteTorrentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pending;
     public final ServiceViewModel repository;
     public final DownloadEntry torrent;
 
-    public DeleteTorrentAction(DownloadEntry torrent, ServiceViewModel repository, y1.d_2 completion) {
+    public DeleteTorrentAction(DownloadEntry torrent, ServiceViewModel repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.torrent = torrent;
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
-        return ((DeleteTorrentAction) d((R1.w_2) object, (y1.d_2) object2)).f(u1.m_2.a);
+    public final Object invoke(Object object, Object object2) {
+        return ((DeleteTorrentAction) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ServiceViewModel serviceViewModel = repository;
         DownloadEntry downloadEntry = torrent;
         DeleteTorrentAction action = new DeleteTorrentAction(downloadEntry, serviceViewModel, completion);
-        // Unlike PauseTorrentAction, the incoming value is kept. f casts it to R1.w_2, so it must
+        // Unlike PauseTorrentAction, the incoming value is kept. invokeSuspend casts it to CoroutineScope, so it must
         // be that type.
         action.pending = value;
         return action;
     }
 
     @Override
-    public final Object f(Object object) {
-        c0.i_2.F(object);
-        R1.w_2 pending = (R1.w_2) this.pending;
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        CoroutineScope pending = (CoroutineScope) this.pending;
 
         ServiceViewModel serviceViewModel = repository;
         DownloadEntry downloadEntry = torrent;
@@ -45,15 +53,15 @@ public final class DeleteTorrentAction extends A1.j_2 implements H1.e_2 {
             app.engine.InfoSource infoSource = serviceViewModel.infoSource;
 
             String engineId = downloadEntry.engineId;
-            I1.k_2.b(engineId);
+            Intrinsics.checkNotNull(engineId);
 
             infoSource.remove(engineId, false);
 
-            result = u1.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = c0.i_2.o(t);
+            result = ResultKt.createFailure(t);
         }
 
-        return new u1.i_2(result);
+        return u1.i_2.box(result);
     }
 }

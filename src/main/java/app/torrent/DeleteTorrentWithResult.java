@@ -1,10 +1,17 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one torrent removal and reports the outcome as a value instead of throwing, so callers can
  * inspect failures.
  */
-public final class DeleteTorrentWithResult extends A1.j_2 implements H1.e_2 {
+public final class DeleteTorrentWithResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ServiceViewModel $torrentsViewModel;
     public final String $hash;
@@ -12,14 +19,14 @@ public final class DeleteTorrentWithResult extends A1.j_2 implements H1.e_2 {
     /**
      * hash selects the torrent to remove; it is passed to the manager as given.
      */
-    public DeleteTorrentWithResult(ServiceViewModel torrentsViewModel, String hash, y1.d_2 completion) {
+    public DeleteTorrentWithResult(ServiceViewModel torrentsViewModel, String hash, Continuation completion) {
         super(2, completion);
         this.$torrentsViewModel = torrentsViewModel;
         this.$hash = hash;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per start keeps the captured view model and hash while giving it its
         // own completion.
         DeleteTorrentWithResult copy = new DeleteTorrentWithResult(this.$torrentsViewModel, this.$hash, completion);
@@ -28,9 +35,9 @@ public final class DeleteTorrentWithResult extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
-        R1.w_2 scope = (R1.w_2) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         ServiceViewModel serviceVM = this.$torrentsViewModel;
         String hash = this.$hash;
         // Wrap success or failure of the removal in a result value.
@@ -39,16 +46,16 @@ public final class DeleteTorrentWithResult extends A1.j_2 implements H1.e_2 {
         // propagated.
         try {
             serviceVM.manager.removeTorrent(hash, true);
-            outcome = u1.m_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = c0.i_2.o(e);
+            outcome = ResultKt.createFailure(e);
         }
         // Success and failure both come back wrapped in the same result type.
-        return new u1.i_2(outcome);
+        return u1.i_2.box(outcome);
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        return ((DeleteTorrentWithResult) d((R1.w_2) p1, (y1.d_2) p2)).f(u1.m_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((DeleteTorrentWithResult) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,14 +1,25 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.task.FocusTorrentTask;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.StateFlow;
 import webtor.app.MainActivity;
 
 /**
  * Three composable bodies share this class, picked by variant: 0 draws the share button, 1 draws
  * the close button, and any other value draws the activity's full content.
  */
-public final class DiagnosticsContent implements H1.e_2 {
-    // Selects which composable body runs in i().
+public final class DiagnosticsContent implements Function2 {
+    // Selects which composable body runs in invoke().
     public final int variant;
     public final MainActivity activity;
 
@@ -18,104 +29,104 @@ public final class DiagnosticsContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        I1.i_2 onClick;
+    public final Object invoke(Object obj, Object obj2) {
+        FunctionReferenceImpl onClick;
         int i = this.variant;
-        K.W_2 empty = K.l_2.a;
-        kotlin.Unit unit = u1.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                K.p_2 composer = (K.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int activityIndex = MainActivity.ACTIVITY_INDEX;
                     ServiceViewModel serviceViewModel = mainActivity.getServiceViewModel();
-                    composer.Q(-874725475);
-                    boolean changed = composer.h(serviceViewModel);
-                    Object rememberedValue = composer.G();
+                    composer.startReplaceGroup(-874725475);
+                    boolean changed = composer.changedInstance(serviceViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     // The handler is rebuilt only when the view model changed or nothing was
                     // stored yet, so recompositions reuse one handler object.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new FocusTorrentTask(0, serviceViewModel, ServiceViewModel.class, "shareDiagnostics", "shareDiagnostics()V", 0, 23);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    onClick = (I1.i_2) rememberedValue;
-                    // Closes the group opened by the Q call above; the two must stay paired.
-                    composer.p(false);
-                    H.C1_2.k((H1.a_2) onClick, null, false, null, null, null, null, null, null, DiagnosticsIcons.SHARE, composer, 805306368, 510);
+                    onClick = (FunctionReferenceImpl) rememberedValue;
+                    // Closes the group opened by the startReplaceGroup call above; the two must stay paired.
+                    composer.endReplaceGroup();
+                    H.C1_2.k((Function0) onClick, null, false, null, null, null, null, null, null, DiagnosticsIcons.SHARE, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
-                K.p_2 composer2 = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     int activityIndex2 = MainActivity.ACTIVITY_INDEX;
                     ServiceViewModel serviceViewModel2 = mainActivity.getServiceViewModel();
-                    composer2.Q(-874720963);
-                    boolean changed2 = composer2.h(serviceViewModel2);
-                    Object rememberedValue2 = composer2.G();
+                    composer2.startReplaceGroup(-874720963);
+                    boolean changed2 = composer2.changedInstance(serviceViewModel2);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new FocusTorrentTask(0, serviceViewModel2, ServiceViewModel.class, "closeDiagnostics", "closeDiagnostics()V", 0, 24);
-                        composer2.a0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    onClick = (I1.i_2) rememberedValue2;
-                    composer2.p(false);
-                    H.C1_2.k((H1.a_2) onClick, null, false, null, null, null, null, null, null, DiagnosticsIcons.CLOSE, composer2, 805306368, 510);
+                    onClick = (FunctionReferenceImpl) rememberedValue2;
+                    composer2.endReplaceGroup();
+                    H.C1_2.k((Function0) onClick, null, false, null, null, null, null, null, null, DiagnosticsIcons.CLOSE, composer2, 805306368, 510);
                 }
                 return unit;
             default:
-                K.p_2 composer3 = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int activityIndex3 = MainActivity.ACTIVITY_INDEX;
-                    U1.s_2 stateHolder = mainActivity.getServiceViewModel().uiState;
-                    kotlin.coroutines.EmptyCoroutineContext context = y1.j_2.d;
+                    StateFlow stateHolder = mainActivity.getServiceViewModel().uiState;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Read now but used only to seed the state below on first composition.
-                    Object value = stateHolder.d.getValue();
+                    Object value = stateHolder.getValue();
                     // Uses | rather than || so h runs on both objects on every pass;
                     // short-circuiting would skip the second call whenever the first reports a
                     // change.
-                    boolean changed3 = composer3.h(context) | composer3.h(stateHolder);
-                    Object rememberedValue3 = composer3.G();
+                    boolean changed3 = composer3.changedInstance(context) | composer3.changedInstance(stateHolder);
+                    Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new K.S0(context, stateHolder, null);
-                        composer3.a0(rememberedValue3);
+                        composer3.updateRememberedValue(rememberedValue3);
                     }
-                    H1.e_2 collector = (H1.e_2) rememberedValue3;
-                    Object rememberedValue4 = composer3.G();
+                    Function2 collector = (Function2) rememberedValue3;
+                    Object rememberedValue4 = composer3.rememberedValue();
                     // No key check here, so a later change in the state holder's value never
                     // resets this state after the first composition.
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = K.d_2.K(value, K.W_2.i);
-                        composer3.a0(rememberedValue4);
+                        rememberedValue4 = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+                        composer3.updateRememberedValue(rememberedValue4);
                     }
-                    K.c0_2 mutableState = (K.c0_2) rememberedValue4;
-                    boolean changed4 = composer3.h(collector);
-                    Object rememberedValue5 = composer3.G();
+                    MutableState mutableState = (MutableState) rememberedValue4;
+                    boolean changed4 = composer3.changedInstance(collector);
+                    Object rememberedValue5 = composer3.rememberedValue();
                     if (changed4 || rememberedValue5 == empty) {
                         rememberedValue5 = new K.P0_2(collector, mutableState, null);
-                        composer3.a0(rememberedValue5);
+                        composer3.updateRememberedValue(rememberedValue5);
                     }
-                    K.d_2.f(stateHolder, context, (H1.e_2) rememberedValue5, composer3);
+                    EffectsKt.LaunchedEffect(stateHolder, context, (Function2) rememberedValue5, composer3, 0);
                     // The theme reads darkTheme from the mutable state, so it follows updates the
                     // collector writes there.
-                    AppTheme.ThemeContent(((UiState) mutableState.getValue()).darkTheme, false, S.f_2.b(1661831925, new MainScreenLambda(mainActivity, mutableState, 1), composer3), composer3, 384);
-                    composer3.Q(1573287195);
-                    boolean changed5 = composer3.h(mainActivity);
-                    Object rememberedValue6 = composer3.G();
+                    AppTheme.ThemeContent(((UiState) mutableState.getValue()).darkTheme, false, ComposableLambdaKt.rememberComposableLambda(1661831925, true, new MainScreenLambda(mainActivity, mutableState, 1), composer3, 54), composer3, 384);
+                    composer3.startReplaceGroup(1573287195);
+                    boolean changed5 = composer3.changedInstance(mainActivity);
+                    Object rememberedValue6 = composer3.rememberedValue();
                     // The start job is rebuilt only when the activity instance changes.
                     if (changed5 || rememberedValue6 == empty) {
                         rememberedValue6 = new LifecycleStartJob(mainActivity);
-                        composer3.a0(rememberedValue6);
+                        composer3.updateRememberedValue(rememberedValue6);
                     }
                     kotlin.jvm.functions.Function2 startBlock = (kotlin.jvm.functions.Function2) rememberedValue6;
-                    composer3.p(false);
-                    K.d_2.e(startBlock, composer3, unit);
+                    composer3.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(unit, startBlock, composer3, 0);
                 }
                 return unit;
         }

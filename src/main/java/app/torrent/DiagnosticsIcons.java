@@ -1,12 +1,15 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Labels of the diagnostics dialog buttons.
  * Each field is one composable lambda built once and shared.
  */
 public final class DiagnosticsIcons {
-    public static final S.a_2 SHARE = new S.a_2(273139955, ActionLambda.ShareButton, false);
-    public static final S.a_2 CLOSE = new S.a_2(1816188013, ActionLambda.CloseButton, false);
+    public static final ComposableLambda SHARE = ComposableLambdaKt.composableLambdaInstance(273139955, false, ActionLambda.ShareButton);
+    public static final ComposableLambda CLOSE = ComposableLambdaKt.composableLambdaInstance(1816188013, false, ActionLambda.CloseButton);
 
     private DiagnosticsIcons() {
     }

@@ -1,22 +1,27 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls TorrentEntryCard again with its captured arguments in the same
  * order. The second argument is only cast.
  */
-public final class DialogRefreshAction implements H1.e_2 {
+public final class DialogRefreshAction implements Function2 {
     public final DownloadEntry state;
     public final String infoHash;
     public final List files;
     public final boolean visible;
     public final boolean enabled;
-    public final H1.a_2 onConfirm;
-    public final H1.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int changedBits;
 
-    public DialogRefreshAction(DownloadEntry downloadEntry, String str, List list, boolean z, boolean z2, H1.a_2 confirmAction, H1.a_2 dismissAction, int i) {
+    public DialogRefreshAction(DownloadEntry downloadEntry, String str, List list, boolean z, boolean z2, Function0 confirmAction, Function0 dismissAction, int i) {
         this.state = downloadEntry;
         this.infoHash = str;
         this.files = list;
@@ -28,19 +33,19 @@ public final class DialogRefreshAction implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the captured flags before they are passed on, so 4 becomes 5.
-        int changed = K.d_2.U(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         DownloadEntry torrentState = this.state;
         String str = this.infoHash;
         List list = this.files;
         boolean visible = this.visible;
         boolean enabled = this.enabled;
-        H1.a_2 onConfirm = this.onConfirm;
-        H1.a_2 onDismiss = this.onDismiss;
+        Function0 onConfirm = this.onConfirm;
+        Function0 onDismiss = this.onDismiss;
         TorrentScreens.TorrentEntryCard(torrentState, str, list, visible, enabled, onConfirm, onDismiss, composer, changed);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

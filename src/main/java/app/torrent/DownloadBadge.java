@@ -1,12 +1,17 @@
 package app.torrent;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a small dot followed by the text "label count" in one row. The dot's look depends on
  * whether the badge is clickable.
  */
-public final class DownloadBadge implements H1.e_2 {
+public final class DownloadBadge implements Function2 {
     public final boolean $clickable;
     public final long $color;
     public final String $label;
@@ -20,12 +25,12 @@ public final class DownloadBadge implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
-        // The body is skipped, with L() called instead, only when the low two bits of the flags
-        // equal 2 and composer.x() holds.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body is skipped, with skipToGroupEnd() called instead, only when the low two bits of the flags
+        // equal 2 and composer.getSkipping() holds.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.o_2 modifier = W.l_2.a;
             // The same gap value feeds both the outer modifier and the row's spacing between dot
@@ -35,21 +40,21 @@ public final class DownloadBadge implements H1.e_2 {
             W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, dotSize, gap);
             W.f_2 verticalAlignment = W.b_2.n;
             s.h0_2 rowPolicy = s.g0_2.b(s.m_2.g(gap), verticalAlignment, composer, 54);
-            int compoundKey = composer.P;
-            K.n0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, paddedModifier);
             v0.k_2.c.getClass();
             v0.i_2 nodeFactory = v0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.R(v0.j_2.f, composer, rowPolicy);
             K.d_2.R(v0.j_2.e, composer, localMap);
             v0.h_2 keyUpdater = v0.j_2.g;
-            if (composer.O || !I1.k_2.a(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.l(compoundKey, composer, compoundKey, keyUpdater);
             }
             K.d_2.R(v0.j_2.d, composer, materialized);
@@ -71,10 +76,10 @@ public final class DownloadBadge implements H1.e_2 {
             s.r_2.a(backgroundModifier.e(modifier), composer, 0);
             // Label and count are joined with one space, for example "Seeds 12".
             H.S2.b(this.$label + " " + this.$count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    E0.K_2.a(((H.b3) composer.k(H.c3.a)).o, 0L, 0L, J0.l_2.g, null, 0L, 0L, null, null, 16777211), composer, 0,
+                    E0.K_2.a(((H.b3) composer.consume(H.c3.a)).o, 0L, 0L, J0.l_2.g, null, 0L, 0L, null, null, 16777211), composer, 0,
                     3120, 55294);
-            composer.p(true);
+            composer.endNode();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves four bodies, picked by $r8$classId. 0 draws the text inside a card, 1 builds
  * that card around body 0, and 2 and the default show SubtitleText.
  */
-public final class DownloadCardContent implements H1.f_2 {
+public final class DownloadCardContent implements Function3 {
     public final int $r8$classId;
     public final String $text;
 
@@ -14,57 +20,57 @@ public final class DownloadCardContent implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
                 s.x_2 cardScope = (s.x_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                I1.k_2.e(cardScope, "$this$Card");
-                // Drawing is skipped only when the flags masked with 17 equal 16 and composer.x()
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                // Drawing is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
                 // holds. Every other combination draws.
-                if ((changed & 17) != 16 || !composer.x()) {
-                    H.S2.b(this.$text, androidx.compose.foundation.layout.a_2.h(W.l_2.a, 14), ((H.c0_2) composer.k(H.e0_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.k(H.c3.a)).k, composer, 48, 0, 65528);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    H.S2.b(this.$text, androidx.compose.foundation.layout.a_2.h(W.l_2.a, 14), ((H.c0_2) composer.consume(H.e0_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).k, composer, 48, 0, 65528);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.c_2 itemScope = (t.c_2) obj;
-                K.p_2 composer2 = (K.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                I1.k_2.e(itemScope, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
-                    H.F cardColors = H.C1_2.l(((H.c0_2) composer2.k(H.e0_2.a)).y, composer2);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    H.F cardColors = H.C1_2.l(((H.c0_2) composer2.consume(H.e0_2.a)).y, composer2);
                     // The card's content is a new instance of this class with classId 0 and the
                     // same text. The number passed with it keys that composable lambda.
-                    H.C1_2.c(null, ((H.P1_2) composer2.k(H.Q1_2.a)).c, cardColors, null, null, S.f_2.b(837688813, new DownloadCardContent(this.$text, 0), composer2), composer2, 196608, 25);
+                    H.C1_2.c(null, ((H.P1_2) composer2.consume(H.Q1_2.a)).c, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(837688813, true, new DownloadCardContent(this.$text, 0), composer2, 54), composer2, 196608, 25);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 t.c_2 itemScope2 = (t.c_2) obj;
-                K.p_2 composer3 = (K.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                I1.k_2.e(itemScope2, "$this$item");
-                if ((changed3 & 17) != 16 || !composer3.x()) {
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     TorrentScreens.SubtitleText(this.$text, true, composer3, 48, 0);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 t.c_2 itemScope3 = (t.c_2) obj;
-                K.p_2 composer4 = (K.p_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                I1.k_2.e(itemScope3, "$this$item");
-                if ((changed4 & 17) != 16 || !composer4.x()) {
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
+                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     TorrentScreens.SubtitleText(this.$text, true, composer4, 48, 0);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

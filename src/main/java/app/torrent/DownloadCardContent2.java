@@ -1,13 +1,22 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one download. It shows an optional preview pager, the title, a name chip, a
  * progress line, an optional status detail, a bar while unfinished, an optional message, and a
  * two-button row with a hint when no magnet is available.
  */
-public final class DownloadCardContent2 implements H1.f_2 {
+public final class DownloadCardContent2 implements Function3 {
     public final boolean showFileList;
     public final DownloadEntry download;
     public final List files;
@@ -18,11 +27,11 @@ public final class DownloadCardContent2 implements H1.f_2 {
     public final int percent;
     public final String message;
     public final boolean magnetAvailable;
-    public final H1.a_2 onPrimaryAction;
-    public final H1.a_2 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final boolean metadataReady;
 
-    public DownloadCardContent2(boolean showFileList, DownloadEntry download, List files, H.c0_2 colors, long backgroundColor, String name, long nameColor, int percent, String message, boolean magnetAvailable, H1.a_2 onPrimaryAction, H1.a_2 onSecondaryAction, boolean metadataReady) {
+    public DownloadCardContent2(boolean showFileList, DownloadEntry download, List files, H.c0_2 colors, long backgroundColor, String name, long nameColor, int percent, String message, boolean magnetAvailable, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean metadataReady) {
         super();
         this.showFileList = showFileList;
         this.download = download;
@@ -40,15 +49,15 @@ public final class DownloadCardContent2 implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.x_2 scope = (s.x_2) scopeArg;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        I1.k_2.e(scope, "$this$ElevatedCard");
-        // When changed masked with 0x11 is exactly 16 and composer.x() is true, composer.L() runs
+        Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
+        // When changed masked with 0x11 is exactly 16 and composer.getSkipping() is true, composer.skipToGroupEnd() runs
         // instead of the body and nothing below is emitted.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.l_2 modifier = W.l_2.a;
             // cardPadding (12) is also the corner size of both buttons and the horizontal padding
@@ -59,48 +68,48 @@ public final class DownloadCardContent2 implements H1.f_2 {
             // padding.
             float spacing = 6;
             s.w_2 columnPolicy = s.u_2.a(s.m_2.g(spacing), W.b_2.o, composer, 6);
-            int columnKey = composer.P;
-            K.n0_2 columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
             // nodeFactory and the four v0.j_2 setters below are reused for the button row, so both
             // nodes are set up the same way.
             v0.i_2 nodeFactory = v0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.h_2 setMeasurePolicy = v0.j_2.f;
             K.d_2.R(setMeasurePolicy, composer, columnPolicy);
             v0.h_2 setLocals = v0.j_2.e;
             K.d_2.R(setLocals, composer, columnLocals);
             v0.h_2 setCompositeKey = v0.j_2.g;
-            // The composite key is written only when composer.O is set or the stored value differs
+            // The composite key is written only when composer.getInserting() is true or the stored value differs
             // from columnKey.
-            if (composer.O || !I1.k_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 C.j_2.l(columnKey, composer, columnKey, setCompositeKey);
             }
             v0.h_2 setModifier = v0.j_2.d;
             K.d_2.R(setModifier, composer, columnMaterialized);
-            // Every composer.Q here is closed by a composer.p(false) after its optional block.
+            // Every composer.startReplaceGroup here is closed by a composer.endReplaceGroup() after its optional block.
             // Adding or moving a conditional block must keep these pairs balanced.
-            composer.Q(-1479934291);
+            composer.startReplaceGroup(-1479934291);
             DownloadEntry entry = download;
             if (showFileList) {
                 W.o_2 pagerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a);
                 TorrentScreens.FilePreviewPager(entry, files, pagerModifier, false, composer, 3456, 0);
             }
-            composer.p(false);
-            K.X0_2 typography = H.c3.a;
-            E0.K_2 titleStyle = E0.K_2.a(((H.b3) composer.k(typography)).i, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211);
+            composer.endReplaceGroup();
+            ProvidableCompositionLocal typography = H.c3.a;
+            E0.K_2 titleStyle = E0.K_2.a(((H.b3) composer.consume(typography)).i, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211);
             H.c0_2 scheme = this.colors;
             String title = entry.title;
             long titleColor = scheme.q;
             H.S2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55290);
             y.d_2 chipShape = y.e_2.a(spacing);
             W.o_2 chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier, backgroundColor, chipShape), spacing, 2);
-            E0.K_2 chipStyle = E0.K_2.a(((H.b3) composer.k(typography)).o, 0L, 0L, J0.l_2.h, null, 0L, 0L, null, null, 16777211);
+            E0.K_2 chipStyle = E0.K_2.a(((H.b3) composer.consume(typography)).o, 0L, 0L, J0.l_2.h, null, 0L, 0L, null, null, 16777211);
             H.S2.b(name, chipModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 65528);
             String progressText;
             // Checking saved data takes priority, e.g. "Checking saved data · 42%". Without
@@ -113,61 +122,61 @@ public final class DownloadCardContent2 implements H1.f_2 {
                 progressText = !entry.metadataReady ? "Fetching file list\u2026"
                         : FormatUtils.formatBytes(entry.downloadedBytes()) + " of " + FormatUtils.formatBytes(entry.totalSelectedBytes()) + " \u00b7 " + percent + "%";
             }
-            E0.K_2 progressStyle = ((H.b3) composer.k(typography)).l;
+            E0.K_2 progressStyle = ((H.b3) composer.consume(typography)).l;
             H.S2.b(progressText, null, scheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
             String statusDetail = TorrentScreens.buildSummaryLine(entry);
-            composer.Q(-1479896729);
+            composer.startReplaceGroup(-1479896729);
             // The detail line is emitted only when statusDetail returns non-null.
             if (statusDetail != null) {
-                E0.K_2 detailStyle = ((H.b3) composer.k(typography)).l;
+                E0.K_2 detailStyle = ((H.b3) composer.consume(typography)).l;
                 long detailColor = scheme.s;
                 H.S2.b(statusDetail, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0,
                         65530);
             }
-            composer.p(false);
-            composer.Q(-1479891814);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1479891814);
             if (!entry.isFinished()) {
-                composer.Q(-1479889177);
+                composer.startReplaceGroup(-1479889177);
                 // EntryAction(4, entry) is cached and rebuilt only when entry changed or the
-                // stored slot still holds K.l_2.a.
-                boolean entryChanged = composer.h(entry);
-                Object progressSource = composer.G();
-                if (entryChanged || progressSource == K.l_2.a) {
+                // stored slot still holds Composer.Empty.
+                boolean entryChanged = composer.changedInstance(entry);
+                Object progressSource = composer.rememberedValue();
+                if (entryChanged || progressSource == Composer.Companion.getEmpty()) {
                     progressSource = new ValueProvider(4, entry);
-                    composer.a0(progressSource);
+                    composer.updateRememberedValue(progressSource);
                 }
-                H1.a_2 progressProvider = (H1.a_2) progressSource;
-                composer.p(false);
+                Function0 progressProvider = (Function0) progressSource;
+                composer.endReplaceGroup();
                 H.A1_2.a(progressProvider,
                         K1.a_2.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 3),
-                        ((H.P1_2) composer.k(H.Q1_2.a)).a), scheme.a, scheme.p, 0, 0.0F, null, composer, 0);
+                        ((H.P1_2) composer.consume(H.Q1_2.a)).a), scheme.a, scheme.p, 0, 0.0F, null, composer, 0);
             }
-            composer.p(false);
-            composer.Q(-1479877514);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1479877514);
             String note = message;
             // The message line appears only when message is non-null.
             if (note != null) {
-                E0.K_2 noteStyle = ((H.b3) composer.k(typography)).l;
+                E0.K_2 noteStyle = ((H.b3) composer.consume(typography)).l;
                 long noteColor = scheme.w;
                 H.S2.b(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0,
                         65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 4,
                     0.0F, 0.0F, 13);
             s.h0_2 rowPolicy = s.g0_2.b(s.m_2.g(8), W.b_2.n, composer, 54);
-            int rowKey = composer.P;
-            K.n0_2 rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.R(setMeasurePolicy, composer, rowPolicy);
             K.d_2.R(setLocals, composer, rowLocals);
-            if (composer.O || !I1.k_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 C.j_2.l(rowKey, composer, rowKey, setCompositeKey);
             }
             K.d_2.R(setModifier, composer, rowMaterialized);
@@ -177,8 +186,8 @@ public final class DownloadCardContent2 implements H1.f_2 {
             y.d_2 primaryShape = y.e_2.a(cardPadding);
             float buttonVertical = 10;
             s.c0_2 primaryPadding = new s.c0_2(cardPadding, buttonVertical, cardPadding, buttonVertical);
-            S.a_2 primaryContent = CardComposables.primaryButtonContent;
-            H1.a_2 primaryAction = this.onPrimaryAction;
+            ComposableLambda primaryContent = CardComposables.primaryButtonContent;
+            Function0 primaryAction = this.onPrimaryAction;
             // magnetAvailable enables both buttons. When it is false, the hint line below is shown
             // as well.
             boolean available = magnetAvailable;
@@ -188,20 +197,20 @@ public final class DownloadCardContent2 implements H1.f_2 {
             float buttonHorizontal = 16;
             s.c0_2 secondaryPadding = new s.c0_2(buttonHorizontal, buttonVertical, buttonHorizontal, buttonVertical);
             // The secondary button's content depends on metadataReady through FlagContent(5, ...).
-            S.a_2 secondaryContent = S.f_2.b(-922102509, new ButtonContent(5, metadataReady), composer);
+            ComposableLambda secondaryContent = ComposableLambdaKt.rememberComposableLambda(-922102509, true, new ButtonContent(5, metadataReady), composer, 54);
             H.C1_2.i(this.onSecondaryAction, secondaryModifier, available, secondaryShape, null, null, null, secondaryPadding, null, secondaryContent, composer, 817889328, 368);
-            // Closes the row. The last composer.p(true) closes the column.
-            composer.p(true);
-            composer.Q(-1479834067);
+            // Closes the row. The last composer.endNode() closes the column.
+            composer.endNode();
+            composer.startReplaceGroup(-1479834067);
             if (!available) {
-                E0.K_2 hintStyle = ((H.b3) composer.k(typography)).o;
+                E0.K_2 hintStyle = ((H.b3) composer.consume(typography)).o;
                 long hintColor = scheme.s;
                 H.S2.b("Magnet link not available yet", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, hintStyle, composer, 6, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,29 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 
 import api.ProgressInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy column with one header item followed by one item per entry in model.items.
  */
-public final class DownloadListBuilder implements H1.c_2 {
+public final class DownloadListBuilder implements Function1 {
     public final ProgressInfo model;
     public final PrepareDraft state;
     public final long sizeBytes;
     public final boolean isActive;
     public final long durationMillis;
-    public final H1.a_2 headerContent;
-    public final H1.a_2 itemContent;
-    public final H1.c_2 emptyContent;
+    public final Function0 headerContent;
+    public final Function0 itemContent;
+    public final Function1 emptyContent;
 
-    public DownloadListBuilder(final ProgressInfo model, final PrepareDraft state, final long sizeBytes, final boolean isActive, final long durationMillis, final H1.a_2 headerContent, final H1.a_2 itemContent, final H1.c_2 emptyContent) {
+    public DownloadListBuilder(final ProgressInfo model, final PrepareDraft state, final long sizeBytes, final boolean isActive, final long durationMillis, final Function0 headerContent, final Function0 itemContent, final Function1 emptyContent) {
         this.model = model;
         this.state = state;
         this.sizeBytes = sizeBytes;
@@ -29,11 +35,11 @@ public final class DownloadListBuilder implements H1.c_2 {
     }
 
     @Override
-    public final Object j(final Object o) {
+    public final Object invoke(final Object o) {
         final t.g_2 lazyListScope = (t.g_2) o;
-        I1.k_2.e((Object) lazyListScope, "$this$LazyColumn");
-        final H1.a_2 headerContent = this.headerContent;
-        final H1.a_2 itemContent = this.itemContent;
+        Intrinsics.checkNotNullParameter((Object) lazyListScope, "$this$LazyColumn");
+        final Function0 headerContent = this.headerContent;
+        final Function0 itemContent = this.itemContent;
         final ProgressInfo model = this.model;
         final PrepareDraft state = this.state;
         final long sizeBytes = this.sizeBytes;
@@ -41,7 +47,7 @@ public final class DownloadListBuilder implements H1.c_2 {
         final long durationMillis = this.durationMillis;
         final TorrentFilesHeaderItem header = new TorrentFilesHeaderItem(model, state, sizeBytes, isActive, durationMillis, headerContent, itemContent);
         // The header is added before the items, so it always stays first in the list.
-        t.g_2.y(lazyListScope, new S.a_2(1065517250, header, true));
+        t.g_2.y(lazyListScope, ComposableLambdaKt.composableLambdaInstance(1065517250, true, header));
         final java.util.List list = model.files;
         final ItemSelector keys = new ItemSelector(9);
         // The count is read once here. Entries added to the list later do not change how many
@@ -50,12 +56,12 @@ public final class DownloadListBuilder implements H1.c_2 {
         // Keys and content types are looked up from the same list the item count came from.
         final D.x_2 key = new D.x_2(keys, 15, list);
         final D.P_2 contentType = new D.P_2(3, list);
-        final H1.c_2 emptyContent = this.emptyContent;
+        final Function1 emptyContent = this.emptyContent;
         // Each item gets the shared draft state and the emptyContent callback.
         final TorrentPeerItem item = new TorrentPeerItem(list, state, emptyContent);
-        final S.a_2 itemSlot = new S.a_2(-632812321, item, true);
+        final ComposableLambda itemSlot = ComposableLambdaKt.composableLambdaInstance(-632812321, true, item);
         final t.f_2 itemsContent = new t.f_2(key, contentType, itemSlot);
         lazyListScope.c.a(size, itemsContent);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

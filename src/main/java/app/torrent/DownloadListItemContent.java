@@ -1,22 +1,28 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the list row at index. It builds six callbacks bound to that download and hands them to
  * ProgressCard.
  */
-public final class DownloadListItemContent extends I1.l_2 implements H1.g_2 {
+public final class DownloadListItemContent extends Lambda implements Function4 {
     public final List<DownloadEntry> $downloads;
     public final VideoPreviewCache $listState;
-    public final H1.c_2 $onPauseClick;
-    public final H1.c_2 $onResumeClick;
-    public final H1.c_2 $onCancelClick;
-    public final H1.c_2 $onRetryClick;
-    public final H1.c_2 $onDeleteClick;
-    public final H1.c_2 $onOpenClick;
+    public final Function1 $onPauseClick;
+    public final Function1 $onResumeClick;
+    public final Function1 $onCancelClick;
+    public final Function1 $onRetryClick;
+    public final Function1 $onDeleteClick;
+    public final Function1 $onOpenClick;
 
-    public DownloadListItemContent(List<DownloadEntry> downloads, VideoPreviewCache listState, H1.c_2 onPauseClick, H1.c_2 onResumeClick, H1.c_2 onCancelClick, H1.c_2 onRetryClick, H1.c_2 onDeleteClick, H1.c_2 onOpenClick) {
+    public DownloadListItemContent(List<DownloadEntry> downloads, VideoPreviewCache listState, Function1 onPauseClick, Function1 onResumeClick, Function1 onCancelClick, Function1 onRetryClick, Function1 onDeleteClick, Function1 onOpenClick) {
         super(4);
         this.$downloads = downloads;
         this.$listState = listState;
@@ -29,100 +35,100 @@ public final class DownloadListItemContent extends I1.l_2 implements H1.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         int dirty;
         t.c_2 itemScope = (t.c_2) obj;
         int index = ((Number) comparable).intValue();
-        K.p_2 composer = (K.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When bits 6 are unset, composer.f on the scope adds 4 or 2. When bits 48 are unset,
         // composer.d on the index adds 32 or 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        // The row is redrawn unless dirty masked with 147 equals 146 and composer.x() holds.
-        if ((dirty & 147) != 146 || !composer.x()) {
+        // The row is redrawn unless dirty masked with 147 equals 146 and composer.getSkipping() holds.
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // index must lie within downloads, or List.get throws.
             DownloadEntry downloadEntry = this.$downloads.get(index);
-            // Seven Q calls are matched by seven p(false) calls. Adding or removing a callback
+            // Seven startReplaceGroup calls are matched by seven endReplaceGroup() calls. Adding or removing a callback
             // must keep them paired.
-            composer.Q(35216223);
-            composer.Q(970970845);
-            H1.c_2 onPause = this.$onPauseClick;
+            composer.startReplaceGroup(35216223);
+            composer.startReplaceGroup(970970845);
+            Function1 onPause = this.$onPauseClick;
             // The non-short-circuit | makes both checks run every time. A callback is rebuilt only
-            // when a check reports change or the slot still holds K.l_2.a. Otherwise the
+            // when a check reports change or the slot still holds Composer.Empty. Otherwise the
             // remembered instance is reused.
-            boolean pauseChanged = composer.f(onPause) | composer.h(downloadEntry);
-            Object pauseSlot = composer.G();
-            K.W_2 empty = K.l_2.a;
+            boolean pauseChanged = composer.changed(onPause) | composer.changedInstance(downloadEntry);
+            Object pauseSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pauseChanged || pauseSlot == empty) {
                 // classIds run 0 to 5 in the order pause, resume, cancel, retry, delete, open.
                 // Behavior does not depend on them.
                 pauseSlot = new DownloadActionBinding(onPause, downloadEntry, 0);
-                composer.a0(pauseSlot);
+                composer.updateRememberedValue(pauseSlot);
             }
-            H1.a_2 pauseAction = (H1.a_2) pauseSlot;
-            composer.p(false);
-            composer.Q(970972478);
-            H1.c_2 onResume = this.$onResumeClick;
-            boolean resumeChanged = composer.f(onResume) | composer.h(downloadEntry);
-            Object resumeSlot = composer.G();
+            Function0 pauseAction = (Function0) pauseSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(970972478);
+            Function1 onResume = this.$onResumeClick;
+            boolean resumeChanged = composer.changed(onResume) | composer.changedInstance(downloadEntry);
+            Object resumeSlot = composer.rememberedValue();
             if (resumeChanged || resumeSlot == empty) {
                 resumeSlot = new DownloadActionBinding(onResume, downloadEntry, 1);
-                composer.a0(resumeSlot);
+                composer.updateRememberedValue(resumeSlot);
             }
-            H1.a_2 resumeAction = (H1.a_2) resumeSlot;
-            composer.p(false);
-            composer.Q(970974076);
-            H1.c_2 onCancel = this.$onCancelClick;
-            boolean cancelChanged = composer.f(onCancel) | composer.h(downloadEntry);
-            Object cancelSlot = composer.G();
+            Function0 resumeAction = (Function0) resumeSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(970974076);
+            Function1 onCancel = this.$onCancelClick;
+            boolean cancelChanged = composer.changed(onCancel) | composer.changedInstance(downloadEntry);
+            Object cancelSlot = composer.rememberedValue();
             if (cancelChanged || cancelSlot == empty) {
                 cancelSlot = new DownloadActionBinding(onCancel, downloadEntry, 2);
-                composer.a0(cancelSlot);
+                composer.updateRememberedValue(cancelSlot);
             }
-            H1.a_2 cancelAction = (H1.a_2) cancelSlot;
-            composer.p(false);
-            composer.Q(970975612);
-            H1.c_2 onRetry = this.$onRetryClick;
-            boolean retryChanged = composer.f(onRetry) | composer.h(downloadEntry);
-            Object retrySlot = composer.G();
+            Function0 cancelAction = (Function0) cancelSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(970975612);
+            Function1 onRetry = this.$onRetryClick;
+            boolean retryChanged = composer.changed(onRetry) | composer.changedInstance(downloadEntry);
+            Object retrySlot = composer.rememberedValue();
             if (retryChanged || retrySlot == empty) {
                 retrySlot = new DownloadActionBinding(onRetry, downloadEntry, 3);
-                composer.a0(retrySlot);
+                composer.updateRememberedValue(retrySlot);
             }
-            H1.a_2 retryAction = (H1.a_2) retrySlot;
-            composer.p(false);
-            composer.Q(970977214);
-            H1.c_2 onDelete = this.$onDeleteClick;
-            boolean deleteChanged = composer.f(onDelete) | composer.h(downloadEntry);
-            Object deleteSlot = composer.G();
+            Function0 retryAction = (Function0) retrySlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(970977214);
+            Function1 onDelete = this.$onDeleteClick;
+            boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(downloadEntry);
+            Object deleteSlot = composer.rememberedValue();
             if (deleteChanged || deleteSlot == empty) {
                 deleteSlot = new DownloadActionBinding(onDelete, downloadEntry, 4);
-                composer.a0(deleteSlot);
+                composer.updateRememberedValue(deleteSlot);
             }
-            H1.a_2 deleteAction = (H1.a_2) deleteSlot;
-            composer.p(false);
-            composer.Q(970978845);
-            H1.c_2 onOpen = this.$onOpenClick;
-            boolean openChanged = composer.f(onOpen) | composer.h(downloadEntry);
-            Object openSlot = composer.G();
+            Function0 deleteAction = (Function0) deleteSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(970978845);
+            Function1 onOpen = this.$onOpenClick;
+            boolean openChanged = composer.changed(onOpen) | composer.changedInstance(downloadEntry);
+            Object openSlot = composer.rememberedValue();
             if (openChanged || openSlot == empty) {
                 openSlot = new DownloadActionBinding(onOpen, downloadEntry, 5);
-                composer.a0(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
-            H1.a_2 openAction = (H1.a_2) openSlot;
-            composer.p(false);
+            Function0 openAction = (Function0) openSlot;
+            composer.endReplaceGroup();
             TorrentScreens.ProgressCard(downloadEntry, this.$listState, pauseAction, resumeAction, cancelAction, retryAction, deleteAction, openAction, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

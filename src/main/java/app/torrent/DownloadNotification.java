@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value for one notification; equals and hashCode both cover all four fields.
  */
@@ -14,7 +16,7 @@ public final class DownloadNotification {
      * multiple.
      */
     public DownloadNotification(int progress, String title, String text, boolean multiple) {
-        I1.k_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.text = text;
         this.progress = progress;
@@ -30,7 +32,7 @@ public final class DownloadNotification {
             return false;
         }
         DownloadNotification other = (DownloadNotification) obj;
-        return I1.k_2.a(this.title, other.title) && I1.k_2.a(this.text, other.text) && this.progress == other.progress && this.multiple == other.multiple;
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.text, other.text) && this.progress == other.progress && this.multiple == other.multiple;
     }
 
     @Override

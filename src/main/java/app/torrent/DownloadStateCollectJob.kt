@@ -1,11 +1,13 @@
 package app.torrent
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Suspend function object pairing the session and state with a collector.
  */
 internal class DownloadStateCollectJob(
     private val session: SessionViewModel,
-    private val state: K.c0_2<UiState>,
+    private val state: MutableState<UiState>,
 ) : suspend (p0.B_2) -> Unit {
 
     override suspend fun invoke(scope: p0.B_2) {

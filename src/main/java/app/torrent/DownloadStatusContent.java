@@ -1,20 +1,28 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Kind 0 draws the status column directly. The default branch draws a kind-0 copy inside a
  * surface, so both paths show the same messages and button.
  */
-public final class DownloadStatusContent implements H1.e_2 {
+public final class DownloadStatusContent implements Function2 {
     // 0 draws the status column; any other kind wraps it in a surface.
     public final int kind;
     public final boolean lowStorage;
     public final long sizeBytes;
     public final PrepareDraft state;
-    public final H1.a_2 content;
+    public final Function0 content;
     public final boolean isActive;
 
-    public DownloadStatusContent(final boolean lowStorage, final long sizeBytes, final PrepareDraft state, final H1.a_2 content, final boolean isActive, final int kind) {
+    public DownloadStatusContent(final boolean lowStorage, final long sizeBytes, final PrepareDraft state, final Function0 content, final boolean isActive, final int kind) {
         this.kind = kind;
         this.lowStorage = lowStorage;
         this.sizeBytes = sizeBytes;
@@ -24,70 +32,70 @@ public final class DownloadStatusContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         switch (this.kind) {
             case 0: {
-                final K.p_2 composer = (K.p_2) o;
+                final Composer composer = (Composer) o;
                 // Skips the body when the low two bits of the change mask are 2 and the composer
                 // allows skipping.
-                if ((((Number) o1).intValue() & 0x3) == 0x2 && composer.x()) {
-                    composer.L();
+                if ((((Number) o1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final W.o_2 fill = androidx.compose.foundation.layout.c_2.a;
                     final W.o_2 padded = androidx.compose.foundation.layout.a_2.i(fill, 20, 12);
                     final s.w_2 column = s.u_2.a(s.m_2.g(8), W.b_2.o, composer, 6);
-                    final int hash = composer.P;
-                    final K.n0_2 locals = composer.m();
+                    final int hash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final W.o_2 modifier = W.a_2.d(composer, padded);
                     v0.k_2.c.getClass();
                     final v0.i_2 factory = v0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.R(v0.j_2.f, composer, column);
                     K.d_2.R(v0.j_2.e, composer, locals);
                     final v0.h_2 setHash = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.G(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         C.j_2.l(hash, composer, hash, setHash);
                     }
                     K.d_2.R(v0.j_2.d, composer, modifier);
-                    composer.Q(1253973671);
+                    composer.startReplaceGroup(1253973671);
                     // The storage warning shows the formatted required size and appears only when
                     // lowStorage is set.
                     if (this.lowStorage) {
-                        H.S2.b("Not enough storage to download " + FormatUtils.formatBytes(this.sizeBytes) + ".", null, ((H.c0_2) composer.k(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.k(H.c3.a)).l, composer, 0, 0, 65530);
+                        H.S2.b("Not enough storage to download " + FormatUtils.formatBytes(this.sizeBytes) + ".", null, ((H.c0_2) composer.consume(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).l, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     final String error = this.state.error;
-                    composer.Q(1253985245);
+                    composer.startReplaceGroup(1253985245);
                     // Nothing is drawn for a null error, so a draft without an error shows only
                     // the button.
                     if (error != null) {
-                        H.S2.b(error, null, ((H.c0_2) composer.k(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.k(H.c3.a)).l, composer, 0, 0, 65530);
+                        H.S2.b(error, null, ((H.c0_2) composer.consume(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).l, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     H.C1_2.b(this.content, androidx.compose.foundation.layout.c_2.d(fill, 48, 0.0f, 2), this.isActive, null, null, null, null, null, null, SharedComposables.buttonContent, composer, 805306416, 504);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final K.p_2 composer = (K.p_2) o;
-                if ((((Number) o1).intValue() & 0x3) == 0x2 && composer.x()) {
-                    composer.L();
+                final Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    final long color = ((H.c0_2) composer.k(H.e0_2.a)).n;
+                    final long color = ((H.c0_2) composer.consume(H.e0_2.a)).n;
                     // Passes this instance's fields unchanged to a kind-0 copy, so the surface's
                     // content matches the direct form.
-                    H.K2.a(null, null, color, 0L, 2, 0.0f, null, S.f_2.b(-945860441, new DownloadStatusContent(this.lowStorage, this.sizeBytes, this.state, this.content, this.isActive, 0), composer), composer, 12607488, 107);
+                    H.K2.a(null, null, color, 0L, 2, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-945860441, true, new DownloadStatusContent(this.lowStorage, this.sizeBytes, this.state, this.content, this.isActive, 0), composer, 54), composer, 12607488, 107);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

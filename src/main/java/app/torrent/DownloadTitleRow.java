@@ -1,6 +1,11 @@
 package app.torrent;
 
-public final class DownloadTitleRow implements H1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DownloadTitleRow implements Function2 {
     public final int $$changed;
     public final W.o_2 $modifier;
     public final String $title;
@@ -15,13 +20,13 @@ public final class DownloadTitleRow implements H1.e_2 {
 
     /**
      * Calls StatItem again with the captured arguments. The changed flags get bit 0 set before
-     * passing through K.d_2.U.
+     * passing through updateChangedFlags.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        TorrentScreens.StatItem(this.$title, this.$value, this.$modifier, composer, K.d_2.U(this.$$changed | 1));
-        return u1.m_2.a;
+        TorrentScreens.StatItem(this.$title, this.$value, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,23 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Top-bar actions for a download. TorrentScreenContent passes its onRemove in here as onBackClick.
  */
-public final class DownloadTopBarContent implements H1.f_2 {
+public final class DownloadTopBarContent implements Function3 {
     public final boolean isDownloading;
     public final DownloadEntry state;
-    public final H1.a_2 onPauseClick;
-    public final H1.a_2 onResumeClick;
-    public final H1.a_2 onBackClick;
+    public final Function0 onPauseClick;
+    public final Function0 onResumeClick;
+    public final Function0 onBackClick;
 
-    public DownloadTopBarContent(boolean isDownloading, DownloadEntry downloadEntry, H1.a_2 onPauseClick, H1.a_2 onResumeClick, H1.a_2 onBackClick) {
+    public DownloadTopBarContent(boolean isDownloading, DownloadEntry downloadEntry, Function0 onPauseClick, Function0 onResumeClick, Function0 onBackClick) {
         this.isDownloading = isDownloading;
         this.state = downloadEntry;
         this.onPauseClick = onPauseClick;
@@ -19,38 +26,38 @@ public final class DownloadTopBarContent implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s.i0_2 topAppBar = (s.i0_2) scope;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        I1.k_2.e(topAppBar, "$this$TopAppBar");
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(574572398);
+            composer.startReplaceGroup(574572398);
             boolean downloading = this.isDownloading;
             // No pause or resume button appears while isDownloading is true or the entry is
             // complete. Only the trailing button below is drawn.
             if (!downloading && !this.state.isFinished()) {
                 // Resume button for a paused or waiting entry, pause button for an active one.
                 if (this.state.paused || this.state.engineId == null && this.state.lifecycleState != StatusType.DOWNLOADING) {
-                    composer.Q(632193526);
-                    S.a_2 composable = TopBarContents.resumeButtonIcon;
+                    composer.startReplaceGroup(632193526);
+                    ComposableLambda composable = TopBarContents.resumeButtonIcon;
                     H.C1_2.k(this.onResumeClick, null, false, null, null, null, null, null, null, composable, composer, 805306368, 510);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(632023956);
-                    S.a_2 composable = TopBarContents.pauseButtonIcon;
+                    composer.startReplaceGroup(632023956);
+                    ComposableLambda composable = TopBarContents.pauseButtonIcon;
                     H.C1_2.k(this.onPauseClick, null, false, null, null, null, null, null, null, composable, composer, 805306368, 510);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
-            S.a_2 composable2 = TopBarContents.backButtonIcon;
+            composer.endReplaceGroup();
+            ComposableLambda composable2 = TopBarContents.backButtonIcon;
             // This button always renders. Its third argument receives the inverse of
             // isDownloading.
             H.C1_2.h(this.onBackClick, null, !downloading, null, null, composable2, composer, 196608, 26);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

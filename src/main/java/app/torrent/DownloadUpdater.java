@@ -2,12 +2,14 @@ package app.torrent;
 
 import engine.CacheKey;
 import engine.ProgressInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry transformer with two modes. kind 0 (CacheKey, EngineStatus) marks the entry as running or
  * paused, and kind 1 (Throwable) records an error with the given StatusType.
  */
-public final class DownloadUpdater implements H1.c_2 {
+public final class DownloadUpdater implements Function1 {
     public final int kind;
     public final boolean paused;
     public final long downloadId;
@@ -33,12 +35,12 @@ public final class DownloadUpdater implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch(this.kind) {
             case 0:
                 {
                     DownloadEntry entry = (DownloadEntry)value;
-                    I1.k_2.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     // Only the entry whose generation equals downloadId and is not being deleted
                     // changes. Any other entry is returned untouched, so updates for an older
                     // generation have no effect.

@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import webtor.app.MainActivity;
 
@@ -8,7 +10,7 @@ import webtor.app.MainActivity;
  * it, 3 stop streaming its file, 4 open it from the add sheet (the torrent is already in the
  * library).
  */
-public final class EntryAction implements H1.a_2 {
+public final class EntryAction implements Function0 {
     public final MainActivity activity;
     public final DownloadEntry entry;
     public final int kind;
@@ -20,7 +22,7 @@ public final class EntryAction implements H1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ServiceViewModel vm = this.activity.getViewModel();
         DownloadEntry entry = this.entry;
         MutableStateFlow state = vm.state;
@@ -52,6 +54,6 @@ public final class EntryAction implements H1.a_2 {
                 } while (!state.compareAndSet(value, UiState.copy((UiState) value, AppTab.Files, entry.key, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16777212)));
                 break;
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

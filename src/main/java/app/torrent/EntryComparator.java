@@ -2,6 +2,7 @@ package app.torrent;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * field picks the key. Cases 0 and default pass the arguments swapped, giving the reverse order of
@@ -18,13 +19,13 @@ public final class EntryComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (field) {
             case 0:
-                return c0.e_2.k(((File) obj2).getPath().length(), ((File) obj).getPath().length());
+                return ComparisonsKt.compareValues(((File) obj2).getPath().length(), ((File) obj).getPath().length());
             case 1:
-                return c0.e_2.k(((SavedFile) obj).index, ((SavedFile) obj2).index);
+                return ComparisonsKt.compareValues(((SavedFile) obj).index, ((SavedFile) obj2).index);
             case 2:
-                return c0.e_2.k(((File) obj).lastModified(), ((File) obj2).lastModified());
+                return ComparisonsKt.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
             default:
-                return c0.e_2.k(((DownloadEntry) obj2).addedAt, ((DownloadEntry) obj).addedAt);
+                return ComparisonsKt.compareValues(((DownloadEntry) obj2).addedAt, ((DownloadEntry) obj).addedAt);
         }
     }
 }

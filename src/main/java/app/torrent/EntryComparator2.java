@@ -1,6 +1,7 @@
 package app.torrent;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Tie-breaking comparator. The delegate decides first, and kind picks the fallback key used only
@@ -32,7 +33,7 @@ public final class EntryComparator2 implements Comparator {
                 int result = ((EntryComparator) this.delegate).compare(obj, obj2);
                 // Kind 0 needs an EntryComparator delegate. Ties fall back to comparing entry
                 // keys.
-                return result == 0 ? c0.e_2.k(((DownloadEntry) obj).key, ((DownloadEntry) obj2).key) : result;
+                return result == 0 ? ComparisonsKt.compareValues(((DownloadEntry) obj).key, ((DownloadEntry) obj2).key) : result;
             }
             case 1: {
                 int result = this.delegate.compare(obj, obj2);
@@ -49,7 +50,7 @@ public final class EntryComparator2 implements Comparator {
                 // ties compare the g fields.
                 int result = ((EntryComparator2) this.delegate).compare(obj, obj2);
                 return result == 0
-                        ? c0.e_2.k(Integer.valueOf(((C0.p_2) obj).g), Integer.valueOf(((C0.p_2) obj2).g))
+                        ? ComparisonsKt.compareValues(Integer.valueOf(((C0.p_2) obj).g), Integer.valueOf(((C0.p_2) obj2).g))
                         : result;
             }
         }

@@ -1,9 +1,14 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A list item of the download details: kind 1 shows the transfer figures (speeds, ETA, peers).
  */
-public final class EntryItem implements H1.f_2 {
+public final class EntryItem implements Function3 {
     public final DownloadEntry entry;
     public final int kind;
 
@@ -13,14 +18,14 @@ public final class EntryItem implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerObject, Object changed) {
-        K.p_2 composer = (K.p_2) composerObject;
-        I1.k_2.e((t.c_2) scope, "$this$item");
-        if ((((Number) changed).intValue() & 17) == 16 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TorrentScreens.TransferStats(this.entry, composer, 0);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

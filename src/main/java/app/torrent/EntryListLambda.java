@@ -1,7 +1,12 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +18,9 @@ public final class EntryListLambda implements Function2 {
    public final int kind;
 
    public final UiState state;
-   public final u1.c_2 content;
+   public final Function content;
 
-   public EntryListLambda(UiState state, u1.c_2 content, int kind) {
+   public EntryListLambda(UiState state, Function content, int kind) {
       this.kind = kind;
       this.state = state;
       this.content = content;
@@ -26,15 +31,15 @@ public final class EntryListLambda implements Function2 {
    public final Object invoke(Object v1, Object changed) {
       switch (kind) {
          case 0: {
-            K.p_2 composer = (K.p_2) v1;
-            // When the low two bits of changed equal 2 and composer.x() is true, only composer.L()
+            Composer composer = (Composer) v1;
+            // When the low two bits of changed equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
             // runs and the other call is skipped.
-            if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                androidx.compose.material3.a_2.a(
                        state.darkTheme,
-                       (H1.c_2) content,
+                       (Function1) content,
                        null,
                        null,
                        false,
@@ -47,9 +52,9 @@ public final class EntryListLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            K.p_2 composer = (K.p_2) v1;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-               composer.L();
+            Composer composer = (Composer) v1;
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                List library = state.library;
                // Enabled while any entry runs in the engine and is not being removed.
@@ -67,10 +72,10 @@ public final class EntryListLambda implements Function2 {
                float horizontal = 14;
                float vertical = 6;
                s.c0_2 padding = new s.c0_2(horizontal, vertical, horizontal, vertical);
-               S.a_2 buttonContent = ButtonContents.actionContent;
-               // content is cast to H1.a_2 here but to H1.c_2 when kind is 0, so each kind expects
+               ComposableLambda buttonContent = ButtonContents.actionContent;
+               // content is cast to Function0 here but to Function1 when kind is 0, so each kind expects
                // a different content type. The button stays disabled when the library is empty.
-               H.C1_2.i((H1.a_2) content, modifier, enabled, null, null, null, null, padding, null, buttonContent, composer, 817889328, 376);
+               H.C1_2.i((Function0) content, modifier, enabled, null, null, null, null, padding, null, buttonContent, composer, 817889328, 376);
             }
             return Unit.INSTANCE;
          }

@@ -1,10 +1,12 @@
 package app.torrent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applied to a stored entry. Only an entry whose generation still equals the captured value gets
  * the error text, the paused flag and the lifecycle state. Any other entry is returned unchanged.
  */
-public final class ErrorMessageUpdater implements H1.c_2 {
+public final class ErrorMessageUpdater implements Function1 {
     public final long timestamp;
     public final DownloadEntry torrentState;
     public final Throwable error;
@@ -16,7 +18,7 @@ public final class ErrorMessageUpdater implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         DownloadEntry torrentState;
         torrentState = (DownloadEntry) obj;
         if (torrentState.generation == this.timestamp) {

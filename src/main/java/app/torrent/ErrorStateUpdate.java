@@ -1,10 +1,12 @@
 package app.torrent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies the entry with the described error. Kind 0 also sets ERROR status; other kinds pass a
  * null status and a mask larger by 24576.
  */
-public final class ErrorStateUpdate implements H1.c_2 {
+public final class ErrorStateUpdate implements Function1 {
 
     public final Throwable error;
 
@@ -16,7 +18,7 @@ public final class ErrorStateUpdate implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         DownloadEntry entry = (DownloadEntry) obj;
         StatusType transferStatus = StatusType.ERROR;

@@ -1,6 +1,9 @@
 package app.torrent;
 
-public final class ErrorStateUpdater implements H1.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorStateUpdater implements Function1 {
     public final int kind;
     public final DownloadEntry torrentState;
     public final Throwable error;
@@ -12,7 +15,7 @@ public final class ErrorStateUpdater implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object entry) {
+    public final Object invoke(Object entry) {
         switch (this.kind) {
             case 0:
                 DownloadEntry downloadEntry = (DownloadEntry) entry;
@@ -26,7 +29,7 @@ public final class ErrorStateUpdater implements H1.c_2 {
                 DownloadEntry downloadEntry3 = (DownloadEntry) entry;
                 // Entries for another info hash, or dismissed ones, come back unchanged, so only
                 // the live entry for this torrent gets the error.
-                return (I1.k_2.a(downloadEntry3.key, this.torrentState.key) && !downloadEntry3.isDeleting) ? DownloadEntry.copy(downloadEntry3, null, null, null, null, null, false, null, FormatUtils.errorMessage(this.error), 0L, false, null, false, 0L, null, null, null, null, 4193279) : downloadEntry3;
+                return (Intrinsics.areEqual(downloadEntry3.key, this.torrentState.key) && !downloadEntry3.isDeleting) ? DownloadEntry.copy(downloadEntry3, null, null, null, null, null, false, null, FormatUtils.errorMessage(this.error), 0L, false, null, false, 0L, null, null, null, null, 4193279) : downloadEntry3;
         }
     }
 }

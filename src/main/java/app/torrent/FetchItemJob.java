@@ -1,35 +1,41 @@
 package app.torrent;
 
 import engine.CacheKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that fetches one cached item through the repository.
  */
-public final class FetchItemJob extends A1.j_2 implements H1.e_2 {
+public final class FetchItemJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final CacheKey key;
 
-    public FetchItemJob(ServiceViewModel viewModel, CacheKey key, y1.d_2 completion) {
+    public FetchItemJob(ServiceViewModel viewModel, CacheKey key, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.key = key;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FetchItemJob(this.viewModel, this.key, completion);
     }
 
     @Override
-    public final Object f(Object value) {
-        c0.i_2.F(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         // Only the key's value reaches the repository. Its result becomes the block's result
         // unchanged.
         return this.viewModel.repository.fetch(this.key.key);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FetchItemJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchItemJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

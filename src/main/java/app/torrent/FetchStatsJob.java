@@ -1,32 +1,39 @@
 package app.torrent;
 
 import client.ServerStats;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Requests /stats from the client once and builds a ServerStats from the reply; each field is read
  * with its own default, so a reply missing some keys still yields a value.
  */
-public final class FetchStatsJob extends A1.j_2 implements H1.e_2 {
+public final class FetchStatsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel repository;
 
-    public FetchStatsJob(ServiceViewModel repository, y1.d_2 continuation) {
+    public FetchStatsJob(ServiceViewModel repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchStatsJob(this.repository, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FetchStatsJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchStatsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         a2.c_2 json = this.repository.source.request("GET", "/stats", null);
         // Defaults when a key is absent: speeds 0, progress and ratio NaN, torrents and both ports
         // 0, path the empty string.
@@ -38,7 +45,7 @@ public final class FetchStatsJob extends A1.j_2 implements H1.e_2 {
         int ctl = json.j("ctlPort", 0);
         int stream = json.j("streamPort", 0);
         String path = json.n("path", "");
-        I1.k_2.d(path, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "optString(...)");
         return new ServerStats(downSpeed, upSpeed, progress, ratio, torrents, ctl, stream, path);
     }
 }

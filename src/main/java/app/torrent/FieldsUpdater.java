@@ -1,9 +1,14 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one StatusSegment call so that the same call can be made again.
  */
-public final class FieldsUpdater implements H1.e_2 {
+public final class FieldsUpdater implements Function2 {
     public final long size;
     public final boolean enabled;
     public final String label;
@@ -21,13 +26,13 @@ public final class FieldsUpdater implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming value is ignored. Bit 0 is set on the stored changedBits before the call,
         // for example 8 becomes 9.
-        int updateChangedFlags = K.d_2.U(this.changedBits | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         TorrentScreens.StatusSegment(this.size, this.enabled, this.label, this.count, this.modifier, composer, updateChangedFlags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

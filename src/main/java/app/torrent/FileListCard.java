@@ -1,29 +1,43 @@
 package app.torrent;
 
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Card for one download. It shows an optional video preview, the title with a status badge, a
  * size/progress line, a progress bar and error text. Below them come the action buttons and
  * Remove.
  */
-public final class FileListCard implements H1.f_2 {
+public final class FileListCard implements Function3 {
     public final DownloadEntry entry;
-    public final K.W0_2 progress;
-    public final K.c0_2 previews;
-    public final H1.a_2 onBrowse;
-    public final H1.a_2 onPlay;
+    public final State progress;
+    public final MutableState previews;
+    public final Function0 onBrowse;
+    public final Function0 onPlay;
     public final boolean working;
-    public final H1.a_2 onRetry;
-    public final H1.a_2 onResume;
-    public final H1.a_2 onPause;
-    public final H1.a_2 onRemove;
+    public final Function0 onRetry;
+    public final Function0 onResume;
+    public final Function0 onPause;
+    public final Function0 onRemove;
 
-    public FileListCard(DownloadEntry downloadEntry, K.W0_2 progressState, K.c0_2 previewsState, H1.a_2 browseAction, H1.a_2 playAction, boolean z2, H1.a_2 retryAction, H1.a_2 resumeAction, H1.a_2 pauseAction, H1.a_2 removeAction) {
+    public FileListCard(DownloadEntry downloadEntry, State progressState, MutableState previewsState, Function0 browseAction, Function0 playAction, boolean z2, Function0 retryAction, Function0 resumeAction, Function0 pauseAction, Function0 removeAction) {
         this.entry = downloadEntry;
         this.progress = progressState;
         this.previews = previewsState;
@@ -37,62 +51,62 @@ public final class FileListCard implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.x_2 cardScope = (s.x_2) obj;
-        K.p_2 composer = (K.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        I1.k_2.e(cardScope, "$this$ElevatedCard");
-        // Skipped when the 0x11 mask equals 16 and x() is true.
-        if ((intValue & 0x11) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
+        // Skipped when the 0x11 mask equals 16 and getSkipping() is true.
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.o_2 padded = androidx.compose.foundation.layout.a_2.h(W.l_2.a, 12);
             float spacing = 8;
             s.j_2 columnArrangement = s.m_2.g(spacing);
             W.e_2 start = W.b_2.o;
             s.w_2 columnPolicy = s.u_2.a(columnArrangement, start, composer, 6);
-            int columnHash = composer.P;
-            K.n0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 columnModifier = W.a_2.d(composer, padded);
             v0.k_2.c.getClass();
             v0.i_2 factory = v0.j_2.b;
             // Five nested nodes open in this method: the column, header row, info column, title
-            // row and actions row. Each U() needs a matching p(true) later, in reverse order.
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            // row and actions row. Each startReusableNode() needs a matching endNode() later, in reverse order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.h_2 setPolicy = v0.j_2.f;
             K.d_2.R(setPolicy, composer, columnPolicy);
             v0.h_2 setLocals = v0.j_2.e;
             K.d_2.R(setLocals, composer, columnLocals);
             v0.h_2 setHash = v0.j_2.g;
-            if (composer.O || !I1.k_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 C.j_2.l(columnHash, composer, columnHash, setHash);
             }
             v0.h_2 setModifier = v0.j_2.d;
             K.d_2.R(setModifier, composer, columnModifier);
             W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             s.h0_2 headerPolicy = s.g0_2.b(s.m_2.g(10), W.b_2.m, composer, 54);
-            int headerHash = composer.P;
-            K.n0_2 headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 headerModifier = W.a_2.d(composer, fillMaxWidth);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.R(setPolicy, composer, headerPolicy);
             K.d_2.R(setLocals, composer, headerLocals);
-            if (composer.O || !I1.k_2.a(composer.G(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 C.j_2.l(headerHash, composer, headerHash, setHash);
             }
             K.d_2.R(setModifier, composer, headerModifier);
             s.j0_2 rowScope = s.j0_2.a;
-            composer.Q(-1578531241);
+            composer.startReplaceGroup(-1578531241);
             DownloadEntry downloadEntry = this.entry;
             List files = downloadEntry.files;
             Set selectedIds = downloadEntry.selectedFiles;
@@ -115,27 +129,27 @@ public final class FileListCard implements H1.f_2 {
                             false, composer, 384, 8);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             W.o_2 infoWeight = rowScope.a(true);
             float smallSpacing = 4;
             s.w_2 infoPolicy = s.u_2.a(s.m_2.g(smallSpacing), start, composer, 6);
-            int infoHash = composer.P;
-            K.n0_2 infoLocals = composer.m();
+            int infoHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 infoModifier = W.a_2.d(composer, infoWeight);
             v0.k_2.c.getClass();
             v0.i_2 infoFactory = v0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(infoFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(infoFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.h_2 setInfoPolicy = v0.j_2.f;
             K.d_2.R(setInfoPolicy, composer, infoPolicy);
             v0.h_2 setInfoLocals = v0.j_2.e;
             K.d_2.R(setInfoLocals, composer, infoLocals);
             v0.h_2 setInfoHash = v0.j_2.g;
-            if (composer.O || !I1.k_2.a(composer.G(), infoHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 C.j_2.l(infoHash, composer, infoHash, setInfoHash);
             }
             v0.h_2 setInfoModifier = v0.j_2.d;
@@ -144,30 +158,30 @@ public final class FileListCard implements H1.f_2 {
             s.j_2 titleArrangement = s.m_2.g(6);
             W.f_2 centerVertically = W.b_2.n;
             s.h0_2 titlePolicy = s.g0_2.b(titleArrangement, centerVertically, composer, 54);
-            int titleHash = composer.P;
-            K.n0_2 titleLocals = composer.m();
+            int titleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 titleModifier = W.a_2.d(composer, fillWidth);
-            composer.U();
-            if (composer.O) {
-                composer.l(infoFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(infoFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.R(setInfoPolicy, composer, titlePolicy);
             K.d_2.R(setInfoLocals, composer, titleLocals);
-            if (composer.O || !I1.k_2.a(composer.G(), titleHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                 C.j_2.l(titleHash, composer, titleHash, setInfoHash);
             }
             K.d_2.R(setInfoModifier, composer, titleModifier);
-            K.X0_2 typography = H.c3.a;
-            E0.K_2 titleStyle = ((H.b3) composer.k(typography)).h;
+            ProvidableCompositionLocal typography = H.c3.a;
+            E0.K_2 titleStyle = ((H.b3) composer.consume(typography)).h;
             W.o_2 titleWeight = rowScope.a(true);
             H.S2.b(downloadEntry.title, titleWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
                     55292);
             TorrentScreens.StatusLine(downloadEntry, composer, 0);
-            // Closes the title row. The next two p(true) calls after the text lines close the info
+            // Closes the title row. The next two endNode() calls after the text lines close the info
             // column and then the header row.
-            composer.p(true);
+            composer.endNode();
             StringBuilder sb = new StringBuilder();
             // Example: a known size gives "<downloaded> of <total>", otherwise the status label.
             // Then " · Checked 42%" is appended while checking, or else " · <summary>" when a
@@ -182,56 +196,56 @@ public final class FileListCard implements H1.f_2 {
                 }
             }
             String sb2 = sb.toString();
-            I1.k_2.d(sb2, "toString(...)");
-            E0.K_2 labelStyle = ((H.b3) composer.k(typography)).l;
-            K.X0_2 colors = H.e0_2.a;
-            H.S2.b(sb2, null, ((H.c0_2) composer.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
+            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+            E0.K_2 labelStyle = ((H.b3) composer.consume(typography)).l;
+            ProvidableCompositionLocal colors = H.e0_2.a;
+            H.S2.b(sb2, null, ((H.c0_2) composer.consume(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
                     composer, 0, 3120, 55290);
-            composer.p(true);
-            composer.p(true);
-            composer.Q(-1316074633);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-1316074633);
             boolean finished = downloadEntry.isFinished();
-            K.W_2 empty = K.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The progress bar appears only for unfinished entries.
             if (!finished) {
-                composer.Q(-1316071971);
-                K.W0_2 progressState = this.progress;
-                boolean changed = composer.f(progressState);
-                Object remembered = composer.G();
+                composer.startReplaceGroup(-1316071971);
+                State progressState = this.progress;
+                boolean changed = composer.changed(progressState);
+                Object remembered = composer.rememberedValue();
                 // The value lambda is rebuilt when the progress state object changes, so the bar
                 // reads the current state.
                 if (changed || remembered == empty) {
                     remembered = new ValueProvider(2, progressState);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                H1.a_2 progressValue = (H1.a_2) remembered;
-                composer.p(false);
-                H.A1_2.a(progressValue, androidx.compose.foundation.layout.c_2.b(fillWidth, smallSpacing), ((H.c0_2) composer.k(colors)).a,
-                        ((H.c0_2) composer.k(colors)).p, 0, 0.0F, null, composer, 48);
+                Function0 progressValue = (Function0) remembered;
+                composer.endReplaceGroup();
+                H.A1_2.a(progressValue, androidx.compose.foundation.layout.c_2.b(fillWidth, smallSpacing), ((H.c0_2) composer.consume(colors)).a,
+                        ((H.c0_2) composer.consume(colors)).p, 0, 0.0F, null, composer, 48);
             }
-            composer.p(false);
-            composer.Q(-1316060969);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1316060969);
             String str = downloadEntry.error;
             // When errorMessage is non-null it is shown here and also selects Retry among the
             // action buttons below.
             if (str != null) {
-                H.S2.b(str, null, ((H.c0_2) composer.k(colors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((H.b3) composer.k(typography)).l, composer, 0, 0, 65530);
+                H.S2.b(str, null, ((H.c0_2) composer.consume(colors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((H.b3) composer.consume(typography)).l, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             s.h0_2 actionsPolicy = s.g0_2.b(s.m_2.g(spacing), centerVertically, composer, 54);
-            int actionsHash = composer.P;
-            K.n0_2 actionsLocals = composer.m();
+            int actionsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             W.o_2 actionsModifier = W.a_2.d(composer, fillWidth);
-            composer.U();
-            if (composer.O) {
-                composer.l(infoFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(infoFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.R(setInfoPolicy, composer, actionsPolicy);
             K.d_2.R(setInfoLocals, composer, actionsLocals);
-            if (composer.O || !I1.k_2.a(composer.G(), actionsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 C.j_2.l(actionsHash, composer, actionsHash, setInfoHash);
             }
             K.d_2.R(setInfoModifier, composer, actionsModifier);
@@ -249,7 +263,7 @@ public final class FileListCard implements H1.f_2 {
             }
             // With more than one playable file, the main button browses instead of playing one.
             int multiplePlayable = arrayList.size() > 1 ? 1 : 0;
-            Q1.e_2 videoPattern = FormatUtils.videoPattern;
+            Regex videoPattern = FormatUtils.videoPattern;
             int hasSavedFile;
             saved: {
                 none: {
@@ -266,7 +280,7 @@ public final class FileListCard implements H1.f_2 {
                             }
                             savedFile2 = (SavedFile) it2.next();
                             str2 = savedFile2.uri;
-                        } while (str2 == null || Q1.g_2.z0(str2) || !selectedIds.contains(savedFile2.index) && !savedFile2.isComplete());
+                        } while (str2 == null || StringsKt.isBlank(str2) || !selectedIds.contains(savedFile2.index) && !savedFile2.isComplete());
                         hasSavedFile = 1;
                         break saved;
                     }
@@ -282,7 +296,7 @@ public final class FileListCard implements H1.f_2 {
                 }
             }
             // The names of the selected files, in file order.
-            ArrayList arrayList3 = new ArrayList<>(v1.m_2.D(arrayList2));
+            ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (SavedFile selectedFile : (ArrayList<SavedFile>) arrayList2) {
                 arrayList3.add(selectedFile.name);
             }
@@ -306,16 +320,16 @@ public final class FileListCard implements H1.f_2 {
                     if (!arrayList3.isEmpty()) {
                         Iterator it4 = arrayList3.iterator();
                         String fileName;
-                        Q1.e_2 audioPattern;
+                        Regex audioPattern;
                         do {
                             if (!it4.hasNext()) {
                                 break notAudio;
                             }
                             fileName = (String) it4.next();
-                            I1.k_2.e(fileName, "<this>");
+                            Intrinsics.checkNotNullParameter(fileName, "<this>");
                             audioPattern = FormatUtils.audioPattern;
                             audioPattern.getClass();
-                        } while (!audioPattern.d.matcher(fileName).find());
+                        } while (!audioPattern.toPattern().matcher(fileName).find());
                         mediaKind = "Audio";
                         break resolved;
                     }
@@ -323,7 +337,7 @@ public final class FileListCard implements H1.f_2 {
                 mediaKind = "Files";
             }
             boolean equals = mediaKind.equals("Video");
-            composer.Q(-1578442276);
+            composer.startReplaceGroup(-1578442276);
             boolean z5 = this.working;
             // The open button appears when a saved file exists or the entry is finished. It is
             // disabled while working or checking.
@@ -331,34 +345,34 @@ public final class FileListCard implements H1.f_2 {
                 // Example: a finished entry with no saved file, or two playable files, gets
                 // onBrowse. One saved file and at most one playable gets onPlay.
                 H.C1_2.b(multiplePlayable != 0 || hasSavedFile == 0 ? this.onBrowse : this.onPlay, null, !z5 && !downloadEntry.isCheckingSavedData(), null, null, null, null, null, null,
-                        S.f_2.b(-1615664320, new ButtonContent(3, equals), composer), composer, 805306368, 506);
+                        ComposableLambdaKt.rememberComposableLambda(-1615664320, true, new ButtonContent(3, equals), composer, 54), composer, 805306368, 506);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             buttons: {
                 // Only the first match applies: working shows a disabled status button, an error
                 // shows Retry, a finished entry shows nothing, and otherwise Pause or Resume.
                 if (z5) {
-                    composer.Q(-1578425604);
-                    composer.Q(-1578424191);
+                    composer.startReplaceGroup(-1578425604);
+                    composer.startReplaceGroup(-1578424191);
                     // The no-op action is created once and reused. The button is disabled anyway.
-                    Object remembered2 = composer.G();
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new DefaultValueAction(2);
-                        composer.a0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    H1.a_2 noAction = (H1.a_2) remembered2;
-                    composer.p(false);
-                    H.C1_2.i(noAction, null, false, null, null, null, null, null, null, S.f_2.b(668465857, new PickerItemContent(downloadEntry, 0), composer),
+                    Function0 noAction = (Function0) remembered2;
+                    composer.endReplaceGroup();
+                    H.C1_2.i(noAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(668465857, true, new PickerItemContent(downloadEntry, 0), composer, 54),
                             composer, 805306758, 506);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (str != null) {
-                    composer.Q(-1578418195);
-                    S.a_2 retryLabel = ButtonSingletons.retryLabel;
+                    composer.startReplaceGroup(-1578418195);
+                    ComposableLambda retryLabel = ButtonSingletons.retryLabel;
                     H.C1_2.i(this.onRetry, null, false, null, null, null, null, null, null, retryLabel, composer, 805306368, 510);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (downloadEntry.isFinished()) {
-                    composer.Q(-1578412541);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1578412541);
+                    composer.endReplaceGroup();
                 } else {
                     // Pause while active, holding a task or downloading; otherwise resume
                     notRunning: {
@@ -372,13 +386,13 @@ public final class FileListCard implements H1.f_2 {
                                 }
                             }
                         }
-                        composer.Q(-1578396051);
-                        S.a_2 pauseLabel = ButtonSingletons.pauseLabel;
+                        composer.startReplaceGroup(-1578396051);
+                        ComposableLambda pauseLabel = ButtonSingletons.pauseLabel;
                         H.C1_2.i(this.onPause, null, false, null, null, null, null, null, null, pauseLabel, composer, 805306368, 510);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break buttons;
                     }
-                    composer.Q(-1686010687);
+                    composer.startReplaceGroup(-1686010687);
                     boolean anySaved;
                     // True when any selected file has a non-null savedPath with z0 false. It is
                     // passed to the Resume label.
@@ -387,7 +401,7 @@ public final class FileListCard implements H1.f_2 {
                             for (SavedFile savedFile3 : (List<SavedFile>) entryFiles) {
                                 if (selectedIds.contains(savedFile3.index)) {
                                     String str3 = savedFile3.uri;
-                                    if (str3 != null && !Q1.g_2.z0(str3)) {
+                                    if (str3 != null && !StringsKt.isBlank(str3)) {
                                         anySaved = true;
                                         break found;
                                     }
@@ -396,18 +410,18 @@ public final class FileListCard implements H1.f_2 {
                         }
                         anySaved = false;
                     }
-                    S.a_2 resumeLabel = S.f_2.b(-1734632262, new ButtonContent(4, anySaved), composer);
+                    ComposableLambda resumeLabel = ComposableLambdaKt.rememberComposableLambda(-1734632262, true, new ButtonContent(4, anySaved), composer, 54);
                     H.C1_2.i(this.onResume, null, false, null, null, null, null, null, null, resumeLabel, composer, 805306368, 510);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             s.e_2.a(composer, rowScope.a(true));
-            S.a_2 removeLabel = ButtonSingletons.removeLabel;
+            ComposableLambda removeLabel = ButtonSingletons.removeLabel;
             // Remove is disabled while working, whatever the other state.
             H.C1_2.h(this.onRemove, null, !z5, null, null, removeLabel, composer, 196608, 26);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

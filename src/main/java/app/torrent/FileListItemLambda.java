@@ -1,12 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0 and 1 render PiecesMap with item as TorrentInfo and files as a List. Any other
  * variant renders FileRow with files as a click callback.
  */
-public final class FileListItemLambda implements H1.e_2 {
+public final class FileListItemLambda implements Function2 {
     public final int variant;
 
     // captured values
@@ -24,34 +29,34 @@ public final class FileListItemLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        K.p_2 composer = (K.p_2) p1;
+        Composer composer = (Composer) p1;
         Integer changedBits = (Integer) p2;
 
         switch (variant) {
             case 0: {
                 changedBits.getClass();
                 // index | 1 always has the lowest bit set.
-                int changed = K.d_2.U(index | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 TorrentScreens.PiecesMap((engine.PieceMap) item, expanded, (List) files, composer, changed);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 changedBits.getClass();
-                int changed = K.d_2.U(index | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 TorrentScreens.PiecesMap((engine.PieceMap) item, expanded, (List) files, composer, changed);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 // Only this branch unboxes p2 with intValue(). Like getClass() in the other
                 // branches, it throws if p2 is null.
                 changedBits.intValue();
-                int changed = K.d_2.U(index | 1);
-                TorrentScreens.FileRow((engine.TorrentFileEntry) item, expanded, (H1.a_2) files, composer, changed);
-                return u1.m_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
+                TorrentScreens.FileRow((engine.TorrentFileEntry) item, expanded, (Function0) files, composer, changed);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.torrent
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -70,7 +71,7 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
                     }
                 }
             }
-            downloader.setStatus(infoHash, TorrentStatusUpdate(freshGeneration, I1.v_2().apply { d = savedHolder }, finalSelection, fileIndex))
+            downloader.setStatus(infoHash, TorrentStatusUpdate(freshGeneration, Ref.ObjectRef<Any?>().apply { element = savedHolder }, finalSelection, fileIndex))
             downloader.persist()
             downloader.setBusy(true)
             downloader.refresh()

@@ -1,6 +1,11 @@
 package app.torrent;
 
-public final class FileRowContent2 implements H1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FileRowContent2 implements Function2 {
     public final boolean checked;
     public final String label;
     public final int mask;
@@ -14,11 +19,11 @@ public final class FileRowContent2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
-        // mask always gets bit 0 set before it goes to K.d_2.U.
-        TorrentScreens.SubtitleText(this.label, this.checked, composer, K.d_2.U(this.mask | 1), this.changedBits);
-        return u1.m_2.a;
+        // mask always gets bit 0 set before it goes to updateChangedFlags.
+        TorrentScreens.SubtitleText(this.label, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.changedBits);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,26 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0, from the first constructor, shows two buttons and a switch. Variant 1 shows a card
  * with a title and a body line. Each branch casts the fields to its own constructor's types.
  */
-public final class FlowRowCardContent implements H1.f_2 {
+public final class FlowRowCardContent implements Function3 {
     public final int variant;
     public final boolean enabled;
     public final Object label;
     public final Object value;
     public final Object state;
 
-    public FlowRowCardContent(H1.a_2 firstAction, boolean z, H1.a_2 secondAction, K.c0_2 toggleState) {
+    public FlowRowCardContent(Function0 firstAction, boolean z, Function0 secondAction, MutableState toggleState) {
         this.variant = 0;
         this.label = firstAction;
         this.enabled = z;
@@ -28,104 +37,104 @@ public final class FlowRowCardContent implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 s.Q_2 flowRowScope = (s.Q_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I1.k_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // The content is skipped only when the masked flags equal 16 and the composer's
                 // check passes.
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    composer.Q(-56722039);
-                    H1.a_2 label = (H1.a_2) this.label;
-                    boolean labelChanged = composer.f(label);
-                    Object rememberedLabel = composer.G();
-                    K.W_2 empty = K.l_2.a;
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-56722039);
+                    Function0 label = (Function0) this.label;
+                    boolean labelChanged = composer.changed(label);
+                    Object rememberedLabel = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The wrapper is rebuilt only when the action instance changes. Otherwise the
                     // stored one is reused.
                     if (labelChanged || rememberedLabel == empty) {
                         rememberedLabel = new NullableActionInvoker(label, 2);
-                        composer.a0(rememberedLabel);
+                        composer.updateRememberedValue(rememberedLabel);
                     }
-                    H1.a_2 labelAction = (H1.a_2) rememberedLabel;
-                    composer.p(false);
+                    Function0 labelAction = (Function0) rememberedLabel;
+                    composer.endReplaceGroup();
                     // Both buttons are enabled only while the flag is false.
                     boolean enabled = !this.enabled;
                     H.C1_2.k(labelAction, null, enabled, null, null, null, null, null, null, ActionLabels.firstLabel, composer, 805306368, 506);
-                    composer.Q(-56718326);
-                    H1.a_2 value = (H1.a_2) this.value;
-                    boolean valueChanged = composer.f(value);
-                    Object rememberedValue = composer.G();
+                    composer.startReplaceGroup(-56718326);
+                    Function0 value = (Function0) this.value;
+                    boolean valueChanged = composer.changed(value);
+                    Object rememberedValue = composer.rememberedValue();
                     if (valueChanged || rememberedValue == empty) {
                         rememberedValue = new NullableActionInvoker(value, 3);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    H1.a_2 valueAction = (H1.a_2) rememberedValue;
-                    composer.p(false);
+                    Function0 valueAction = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     H.C1_2.k(valueAction, null, enabled, null, null, null, null, null, null, ActionLabels.secondLabel, composer, 805306368, 506);
-                    K.c0_2 stateHolder = (K.c0_2) this.state;
+                    MutableState stateHolder = (MutableState) this.state;
                     // The switch shows the value read here. The stored action flips that same
                     // state.
                     boolean z = ((Boolean) stateHolder.getValue()).booleanValue();
-                    composer.Q(-56713812);
-                    boolean stateChanged = composer.f(stateHolder);
-                    Object resetState = composer.G();
+                    composer.startReplaceGroup(-56713812);
+                    boolean stateChanged = composer.changed(stateHolder);
+                    Object resetState = composer.rememberedValue();
                     if (stateChanged || resetState == empty) {
                         // Kind 0 makes this action flip the boolean state.
                         resetState = new ResetStateAction(stateHolder, 0);
-                        composer.a0(resetState);
+                        composer.updateRememberedValue(resetState);
                     }
-                    H1.a_2 toggleAction = (H1.a_2) resetState;
-                    composer.p(false);
+                    Function0 toggleAction = (Function0) resetState;
+                    composer.endReplaceGroup();
                     H.a0_2.a(z, toggleAction, null, false, null, null, null, null, null, null, null, composer, 384, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 s.x_2 cardScope = (s.x_2) obj;
-                K.p_2 composer2 = (K.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I1.k_2.e(cardScope, "$this$Card");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(W.l_2.a, 8, 6);
                     s.w_2 columnPolicy = s.u_2.a(s.m_2.g(1), W.b_2.o, composer2, 6);
-                    int keyHash = composer2.P;
-                    K.n0_2 localMap = composer2.m();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     W.o_2 materializedModifier = W.a_2.d(composer2, paddedModifier);
                     v0.k_2.c.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
-                    composer2.U();
+                    composer2.startReusableNode();
                     // A new node is created on insert. Otherwise the existing node is reused.
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     K.d_2.R(v0.j_2.f, composer2, columnPolicy);
                     K.d_2.R(v0.j_2.e, composer2, localMap);
                     v0.h_2 setKeyHash = v0.j_2.g;
                     // The key hash is written only on insert or when the stored value differs from
                     // it.
-                    if (composer2.O || !I1.k_2.a(composer2.G(), keyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         C.j_2.l(keyHash, composer2, keyHash, setKeyHash);
                     }
                     K.d_2.R(v0.j_2.d, composer2, materializedModifier);
-                    K.X0_2 typographyLocal = H.c3.a;
-                    E0.K_2 titleStyle = ((H.b3) composer2.k(typographyLocal)).o;
+                    ProvidableCompositionLocal typographyLocal = H.c3.a;
+                    E0.K_2 titleStyle = ((H.b3) composer2.consume(typographyLocal)).o;
                     H.c0_2 themeColors = (H.c0_2) this.label;
                     H.S2.b((String) this.value, null, themeColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
-                    E0.K_2 bodyStyle = ((H.b3) composer2.k(typographyLocal)).l;
+                    E0.K_2 bodyStyle = ((H.b3) composer2.consume(typographyLocal)).l;
                     // The enabled flag picks one of two font families for the body text.
                     J0.r_2 fontFamily = this.enabled ? J0.r_2.c : J0.r_2.a;
                     H.S2.b((String) this.state, null, themeColors.q, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer2, 0, 3120, 55226);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

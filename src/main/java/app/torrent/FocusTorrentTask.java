@@ -1,13 +1,20 @@
 package app.torrent;
 
 import app.engine.InfoSource;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FocusTorrentTask extends A1.j_2 implements H1.e_2 {
+public final class FocusTorrentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer fileIndex;
     public final ServiceViewModel model;
     public final String torrentId;
 
-    public FocusTorrentTask(ServiceViewModel serviceViewModel, String str, Integer num, y1.d_2 d_2) {
+    public FocusTorrentTask(ServiceViewModel serviceViewModel, String str, Integer num, Continuation d_2) {
         super(2, d_2);
         this.model = serviceViewModel;
         this.torrentId = str;
@@ -15,20 +22,20 @@ public final class FocusTorrentTask extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 d_2) {
+    public final Continuation create(Object obj, Continuation d_2) {
         return new FocusTorrentTask(this.model, this.torrentId, this.fileIndex, d_2);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String id;
         InfoSource infoSource;
         Integer num;
-        c0.i_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         infoSource = this.model.client;
         infoSource.getClass();
         id = this.torrentId;
-        I1.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         a2.c_2 body = new a2.c_2();
         body.p(id, "id");
         num = this.fileIndex;
@@ -42,11 +49,11 @@ public final class FocusTorrentTask extends A1.j_2 implements H1.e_2 {
         // The id is added before fileIndex. The body is sent as its toString form in a POST to
         // /focus.
         infoSource.send("POST", "/focus", body.toString());
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FocusTorrentTask) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FocusTorrentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

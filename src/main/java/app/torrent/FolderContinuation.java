@@ -2,9 +2,10 @@ package app.torrent;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Saved state of a suspended ServiceViewModel.loadFolder call
-public final class FolderContinuation extends A1.c_2 {
+public final class FolderContinuation extends ContinuationImpl {
     /**
      * Each field keeps a value across suspension for loadFolder. This class only stores them and
      * gives them no meaning of its own.
@@ -26,13 +27,13 @@ public final class FolderContinuation extends A1.c_2 {
     public int label;
     public final ServiceViewModel viewModel;
 
-    public FolderContinuation(ServiceViewModel serviceViewModel, A1.c_2 continuation) {
+    public FolderContinuation(ServiceViewModel serviceViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = serviceViewModel;
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

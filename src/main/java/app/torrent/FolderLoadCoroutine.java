@@ -1,19 +1,25 @@
 package app.torrent;
 
 import android.content.SharedPreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FolderLoadCoroutine extends A1.j_2 implements H1.e_2 {
+public final class FolderLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel $owner;
     public final DownloadEntry $download;
 
-    public FolderLoadCoroutine(DownloadEntry download, ServiceViewModel owner, y1.d_2 continuation) {
+    public FolderLoadCoroutine(DownloadEntry download, ServiceViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.$owner = owner;
         this.$download = download;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FolderLoadCoroutine(this.$download, this.$owner, continuation);
     }
 
@@ -22,15 +28,15 @@ public final class FolderLoadCoroutine extends A1.j_2 implements H1.e_2 {
      * context then resolves this download's folder from it.
      */
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaybackContext context = this.$owner.playbackContext;
         String folder = ((SharedPreferences) context.prefs).getString("folder", null);
         return context.loadFolder(this.$download, folder);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FolderLoadCoroutine) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FolderLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,17 +1,24 @@
 package app.torrent;
 
-public final class FolderSaveCoroutine extends A1.j_2 implements H1.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FolderSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel $owner;
     public final String $uri;
 
-    public FolderSaveCoroutine(ServiceViewModel owner, String uri, y1.d_2 continuation) {
+    public FolderSaveCoroutine(ServiceViewModel owner, String uri, Continuation continuation) {
         super(2, continuation);
         this.$owner = owner;
         this.$uri = uri;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FolderSaveCoroutine(this.$owner, this.$uri, continuation);
     }
 
@@ -20,10 +27,10 @@ public final class FolderSaveCoroutine extends A1.j_2 implements H1.e_2 {
      * discarded.
      */
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.$owner.folderStore.save(this.$uri);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -31,10 +38,10 @@ public final class FolderSaveCoroutine extends A1.j_2 implements H1.e_2 {
      * whatever the body did.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        FolderSaveCoroutine create = (FolderSaveCoroutine) d((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit unit = u1.m_2.a;
-        create.f(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        FolderSaveCoroutine create = (FolderSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
         return unit;
     }
 }

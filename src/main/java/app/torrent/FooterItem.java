@@ -1,18 +1,23 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import engine.PieceMap;
 import engine.TorrentInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The last item of the download details: the technical details (hash, pieces, files, trackers).
  */
-public final class FooterItem implements H1.f_2 {
+public final class FooterItem implements Function3 {
     public final DownloadEntry entry;
     public final TorrentInfo info;
-    public final K.c0_2 pieces;
+    public final MutableState pieces;
     public final int kind;
 
-    public FooterItem(DownloadEntry entry, TorrentInfo info, K.c0_2 pieces, int kind) {
+    public FooterItem(DownloadEntry entry, TorrentInfo info, MutableState pieces, int kind) {
         this.entry = entry;
         this.info = info;
         this.pieces = pieces;
@@ -20,14 +25,14 @@ public final class FooterItem implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerObject, Object changed) {
-        K.p_2 composer = (K.p_2) composerObject;
-        I1.k_2.e((t.c_2) scope, "$this$item");
-        if ((((Number) changed).intValue() & 17) == 16 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TorrentScreens.TorrentDetails(this.entry, this.info, (PieceMap) this.pieces.getValue(), this.entry.selectedFiles.size(), composer, 0);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

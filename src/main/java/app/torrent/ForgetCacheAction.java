@@ -1,34 +1,40 @@
 package app.torrent;
 
 import engine.CacheKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forgets the cache entry named by key.value in the model's store. It returns that call's result,
  * not the unit value.
  */
-public final class ForgetCacheAction extends A1.j_2 implements H1.e_2 {
+public final class ForgetCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheKey key;
     public final ServiceViewModel model;
 
-    public ForgetCacheAction(ServiceViewModel serviceViewModel, CacheKey cacheKey, y1.d_2 continuation) {
+    public ForgetCacheAction(ServiceViewModel serviceViewModel, CacheKey cacheKey, Continuation continuation) {
         super(2, continuation);
         this.model = serviceViewModel;
         this.key = cacheKey;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ForgetCacheAction(this.model, this.key, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         return this.model.store.forget(this.key.key);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ForgetCacheAction) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ForgetCacheAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.text.Regex;
 
 /**
  * Text shown for sizes, speeds, peers, times and errors, the file types the screens care about and
@@ -13,11 +14,11 @@ import java.util.regex.Matcher;
  */
 public final class FormatUtils {
     /** The info-hash parameter of a magnet link: 40 hex digits or 32 base32 characters. */
-    public static final Q1.e_2 pattern = new Q1.e_2("(?i)[?&]xt=urn:btih:([0-9a-f]{40}|[a-z2-7]{32})(?=&|$)");
+    public static final Regex pattern = new Regex("(?i)[?&]xt=urn:btih:([0-9a-f]{40}|[a-z2-7]{32})(?=&|$)");
 
-    public static final Q1.e_2 videoPattern = new Q1.e_2("(?i)\\.(mp4|m4v|mkv|webm|avi|mov|wmv|flv|mpe?g|ts|m2ts|3gp|ogv)$");
+    public static final Regex videoPattern = new Regex("(?i)\\.(mp4|m4v|mkv|webm|avi|mov|wmv|flv|mpe?g|ts|m2ts|3gp|ogv)$");
 
-    public static final Q1.e_2 audioPattern = new Q1.e_2("(?i)\\.(mp3|m4a|aac|flac|wav|ogg|oga|opus|wma|aiff?)$");
+    public static final Regex audioPattern = new Regex("(?i)\\.(mp3|m4a|aac|flac|wav|ogg|oga|opus|wma|aiff?)$");
 
     private static final String[] UNITS = {"KB", "MB", "GB", "TB", "PB"};
 
@@ -120,7 +121,7 @@ public final class FormatUtils {
         if (!text.regionMatches(true, 0, "magnet:?", 0, 8)) {
             return null;
         }
-        Matcher matcher = pattern.d.matcher(text);
+        Matcher matcher = pattern.toPattern().matcher(text);
         if (!matcher.find()) {
             return null;
         }
@@ -149,7 +150,7 @@ public final class FormatUtils {
         if (nameOrMime == null) {
             return false;
         }
-        return nameOrMime.toLowerCase(Locale.ROOT).startsWith("video/") || videoPattern.d.matcher(nameOrMime).find();
+        return nameOrMime.toLowerCase(Locale.ROOT).startsWith("video/") || videoPattern.toPattern().matcher(nameOrMime).find();
     }
 
     /** The MIME type for a file name, "application/octet-stream" when the extension is unknown. */

@@ -1,33 +1,40 @@
 package app.torrent;
 
-// Restarts TorrentScreens.AddTorrentDialog on recomposition with the captured arguments.
-public final class FrameContentLambda implements H1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public final H1.a_2 trailingContent;
+// Restarts TorrentScreens.AddTorrentDialog on recomposition with the captured arguments.
+public final class FrameContentLambda implements Function2 {
+
+    public final Function0 trailingContent;
 
     public final DownloadEntry state;
 
     public final String text;
 
-    public final H1.a_2 onRetry;
+    public final Function0 onRetry;
 
-    public final H1.a_2 onStop;
+    public final Function0 onStop;
 
-    public final H1.a_2 onStart;
+    public final Function0 onStart;
 
-    public final H1.c_2 onValueChange;
+    public final Function1 onValueChange;
 
     public final long duration;
 
     public final PrepareDraft modifier;
 
-    public final H1.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public final H1.a_2 onLongClick;
+    public final Function0 onLongClick;
 
-    public final H1.a_2 onClick;
+    public final Function0 onClick;
 
-    public final H1.c_2 onSelect;
+    public final Function1 onSelect;
 
     public final boolean selected;
 
@@ -47,7 +54,7 @@ public final class FrameContentLambda implements H1.e_2 {
      * All twenty values are final, so every restart reruns the dialog with exactly what was
      * captured.
      */
-    public FrameContentLambda(String label, boolean enabled, String description, String hint, boolean selected, H1.c_2 onSelect, H1.a_2 onClick, H1.a_2 onLongClick, H1.a_2 onDismiss, PrepareDraft modifier, long duration, H1.c_2 onValueChange, H1.a_2 onStart, H1.a_2 onStop, H1.a_2 onRetry, String text, DownloadEntry state, H1.a_2 trailingContent, int changed, int changedBits) {
+    public FrameContentLambda(String label, boolean enabled, String description, String hint, boolean selected, Function1 onSelect, Function0 onClick, Function0 onLongClick, Function0 onDismiss, PrepareDraft modifier, long duration, Function1 onValueChange, Function0 onStart, Function0 onStop, Function0 onRetry, String text, DownloadEntry state, Function0 trailingContent, int changed, int changedBits) {
         this.label = label;
         this.enabled = enabled;
         this.description = description;
@@ -71,18 +78,18 @@ public final class FrameContentLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj_1) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj_1) {
+        Composer composer = (Composer) obj;
         ((Integer) obj_1).getClass();
-        // Only changed gets bit 1 forced; changedBits goes to U unchanged. For example, changed 0
+        // Only changed gets bit 1 forced; changedBits goes to updateChangedFlags unchanged. For example, changed 0
         // becomes 1.
-        int changedFlags = K.d_2.U(changed | 1);
-        int extraFlags = K.d_2.U(changedBits);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int extraFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits);
         DownloadEntry entry = state;
-        H1.a_2 trailing = trailingContent;
+        Function0 trailing = trailingContent;
         // Arguments follow the constructor's order, with the composer and both flag values
         // appended last.
         TorrentScreens.AddTorrentDialog(label, enabled, description, hint, selected, onSelect, onClick, onLongClick, onDismiss, modifier, duration, onValueChange, onStart, onStop, onRetry, text, entry, trailing, composer, changedFlags, extraFlags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,18 @@ import android.media.MediaMetadataRetriever;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 
 /**
  * Picks preview frame timestamps from the duration and the download progress. Every timestamp goes
  * through appendFrameAt, which shares one set across all its calls.
  */
-public final class FrameSampler implements H1.e_2 {
+public final class FrameSampler implements Function2 {
     public final double progress;
     public final VideoPreviewCache extractor;
 
@@ -20,53 +26,53 @@ public final class FrameSampler implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         MediaMetadataRetriever mediaMetadataRetriever;
         long longValue;
         mediaMetadataRetriever = (MediaMetadataRetriever) obj;
         longValue = ((Number) obj2).longValue();
-        I1.k_2.e(mediaMetadataRetriever, "retriever");
+        Intrinsics.checkNotNullParameter(mediaMetadataRetriever, "retriever");
         ArrayList arrayList = new ArrayList(3);
         // A fresh set for each invocation, passed to every appendFrameAt call below.
         HashSet hashSet = new HashSet();
         if (longValue <= 0) {
             // Duration unknown: try fixed offsets, then the first frame
-            List<Long> offsets = v1.l_2.A(new Long[]{500000L, 1500000L, 3000000L, 0L});
+            List<Long> offsets = CollectionsKt.listOf(new Long[]{500000L, 1500000L, 3000000L, 0L});
             VideoPreviewCache videoPreviewCache = this.extractor;
             for (Object next : offsets) {
                 VideoPreviewCache.appendFrameAt(arrayList, videoPreviewCache, mediaMetadataRetriever, longValue, hashSet, ((Number) next).longValue());
             }
             return arrayList;
         }
-        Q1.e_2 dispatcher = FormatUtils.videoPattern;
+        Regex dispatcher = FormatUtils.videoPattern;
         // Only sample inside the part of the video that is already downloaded, never before 2%
-        double fraction = K1.a_2.s(this.progress, 0.0, 1.0);
+        double fraction = RangesKt.coerceIn(this.progress, 0.0, 1.0);
         List values;
         if (fraction < 0.03) {
-            // Below 0.03 the fixed list v1.s_2.d is used. The fallback at the end still tries
+            // Below 0.03 the fixed list EmptyList.INSTANCE is used. The fallback at the end still tries
             // position 0 if nothing was appended.
-            values = v1.s_2.d;
+            values = EmptyList.INSTANCE;
         } else if (fraction < 0.1) {
             // A single point at half the fraction, raised to at least 0.02. For example, 0.035
             // gives 0.0175, which becomes 0.02.
             double half = fraction * 0.5;
-            values = c0.e_2.t(half < 0.02 ? 0.02 : half);
+            values = CollectionsKt.listOf(half < 0.02 ? 0.02 : half);
         } else if (fraction < 0.25) {
-            Iterable candidates = v1.l_2.A(new Double[]{0.35 * fraction, 0.75 * fraction});
-            ArrayList clamped = new ArrayList(v1.m_2.D(candidates));
+            Iterable candidates = CollectionsKt.listOf(new Double[]{0.35 * fraction, 0.75 * fraction});
+            ArrayList clamped = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
             for (Object next : candidates) {
-                clamped.add(Double.valueOf(K1.a_2.s(((Number) next).doubleValue(), 0.02, fraction)));
+                clamped.add(Double.valueOf(RangesKt.coerceIn(((Number) next).doubleValue(), 0.02, fraction)));
             }
-            values = v1.k_2.J(clamped);
+            values = CollectionsKt.distinct(clamped);
         } else {
             // Three points at 20, 50 and 80 percent of the fraction. For example, 0.5 gives 0.1,
             // 0.25 and 0.4.
-            Iterable candidates = v1.l_2.A(new Double[]{0.2 * fraction, 0.5 * fraction, 0.8 * fraction});
-            ArrayList clamped = new ArrayList(v1.m_2.D(candidates));
+            Iterable candidates = CollectionsKt.listOf(new Double[]{0.2 * fraction, 0.5 * fraction, 0.8 * fraction});
+            ArrayList clamped = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
             for (Object next : candidates) {
-                clamped.add(Double.valueOf(K1.a_2.s(((Number) next).doubleValue(), 0.02, fraction)));
+                clamped.add(Double.valueOf(RangesKt.coerceIn(((Number) next).doubleValue(), 0.02, fraction)));
             }
-            values = v1.k_2.J(clamped);
+            values = CollectionsKt.distinct(clamped);
         }
         VideoPreviewCache videoPreviewCache2 = this.extractor;
         for (Object next : values) {

@@ -1,15 +1,22 @@
 package app.torrent;
 
-public final class GetSettingsCall extends A1.j_2 implements H1.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GetSettingsCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
 
-    public GetSettingsCall(ServiceViewModel viewModel, y1.d_2 continuation) {
+    public GetSettingsCall(ServiceViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GetSettingsCall(this.viewModel, continuation);
     }
 
@@ -17,13 +24,13 @@ public final class GetSettingsCall extends A1.j_2 implements H1.e_2 {
      * Returns whatever settingsStore.read() produces. Any error propagates to the caller.
      */
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return this.viewModel.settingsStore.read();
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((GetSettingsCall) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GetSettingsCall) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,17 +1,24 @@
 package app.torrent;
 
-public final class GetTorrentCall extends A1.j_2 implements H1.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GetTorrentCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final String id;
 
-    public GetTorrentCall(ServiceViewModel viewModel, String id, y1.d_2 continuation) {
+    public GetTorrentCall(ServiceViewModel viewModel, String id, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.id = id;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GetTorrentCall(this.viewModel, this.id, continuation);
     }
 
@@ -20,13 +27,13 @@ public final class GetTorrentCall extends A1.j_2 implements H1.e_2 {
      * FetchTorrentInfoCall.
      */
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return this.viewModel.client.getTorrent(this.id);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((GetTorrentCall) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GetTorrentCall) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,21 +1,26 @@
 package app.torrent;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first item of the download details: the entry's status and, when known, its main file and
  * magnet link.
  */
-public final class HeaderItem implements H1.f_2 {
+public final class HeaderItem implements Function3 {
     public final DownloadEntry entry;
     public final String magnet;
     public final String fileName;
     public final Context context;
     public final w0.f0_2 clipboard;
-    public final K.c0_2 selectedItems;
-    public final K.c0_2 expandedItems;
+    public final MutableState selectedItems;
+    public final MutableState expandedItems;
 
-    public HeaderItem(DownloadEntry entry, String magnet, String fileName, Context context, w0.f0_2 clipboard, K.c0_2 selectedItems, K.c0_2 expandedItems) {
+    public HeaderItem(DownloadEntry entry, String magnet, String fileName, Context context, w0.f0_2 clipboard, MutableState selectedItems, MutableState expandedItems) {
         this.entry = entry;
         this.magnet = magnet;
         this.fileName = fileName;
@@ -26,12 +31,12 @@ public final class HeaderItem implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerObject, Object changed) {
-        K.p_2 composer = (K.p_2) composerObject;
-        I1.k_2.e((t.c_2) scope, "$this$item");
-        if ((((Number) changed).intValue() & 17) == 16 && composer.x()) {
-            composer.L();
-            return u1.m_2.a;
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         TorrentScreens.StatusLine(this.entry, composer, 0);
         if (this.fileName != null) {
@@ -40,6 +45,6 @@ public final class HeaderItem implements H1.f_2 {
         if (this.magnet != null) {
             TorrentScreens.LabeledValue("Magnet link", this.magnet, W.l_2.a, true, composer, 0, 0);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

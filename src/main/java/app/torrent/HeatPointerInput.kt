@@ -1,6 +1,7 @@
 package app.torrent
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
 
 /**
  * Pointer input of the pieces heat map: a tap on a cell puts that cell's index into [selected], a
@@ -8,7 +9,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
  */
 internal class HeatPointerInput(
     private val layout: HeatLayout,
-    private val selected: K.c0_2<Int?>,
+    private val selected: MutableState<Int?>,
 ) : suspend (p0.B_2) -> Unit {
 
     override suspend fun invoke(scope: p0.B_2) {

@@ -1,12 +1,14 @@
 package app.torrent;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import webtor.app.EngineHost;
 
 /**
  * Continuation for one awaitChange call on the host. It keeps the result and label between
  * resumptions.
  */
-public final class HostAwaitContinuation extends A1.c_2 {
+public final class HostAwaitContinuation extends ContinuationImpl {
 
     public long spilledValue;
 
@@ -16,13 +18,13 @@ public final class HostAwaitContinuation extends A1.c_2 {
 
     public final EngineHost host;
 
-    public HostAwaitContinuation(EngineHost host, y1.d_2 completion) {
+    public HostAwaitContinuation(EngineHost host, Continuation completion) {
         super(completion);
         this.host = host;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call before re-entering awaitChange with
         // this continuation.

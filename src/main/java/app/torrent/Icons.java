@@ -1,15 +1,18 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Add-sheet bar title and close icon, and the labels of the settings row buttons.
  * Each field is one composable lambda built once and shared.
  */
 public final class Icons {
-    public static final S.a_2 addIcon = new S.a_2(1971599385, new SingletonBodies(SingletonBodies.ADD_TITLE), false);
-    public static final S.a_2 moreIcon = new S.a_2(1200515683, ActionLambda.DeleteDownloadedFilesButton, false);
-    public static final S.a_2 deleteIcon = new S.a_2(1345248843, new SingletonBodies(SingletonBodies.CLOSE), false);
-    public static final S.a_2 editIcon = new S.a_2(587032902, ActionLambda.ShutdownButton, false);
-    public static final S.a_2 secondaryEditIcon = new S.a_2(1433306603, ActionLambda.ClearCacheButton, false);
+    public static final ComposableLambda addIcon = ComposableLambdaKt.composableLambdaInstance(1971599385, false, new SingletonBodies(SingletonBodies.ADD_TITLE));
+    public static final ComposableLambda moreIcon = ComposableLambdaKt.composableLambdaInstance(1200515683, false, ActionLambda.DeleteDownloadedFilesButton);
+    public static final ComposableLambda deleteIcon = ComposableLambdaKt.composableLambdaInstance(1345248843, false, new SingletonBodies(SingletonBodies.CLOSE));
+    public static final ComposableLambda editIcon = ComposableLambdaKt.composableLambdaInstance(587032902, false, ActionLambda.ShutdownButton);
+    public static final ComposableLambda secondaryEditIcon = ComposableLambdaKt.composableLambdaInstance(1433306603, false, ActionLambda.ClearCacheButton);
 
     private Icons() {
     }

@@ -5,35 +5,43 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the content at uri into a new temp file in the cache dir and returns that file. On any
  * failure the file is deleted and the error is rethrown.
  */
-public final class ImportTorrentJob extends A1.j_2 implements H1.e_2 {
+public final class ImportTorrentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
     public final Uri uri;
 
-    public ImportTorrentJob(ServiceViewModel owner, Uri uri, y1.d_2 completion) {
+    public ImportTorrentJob(ServiceViewModel owner, Uri uri, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.uri = uri;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ImportTorrentJob(this.owner, this.uri, completion);
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((ImportTorrentJob) d((R1.w_2) scope, (y1.d_2) completion)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ImportTorrentJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            c0.i_2.F(result);
+            ResultKt.throwOnFailure(result);
             ServiceViewModel downloadOwner = this.owner;
             // The file is created before the stream is opened, so every later failure, including a
             // null stream, reaches the delete below.
@@ -44,7 +52,7 @@ public final class ImportTorrentJob extends A1.j_2 implements H1.e_2 {
                     throw new IllegalStateException("Cannot open torrent file");
                 }
                 try {
-                    I1.k_2.b(file);
+                    Intrinsics.checkNotNull(file);
                     FileOutputStream output = new FileOutputStream(file);
                     try {
                         byte[] buffer = new byte[8192];
@@ -64,12 +72,12 @@ public final class ImportTorrentJob extends A1.j_2 implements H1.e_2 {
                             output.write(buffer, 0, read);
                         }
                     } catch (Throwable copyError) {
-                        n0.c_2.r(output, copyError);
+                        CloseableKt.closeFinally(output, copyError);
                         throw copyError;
                     }
                     output.close();
                 } catch (Throwable streamError) {
-                    n0.c_2.r(input, streamError);
+                    CloseableKt.closeFinally(input, streamError);
                     throw streamError;
                 }
                 input.close();
@@ -79,7 +87,7 @@ public final class ImportTorrentJob extends A1.j_2 implements H1.e_2 {
                 throw error;
             }
         } catch (Throwable undeclared) {
-            // Lets checked I/O exceptions leave f without a throws clause.
+            // Lets checked I/O exceptions leave invokeSuspend without a throws clause.
             throw rethrow(undeclared);
         }
     }

@@ -1,8 +1,10 @@
 package app.torrent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemAccess extends I1.l_2 implements H1.c_2 {
+public final class IndexedItemAccess extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +19,7 @@ public final class IndexedItemAccess extends I1.l_2 implements H1.c_2 {
      * is the IndexOutOfBoundsException that List.get throws for an out-of-range index.
      */
     @Override
-    public final Object j(Object index) {
+    public final Object invoke(Object index) {
         switch(this.kind) {
             case 0:
                 {

@@ -1,16 +1,22 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that pauses or resumes the item for cacheKey.key. The flag is fixed when the
  * object is built and carried into every copy.
  */
-public final class ItemPauser extends A1.j_2 implements H1.e_2 {
+public final class ItemPauser extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final boolean pause;
   public final ServiceViewModel viewModel;
   public final engine.CacheKey cacheKey;
 
-  public ItemPauser(boolean pause, ServiceViewModel serviceViewModel, engine.CacheKey key, y1.d_2 continuation) {
+  public ItemPauser(boolean pause, ServiceViewModel serviceViewModel, engine.CacheKey key, Continuation continuation) {
     super(2, continuation);
     this.pause = pause;
     this.viewModel = serviceViewModel;
@@ -18,21 +24,21 @@ public final class ItemPauser extends A1.j_2 implements H1.e_2 {
   }
 
   @Override
-  public final Object i(Object scope, Object continuation) {
-    ItemPauser itemPauser = (ItemPauser) d(scope, (y1.d_2) continuation);
-    kotlin.Unit unit = u1.m_2.a;
-    itemPauser.f(unit);
+  public final Object invoke(Object scope, Object continuation) {
+    ItemPauser itemPauser = (ItemPauser) create(scope, (Continuation) continuation);
+    kotlin.Unit unit = Unit.INSTANCE;
+    itemPauser.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final y1.d_2 d(Object value, y1.d_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new ItemPauser(this.pause, this.viewModel, this.cacheKey, continuation);
   }
 
   @Override
-  public final Object f(Object result) {
-    c0.i_2.F(result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     boolean pause = this.pause;
     engine.CacheKey key = this.cacheKey;
     ServiceViewModel serviceViewModel = this.viewModel;
@@ -42,6 +48,6 @@ public final class ItemPauser extends A1.j_2 implements H1.e_2 {
     } else {
       serviceViewModel.infoSource.resume(key.key);
     }
-    return u1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,12 +3,14 @@ package app.torrent;
 import java.io.File;
 
 import engine.TorrentFileEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 9 have their own cases. Any other kind returns SavedFile.index, so the argument type
  * must match kind.
  */
-public final class ItemSelector implements H1.c_2 {
+public final class ItemSelector implements Function1 {
     public final int kind;
 
     public ItemSelector(int kind) {
@@ -16,33 +18,33 @@ public final class ItemSelector implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 TorrentFileEntry listEntry = (TorrentFileEntry) obj;
-                I1.k_2.e(listEntry, "it");
+                Intrinsics.checkNotNullParameter(listEntry, "it");
                 return listEntry.index;
             case 1:
                 File file = (File) obj;
-                I1.k_2.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 return file.isFile();
             // Kinds 1 and 2 run the same File.isFile test and return a Boolean.
             case 2:
                 File file2 = (File) obj;
-                I1.k_2.e(file2, "it");
+                Intrinsics.checkNotNullParameter(file2, "it");
                 return file2.isFile();
             case 3:
                 SavedFile savedFile = (SavedFile) obj;
-                I1.k_2.e(savedFile, "it");
+                Intrinsics.checkNotNullParameter(savedFile, "it");
                 return savedFile.relativePath;
             case 4:
                 File file3 = (File) obj;
-                I1.k_2.e(file3, "it");
+                Intrinsics.checkNotNullParameter(file3, "it");
                 // getParentFile returns null for a path with no parent.
                 return file3.getParentFile();
             case 5:
                 DownloadEntry downloadEntry = (DownloadEntry) obj;
-                I1.k_2.e(downloadEntry, "it");
+                Intrinsics.checkNotNullParameter(downloadEntry, "it");
                 return downloadEntry.key;
             case 6:
                 // Kinds 6 to 8 return copies rather than keys. Kind 6 passes true in the sixth
@@ -55,11 +57,11 @@ public final class ItemSelector implements H1.c_2 {
                 return DownloadEntry.copy$default((DownloadEntry) obj, null, null, null, null, null, false, null, null, 0L, false, StatusType.PREPARING, false, 0L, null, null, null, null, 4176895);
             case 9:
                 TorrentFileEntry listEntry2 = (TorrentFileEntry) obj;
-                I1.k_2.e(listEntry2, "it");
+                Intrinsics.checkNotNullParameter(listEntry2, "it");
                 return listEntry2.index;
             default:
                 SavedFile savedFile2 = (SavedFile) obj;
-                I1.k_2.e(savedFile2, "it");
+                Intrinsics.checkNotNullParameter(savedFile2, "it");
                 return savedFile2.index;
         }
     }

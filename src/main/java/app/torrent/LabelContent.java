@@ -1,6 +1,11 @@
 package app.torrent;
 
-public final class LabelContent implements H1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final int changed;
@@ -14,12 +19,12 @@ public final class LabelContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit of the stored flags is set before U() derives the flags passed on.
-        int flags = K.d_2.U(this.changed | 1);
+        // The low bit of the stored flags is set before updateChangedFlags derives the flags passed on.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TorrentScreens.SectionHeader(this.title, this.subtitle, composer, flags, this.defaults);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

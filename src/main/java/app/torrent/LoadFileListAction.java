@@ -1,12 +1,18 @@
 package app.torrent;
 
 import java.util.HashMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads previews for one key. Loads for the same key run one at a time through a shared lock,
  * while different keys proceed in parallel.
  */
-public final class LoadFileListAction extends A1.j_2 implements H1.e_2 {
+public final class LoadFileListAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPreviewCache cache;
     public final DownloadEntry torrent;
     public final String key;
@@ -14,7 +20,7 @@ public final class LoadFileListAction extends A1.j_2 implements H1.e_2 {
     public final SavedFile options;
     public final boolean force;
 
-    public LoadFileListAction(VideoPreviewCache cache, DownloadEntry torrent, String key, String filePath, SavedFile options, boolean force, y1.d_2 completion) {
+    public LoadFileListAction(VideoPreviewCache cache, DownloadEntry torrent, String key, String filePath, SavedFile options, boolean force, Continuation completion) {
         super(2, completion);
         this.cache = cache;
         this.torrent = torrent;
@@ -25,12 +31,12 @@ public final class LoadFileListAction extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
-        return ((LoadFileListAction) d((R1.w_2) object, (y1.d_2) object2)).f(u1.m_2.a);
+    public final Object invoke(Object object, Object object2) {
+        return ((LoadFileListAction) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SavedFile savedFile = options;
         boolean forceValue = force;
         VideoPreviewCache videoPreviewCache = cache;
@@ -39,8 +45,8 @@ public final class LoadFileListAction extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object f(Object object) {
-        c0.i_2.F(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
 
         VideoPreviewCache videoPreviewCache = cache;
 

@@ -1,33 +1,39 @@
 package app.torrent;
 
 import android.content.SharedPreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadFolderJob extends A1.j_2 implements H1.e_2 {
+public final class LoadFolderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel repository;
     public final DownloadEntry entry;
 
     /**
      * The constructor takes the entry before the repository, unlike the field order.
      */
-    public LoadFolderJob(DownloadEntry downloadEntry, ServiceViewModel downloadOwner, y1.d_2 continuation) {
+    public LoadFolderJob(DownloadEntry downloadEntry, ServiceViewModel downloadOwner, Continuation continuation) {
         super(2, continuation);
         this.repository = downloadOwner;
         this.entry = downloadEntry;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadFolderJob(this.entry, this.repository, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((LoadFolderJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadFolderJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaybackContext playbackContext = this.repository.context;
         // The "folder" preference may be unset; in that case loadEntry receives null as the
         // folder.

@@ -1,32 +1,39 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that runs one repository lookup for the given query.
  */
-public final class LookupJob extends A1.j_2 implements H1.e_2 {
+public final class LookupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final String query;
 
-    public LookupJob(ServiceViewModel viewModel, String query, y1.d_2 completion) {
+    public LookupJob(ServiceViewModel viewModel, String query, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.query = query;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LookupJob(this.viewModel, this.query, completion);
     }
 
     @Override
-    public final Object f(Object value) {
-        c0.i_2.F(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         // The query is passed as given. Whatever lookup returns becomes the block's result.
         return this.viewModel.repository.lookup(this.query);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((LookupJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LookupJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package app.torrent;
 
-public final class MarkTorrentErrorUpdater implements H1.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MarkTorrentErrorUpdater implements Function1 {
     public final long generation;
     public final String message;
 
@@ -14,9 +17,9 @@ public final class MarkTorrentErrorUpdater implements H1.c_2 {
      * deleted. All other entries are returned as they are.
      */
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         DownloadEntry downloadEntry = (DownloadEntry) value;
-        I1.k_2.e(downloadEntry, "it");
+        Intrinsics.checkNotNullParameter(downloadEntry, "it");
         if (downloadEntry.generation == this.generation && !downloadEntry.isDeleting) {
             StatusType statusType = StatusType.ERROR;
             downloadEntry = DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, this.message,

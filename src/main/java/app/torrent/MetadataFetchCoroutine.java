@@ -1,22 +1,30 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that looks up one entry's engine id in the service's info source. The body has no
  * suspension point, so a single resume runs it to the end.
  */
-public final class MetadataFetchCoroutine extends A1.j_2 implements H1.e_2 {
+public final class MetadataFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceViewModel store;
     public final DownloadEntry torrentState;
 
-    public MetadataFetchCoroutine(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, y1.d_2 continuation) {
+    public MetadataFetchCoroutine(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, Continuation continuation) {
         super(2, continuation);
         this.store = serviceViewModel;
         this.torrentState = downloadEntry;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ServiceViewModel serviceViewModel = this.store;
         DownloadEntry downloadEntry = this.torrentState;
         // Each launch gets a fresh instance with its own scope, so nothing carries over from an
@@ -27,14 +35,14 @@ public final class MetadataFetchCoroutine extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((MetadataFetchCoroutine) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MetadataFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
-        R1.w_2 coroutineScope = (R1.w_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ServiceViewModel serviceViewModel = this.store;
         DownloadEntry torrentState = this.torrentState;
         Object result;
@@ -43,10 +51,10 @@ public final class MetadataFetchCoroutine extends A1.j_2 implements H1.e_2 {
         try {
             app.engine.InfoSource infoSource = serviceViewModel.infoSource;
             String str = torrentState.engineId;
-            I1.k_2.b(str);
+            Intrinsics.checkNotNull(str);
             result = infoSource.query(str);
         } catch (Throwable th) {
-            result = c0.i_2.o(th);
+            result = ResultKt.createFailure(th);
         }
         // A failed lookup yields an empty string.
         if (result instanceof kotlin.Result.Failure) { return ""; }

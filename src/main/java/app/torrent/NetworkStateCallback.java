@@ -3,6 +3,7 @@ package app.torrent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import kotlin.jvm.internal.Intrinsics;
 import webtor.app.WebtorApp;
 
 /**
@@ -18,13 +19,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        I1.k_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.app.getSession().updateNetwork(true, true, false);
     }
 
     @Override
     public final void onLost(Network network) {
-        I1.k_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.app.getSession().updateNetwork(false, false, true);
     }
 }

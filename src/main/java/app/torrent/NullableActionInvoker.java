@@ -1,41 +1,44 @@
 package app.torrent;
 
-public final class NullableActionInvoker implements H1.a_2 {
-    public final H1.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NullableActionInvoker implements Function0 {
+    public final Function0 action;
     public final int kind;
 
     /**
      * The argument order is action, then kind.
      */
-    public NullableActionInvoker(H1.a_2 a2, int i) {
+    public NullableActionInvoker(Function0 a2, int i) {
         this.kind = i;
         this.action = a2;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind behaves the same: a null action is skipped, unit is returned either way, and
         // any kind value is accepted.
         switch (kind) {
             case 0: {
-                H1.a_2 action = this.action;
-                if (action != null) action.a();
-                return u1.m_2.a;
+                Function0 action = this.action;
+                if (action != null) action.invoke();
+                return Unit.INSTANCE;
             }
             case 1: {
-                H1.a_2 action = this.action;
-                if (action != null) action.a();
-                return u1.m_2.a;
+                Function0 action = this.action;
+                if (action != null) action.invoke();
+                return Unit.INSTANCE;
             }
             case 2: {
-                H1.a_2 action = this.action;
-                if (action != null) action.a();
-                return u1.m_2.a;
+                Function0 action = this.action;
+                if (action != null) action.invoke();
+                return Unit.INSTANCE;
             }
             default: {
-                H1.a_2 action = this.action;
-                if (action != null) action.a();
-                return u1.m_2.a;
+                Function0 action = this.action;
+                if (action != null) action.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

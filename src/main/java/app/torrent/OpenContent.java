@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event for opening one item by uri and mime type, shown under name.
  */
@@ -11,7 +13,7 @@ public final class OpenContent extends UiEvent {
     public OpenContent(String uri, String mime, String name) {
         super();
         // Only name is checked here; uri and mime are stored as given.
-        I1.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uri = uri;
         this.mime = mime;
         this.name = name;
@@ -26,10 +28,10 @@ public final class OpenContent extends UiEvent {
             return false;
         }
         OpenContent other = (OpenContent) obj;
-        if (!I1.k_2.a(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
-        return I1.k_2.a(this.mime, other.mime) && I1.k_2.a(this.name, other.name);
+        return Intrinsics.areEqual(this.mime, other.mime) && Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override

@@ -1,13 +1,20 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Marks torrentKey as open in the model's store each time it runs.
  */
-public final class OpenTorrentAction extends A1.j_2 implements H1.e_2 {
+public final class OpenTorrentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel model;
     public final String torrentKey;
 
-    public OpenTorrentAction(ServiceViewModel serviceViewModel, String torrentKey, y1.d_2 continuation) {
+    public OpenTorrentAction(ServiceViewModel serviceViewModel, String torrentKey, Continuation continuation) {
         super(2, continuation);
         this.model = serviceViewModel;
         this.torrentKey = torrentKey;
@@ -17,22 +24,22 @@ public final class OpenTorrentAction extends A1.j_2 implements H1.e_2 {
      * The first argument is ignored; a copy differs from this action only in its continuation.
      */
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenTorrentAction(this.model, this.torrentKey, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.model.store.setOpen(this.torrentKey, true);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        OpenTorrentAction openTorrentAction = (OpenTorrentAction) d((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit unit = u1.m_2.a;
-        openTorrentAction.f(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        OpenTorrentAction openTorrentAction = (OpenTorrentAction) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = Unit.INSTANCE;
+        openTorrentAction.invokeSuspend(unit);
         return unit;
     }
 }

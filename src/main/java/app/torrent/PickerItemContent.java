@@ -1,10 +1,15 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda with three arguments. Variant 0 shows the entry's status label inside an outlined
  * button's row. Any other value shows transfer stats inside a list item.
  */
-public final class PickerItemContent implements H1.f_2 {
+public final class PickerItemContent implements Function3 {
     public final int variant;
     public final DownloadEntry entry;
 
@@ -14,34 +19,34 @@ public final class PickerItemContent implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 s.i0_2 rowScope = (s.i0_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I1.k_2.e(rowScope, "$this$OutlinedButton");
-                // A mask of 0x11 equal to 16 with x() true means the inputs are unchanged, and the
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                // A mask of 0x11 equal to 16 with getSkipping() true means the inputs are unchanged, and the
                 // body is skipped.
-                if ((intValue & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.S2.b(this.entry.statusText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.c_2 itemScope = (t.c_2) obj;
-                K.p_2 composer2 = (K.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I1.k_2.e(itemScope, "$this$item");
-                if ((intValue2 & 0x11) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue2 & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TorrentScreens.TransferStats(this.entry, composer2, 0);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

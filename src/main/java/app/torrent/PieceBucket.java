@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Holds counts for one span of pieces, start to end. equals and hashCode cover all nine fields, so
  * two buckets are equal only if every count matches.
@@ -59,7 +61,7 @@ public final class PieceBucket {
         // A zero or negative total yields 0 instead of dividing by zero. Example: value 3 with
         // total 12 gives 0.25.
         return total > 0
-            ? K1.a_2.t((float) value / total, 0.0f, 1.0f)
+            ? RangesKt.coerceIn((float) value / total, 0.0f, 1.0f)
             : 0.0f;
     }
 

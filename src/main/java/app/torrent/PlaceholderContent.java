@@ -1,35 +1,42 @@
 package app.torrent;
 
-public final class PlaceholderContent implements H1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaceholderContent implements Function2 {
 
   public final int slot;
   public final H.c0_2 colors;
-  public final H1.a_2 content;
+  public final Function0 content;
 
   /**
    * slot 0 draws an add bar, and any other slot draws a single more-icon button. Both branches use
    * the content action.
    */
-  public PlaceholderContent(H.c0_2 themeColors, H1.a_2 action, int i) {
+  public PlaceholderContent(H.c0_2 themeColors, Function0 action, int i) {
     this.slot = i;
     this.colors = themeColors;
     this.content = action;
   }
 
   @Override
-  public final Object i(Object composerObject, Object changed) {
-    kotlin.Unit unit = u1.m_2.a;
+  public final Object invoke(Object composerObject, Object changed) {
+    kotlin.Unit unit = Unit.INSTANCE;
     H.c0_2 themeColors = this.colors;
     switch (this.slot) {
       case 0: {
-        K.p_2 composer = (K.p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-          composer.L();
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          S.a_2 addIcon = Icons.addIcon;
+          ComposableLambda addIcon = Icons.addIcon;
           // A nested ComposableSlots with slot 8 puts a deleteIcon button, calling the same
           // content, in the navigation position.
-          S.a_2 navigation = S.f_2.b(-716854217, new ComposableSlots(this.content, 8), composer);
+          ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(-716854217, true, new ComposableSlots(this.content, 8), composer, 54);
           float elevation = H.a3.a;
           long secondaryColor = themeColors.o;
           // Field o fills both the second and third colour arguments and the fourth is 0L,
@@ -39,18 +46,18 @@ public final class PlaceholderContent implements H1.e_2 {
         return unit;
       }
       default: {
-        K.p_2 composer = (K.p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-          composer.L();
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           s.c0_2 defaultPadding = H.w_2.a;
           long unset = d0.u_2.g;
           // Fields y and z set the first two button colours, and d0.u_2.g fills the last two.
-          H.v_2 buttonColors = H.w_2.a((H.c0_2) composer.k(H.e0_2.a)).a(themeColors.y, themeColors.z, unset, unset);
+          H.v_2 buttonColors = H.w_2.a((H.c0_2) composer.consume(H.e0_2.a)).a(themeColors.y, themeColors.z, unset, unset);
           W.o_2 modifier = androidx.compose.foundation.layout.c_2.d(W.l_2.a, 36, 0.0f, 2);
           // These are the same 36 and 14-by-6 padding values as ComposableSlots branches 9 and 10.
           s.c0_2 padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
-          S.a_2 moreIcon = Icons.moreIcon;
+          ComposableLambda moreIcon = Icons.moreIcon;
           H.C1_2.b(this.content, modifier, false, null, buttonColors, null, null, padding, null, moreIcon, composer, 817889328, 364);
         }
         return unit;

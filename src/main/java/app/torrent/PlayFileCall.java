@@ -2,13 +2,20 @@ package app.torrent;
 
 import app.engine.InfoSource;
 import api.StreamInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayFileCall extends A1.j_2 implements H1.e_2 {
+public final class PlayFileCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final String id;
     public final Integer fileIndex;
 
-    public PlayFileCall(ServiceViewModel viewModel, String id, Integer fileIndex, y1.d_2 continuation) {
+    public PlayFileCall(ServiceViewModel viewModel, String id, Integer fileIndex, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.id = id;
@@ -16,7 +23,7 @@ public final class PlayFileCall extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlayFileCall(this.viewModel, this.id, this.fileIndex, continuation);
     }
 
@@ -25,12 +32,12 @@ public final class PlayFileCall extends A1.j_2 implements H1.e_2 {
      * fall back to 0, an empty name and 0 when the reply lacks them.
      */
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         InfoSource client = this.viewModel.client;
         client.getClass();
         String id = this.id;
-        I1.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         a2.c_2 body = new a2.c_2();
         body.p(id, "id");
         Integer fileIndex = this.fileIndex;
@@ -42,14 +49,14 @@ public final class PlayFileCall extends A1.j_2 implements H1.e_2 {
         String responseId = response.e("id");
         int index = response.j("fileIndex", 0);
         String name = response.n("name", "");
-        I1.k_2.d(name, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
         long length = response.l(0L, "length");
         String streamUrl = response.e("streamUrl");
         return new StreamInfo(responseId, index, name, length, streamUrl);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((PlayFileCall) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PlayFileCall) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,14 +1,15 @@
 package app.torrent
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class PollingListUpdater(
     private val url: String?,
     private val repository: VideoPreviewCache,
-    private val itemFlow: K.c0_2<DownloadEntry>,
-    private val listState: K.c0_2<List<Bitmap>?>,
+    private val itemFlow: MutableState<DownloadEntry>,
+    private val listState: MutableState<List<Bitmap>?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

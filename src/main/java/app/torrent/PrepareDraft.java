@@ -2,6 +2,7 @@ package app.torrent;
 
 import api.ProgressInfo;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a torrent being prepared for adding. equals and hashCode cover all eight fields, so two
@@ -18,8 +19,8 @@ public final class PrepareDraft {
     public final String query;
 
     public PrepareDraft(String engineId, String source, ProgressInfo torrent, Set selected, String error, boolean busy, boolean committed, String query) {
-        I1.k_2.e(source, "source");
-        I1.k_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.engineId = engineId;
         this.source = source;
         this.torrent = torrent;
@@ -55,11 +56,11 @@ public final class PrepareDraft {
         }
         String query = prepareDraft.query;
         prepareDraft.getClass();
-        I1.k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // selected is required to be non-null after the mask is applied, although the constructor
         // does not check it.
-        I1.k_2.e(selected, "selected");
-        I1.k_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(query, "query");
         return new PrepareDraft(engineId, source, torrent, selected, error, busy, committed, query);
     }
 
@@ -76,19 +77,19 @@ public final class PrepareDraft {
             return false;
         }
         PrepareDraft prepareDraft = (PrepareDraft) obj;
-        if (!I1.k_2.a(this.engineId, prepareDraft.engineId)) {
+        if (!Intrinsics.areEqual(this.engineId, prepareDraft.engineId)) {
             return false;
         }
-        if (!I1.k_2.a(this.source, prepareDraft.source)) {
+        if (!Intrinsics.areEqual(this.source, prepareDraft.source)) {
             return false;
         }
-        if (!I1.k_2.a(this.torrent, prepareDraft.torrent)) {
+        if (!Intrinsics.areEqual(this.torrent, prepareDraft.torrent)) {
             return false;
         }
-        if (!I1.k_2.a(this.selected, prepareDraft.selected)) {
+        if (!Intrinsics.areEqual(this.selected, prepareDraft.selected)) {
             return false;
         }
-        if (!I1.k_2.a(this.error, prepareDraft.error)) {
+        if (!Intrinsics.areEqual(this.error, prepareDraft.error)) {
             return false;
         }
         if (this.busy != prepareDraft.busy) {
@@ -97,7 +98,7 @@ public final class PrepareDraft {
         if (this.committed != prepareDraft.committed) {
             return false;
         }
-        if (!I1.k_2.a(this.query, prepareDraft.query)) {
+        if (!Intrinsics.areEqual(this.query, prepareDraft.query)) {
             return false;
         }
         return true;

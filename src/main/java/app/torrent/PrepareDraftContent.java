@@ -1,19 +1,26 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes FileSelectionScreen with the arguments captured at construction.
  */
-public final class PrepareDraftContent implements H1.e_2 {
+public final class PrepareDraftContent implements Function2 {
     public final PrepareDraft prepareDraft;
     public final long generation;
-    public final H1.c_2 onToggleFile;
-    public final H1.a_2 onConfirm;
-    public final H1.a_2 onCancel;
-    public final H1.a_2 onSelectAll;
-    public final H1.a_2 onSelectNone;
+    public final Function1 onToggleFile;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onSelectAll;
+    public final Function0 onSelectNone;
     public final int changed;
 
-    public PrepareDraftContent(PrepareDraft prepareDraft, long generation, H1.c_2 onToggleFile, H1.a_2 onConfirm, H1.a_2 onCancel, H1.a_2 onSelectAll, H1.a_2 onSelectNone, int changed) {
+    public PrepareDraftContent(PrepareDraft prepareDraft, long generation, Function1 onToggleFile, Function0 onConfirm, Function0 onCancel, Function0 onSelectAll, Function0 onSelectNone, int changed) {
         this.prepareDraft = prepareDraft;
         this.generation = generation;
         this.onToggleFile = onToggleFile;
@@ -25,13 +32,13 @@ public final class PrepareDraftContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changedArg is ignored. Flags come from the stored changed with bit 1 forced
-        // on (6 becomes 7) and then pass through K.d_2.U.
-        int flags = K.d_2.U(this.changed | 1);
+        // on (6 becomes 7) and then pass through updateChangedFlags.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TorrentScreens.FileSelectionScreen(this.prepareDraft, this.generation, this.onToggleFile, this.onConfirm, this.onCancel, this.onSelectAll, this.onSelectNone, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.torrent;
 
+import kotlin.jvm.functions.Function1;
+
 // Moves the entry into the preparing or downloading state.
-public final class PreparingStateUpdate implements H1.c_2 {
+public final class PreparingStateUpdate implements Function1 {
 
     public final boolean preparing;
 
@@ -13,7 +15,7 @@ public final class PreparingStateUpdate implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         DownloadEntry entry = (DownloadEntry) obj;
         StatusType transferStatus;
         if (preparing) {

@@ -3,12 +3,16 @@ package app.torrent;
 import android.graphics.Bitmap;
 
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one pager page. page indexes bitmaps directly, so it must lie in 0 to size - 1.
  */
-public final class PreviewPageContent implements H1.g_2 {
+public final class PreviewPageContent implements Function4 {
     public final List bitmaps;
     public final DownloadEntry download;
 
@@ -19,12 +23,12 @@ public final class PreviewPageContent implements H1.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Comparable pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         v.z_2 scope = (v.z_2)scopeArg;
         int page = ((Number)pageArg).intValue();
-        K.p_2 composer = (K.p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
-        I1.k_2.e(scope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
         List pages = this.bitmaps;
         Bitmap bitmap = (Bitmap)pages.get(page);
         d0.g_2 imageBitmap = new d0.g_2(bitmap);
@@ -34,19 +38,19 @@ public final class PreviewPageContent implements H1.g_2 {
         W.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
         W.g_2 alignment = W.b_2.h;
         // The painter is cached and rebuilt only when imageBitmap changed or the slot still holds
-        // K.l_2.a.
-        boolean imageChanged = composer.f(imageBitmap);
-        Object painter = composer.G();
-        if((imageChanged) || painter == K.l_2.a) {
+        // Composer.Empty.
+        boolean imageChanged = composer.changed(imageBitmap);
+        Object painter = composer.rememberedValue();
+        if((imageChanged) || painter == Composer.Companion.getEmpty()) {
             // The painter size comes from the bitmap's own width and height.
             long size = n0.c_2.e(bitmap.getWidth(), bitmap.getHeight());
             i0.a_2 bitmapPainter = new i0.a_2(imageBitmap, 0L, size);
             bitmapPainter.h = 1;
-            composer.a0(bitmapPainter);
+            composer.updateRememberedValue(bitmapPainter);
             painter = bitmapPainter;
         }
 
         c0.i_2.c(((i0.a_2)painter), description, fillModifier, alignment, contentScale, 1f, null, composer, 0x6180);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,18 @@ package app.torrent;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the piece map: one rounded cell per bucket, laid out row by row. Each cell is filled with
  * stacked segments, then outlined. Badge blocks add a short line under their cell.
  */
-public final class ProgressCanvasDrawer implements H1.c_2 {
+public final class ProgressCanvasDrawer implements Function1 {
     public final List<PieceBucket> $items;
     public final HeatLayout $style;
     public final H.c0_2 $theme;
@@ -35,12 +41,12 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             long activeColor = this.$activeColor;
             long lineColor = this.$lineColor;
             f0.d_2 drawScope = (f0.d_2) obj;
-            I1.k_2.e(drawScope, "$this$Canvas");
+            Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             List<PieceBucket> items = this.$items;
             // An empty bucket list draws nothing, and so does a cell size of zero or less.
             if (items.size() != 0) {
@@ -48,14 +54,14 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                 int columns = style.columns;
                 float width = c0.h_2.d(drawScope.b());
                 c0.h_2.b(drawScope.b());
-                u1.f_2 cellSizeAndGap = new u1.f_2(TorrentScreens.computeCellSize(width, style));
-                float cellSize = ((Number) cellSizeAndGap.d).floatValue();
-                float cellGap = ((Number) cellSizeAndGap.e).floatValue();
+                Pair cellSizeAndGap = TorrentScreens.computeCellSize(width, style);
+                float cellSize = ((Number) cellSizeAndGap.getFirst()).floatValue();
+                float cellGap = ((Number) cellSizeAndGap.getSecond()).floatValue();
                 if (!(cellSize <= 0.0F)) {
                     // Corner radius starts at 28% of the cell, for example 2.8 for a 10 px cell,
                     // before being passed with the limits 2.5 and 6.
                     float radius = 0.28F * cellSize;
-                    long cornerRadius = K1.a_2.c(K1.a_2.t(radius, 2.5F, 6.0F), K1.a_2.t(radius, 2.5F, 6.0F));
+                    long cornerRadius = K1.a_2.c(RangesKt.coerceIn(radius, 2.5F, 6.0F), RangesKt.coerceIn(radius, 2.5F, 6.0F));
                     f0.h_2 thinStroke = new f0.h_2(1.1F, 0.0F, 0, 0, 30);
                     f0.h_2 thickStroke = new f0.h_2(2.2F, 0.0F, 0, 0, 30);
                     Iterator<PieceBucket> iterator = items.iterator();
@@ -64,7 +70,7 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                         PieceBucket bucket = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            v1.l_2.C();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Cells fill left to right and wrap every columns cells. With 8 columns,
@@ -83,16 +89,16 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                         long backgroundColor = this.$backgroundColor;
                         if (!unknown) {
                             int completed = bucket.selectedVerified;
-                            float completedHeight = K1.a_2.p(K1.a_2.t(bucket.progressOf(completed), 0.0F, 1.0F) * cellSize, 0.0F);
+                            float completedHeight = RangesKt.coerceAtLeast(RangesKt.coerceIn(bucket.progressOf(completed), 0.0F, 1.0F) * cellSize, 0.0F);
                             int active = bucket.selectedReceiving;
                             float activeHeight;
                             // Only active buckets pass the extra 0.38 * cellSize argument, for
                             // example 3.8 for a 10 px cell.
                             if (hasActive) {
-                                activeHeight = K1.a_2.p(K1.a_2.p(K1.a_2.t(bucket.progressOf(active), 0.0F, 1.0F) * cellSize, 0.0F),
+                                activeHeight = RangesKt.coerceAtLeast(RangesKt.coerceAtLeast(RangesKt.coerceIn(bucket.progressOf(active), 0.0F, 1.0F) * cellSize, 0.0F),
                                         cellSize * 0.38F);
                             } else {
-                                activeHeight = K1.a_2.p(K1.a_2.t(bucket.progressOf(active), 0.0F, 1.0F) * cellSize, 0.0F);
+                                activeHeight = RangesKt.coerceAtLeast(RangesKt.coerceIn(bucket.progressOf(active), 0.0F, 1.0F) * cellSize, 0.0F);
                             }
                             // If completed plus active overflow the cell, both shrink by the same
                             // factor and keep their ratio. For example, 8 + 4 in a 10 px cell
@@ -103,7 +109,7 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                                 completedHeight *= scale;
                                 activeHeight *= scale;
                             }
-                            float rest = K1.a_2.p(cellSize - completedHeight - activeHeight, 0.0F);
+                            float rest = RangesKt.coerceAtLeast(cellSize - completedHeight - activeHeight, 0.0F);
                             int missing = bucket.missing;
                             int pending = bucket.excluded;
                             float pendingHeight;
@@ -117,9 +123,9 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                                 // segment.
                                 float weighted = bucket.progressOf(pending) * rest;
                                 float pendingFraction = bucket.progressOf(pending);
-                                pendingHeight = weighted / K1.a_2.p(bucket.progressOf(missing) + pendingFraction, 0.0001F);
+                                pendingHeight = weighted / RangesKt.coerceAtLeast(bucket.progressOf(missing) + pendingFraction, 0.0001F);
                             }
-                            float remainingHeight = K1.a_2.p(rest - pendingHeight, 0.0F);
+                            float remainingHeight = RangesKt.coerceAtLeast(rest - pendingHeight, 0.0F);
                             d0.j_2 clipPath = d0.J_2.h();
                             long corner = K1.a_2.c(c0.a_2.b(cornerRadius), c0.a_2.c(cornerRadius));
                             d0.I_2.b(clipPath, new c0.f_2(left, top, left + cellSize, top + cellSize, corner, corner, corner, corner));
@@ -212,7 +218,7 @@ public final class ProgressCanvasDrawer implements H1.c_2 {
                     }
                 }
             }
-            return u1.m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             // Any throwable, checked or not, leaves j unchanged and unwrapped.
             throw rethrow$(undeclared$);

@@ -1,6 +1,11 @@
 package app.torrent;
 
-public final class ProgressContent implements H1.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+public final class ProgressContent implements Function2 {
     public final int kind;
     public final Object state;
 
@@ -10,22 +15,22 @@ public final class ProgressContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                K.p_2 composer = (K.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Here the test uses changed & 3 == 2, so bit 0 must be clear and bit 1 set. For
                 // example, 2 and 6 skip, while 3 runs.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.C1_2.j((H.w2) this.state, null, null, composer, 6);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
-                K.p_2 composer2 = (K.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PieceHeatSummary progress = (PieceHeatSummary) this.state;
                     int total = progress.selected;
@@ -34,24 +39,24 @@ public final class ProgressContent implements H1.e_2 {
                     // example, 37 verified of 40 selected gives 3700.0 / 40 = 92.5, which truncates to 92
                     // before being passed with bounds 0 and 100.
                     if (total > 0) {
-                        percent = K1.a_2.u((int) (progress.selectedVerified * 100.0 / total), 0, 100);
+                        percent = RangesKt.coerceIn((int) (progress.selectedVerified * 100.0 / total), 0, 100);
                     }
                     String text = percent == null ? "—" : percent.intValue() + "%";
-                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(W.l_2.a, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer2.k(H.c3.a)).n, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211), composer2, 48, 0, 65532);
+                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(W.l_2.a, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer2.consume(H.c3.a)).n, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211), composer2, 48, 0, 65532);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             default:
-                K.p_2 composer3 = (K.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     PieceHeatPeek bucket = (PieceHeatPeek) this.state;
                     int excluded = bucket.excluded;
                     // The excluded part is appended only when excluded > 0, for example " · 3
                     // excluded".
-                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(W.l_2.a, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer3.k(H.c3.a)).o, composer3, 48, 0, 65532);
+                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(W.l_2.a, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer3.consume(H.c3.a)).o, composer3, 48, 0, 65532);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,39 +1,44 @@
 package app.torrent;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the list to the context's enqueue. i ignores f's result and always
  * returns unit.
  */
-public final class QueueAdder extends A1.j_2 implements H1.e_2 {
+public final class QueueAdder extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ServiceViewModel viewModel;
   public final List items;
 
-  public QueueAdder(ServiceViewModel serviceViewModel, List list, y1.d_2 continuation) {
+  public QueueAdder(ServiceViewModel serviceViewModel, List list, Continuation continuation) {
     super(2, continuation);
     this.viewModel = serviceViewModel;
     this.items = list;
   }
 
   @Override
-  public final Object i(Object scope, Object continuation) {
-    QueueAdder queueAdder = (QueueAdder) d(scope, (y1.d_2) continuation);
-    kotlin.Unit unit = u1.m_2.a;
-    queueAdder.f(unit);
+  public final Object invoke(Object scope, Object continuation) {
+    QueueAdder queueAdder = (QueueAdder) create(scope, (Continuation) continuation);
+    kotlin.Unit unit = Unit.INSTANCE;
+    queueAdder.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final y1.d_2 d(Object value, y1.d_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new QueueAdder(this.viewModel, this.items, continuation);
   }
 
   @Override
-  public final Object f(Object result) {
-    c0.i_2.F(result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     this.viewModel.context.enqueue(this.items);
-    return u1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,11 @@
 package app.torrent;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import webtor.app.EngineHost;
 
 // Continuation state for a suspended EngineHost.awaitReady call.
-public final class ReadyWaitContinuation extends A1.c_2 {
+public final class ReadyWaitContinuation extends ContinuationImpl {
 
     public final EngineHost host;
 
@@ -15,13 +17,13 @@ public final class ReadyWaitContinuation extends A1.c_2 {
      * The sign bit marks the label so awaitReady treats this call as resuming this continuation,
      * not as starting a new wait.
      */
-    public ReadyWaitContinuation(EngineHost host, y1.d_2 completion) {
+    public ReadyWaitContinuation(EngineHost host, Continuation completion) {
         super(completion);
         this.host = host;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return host.awaitReady(0, this);

@@ -1,8 +1,12 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import engine.TorrentInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeUpdater implements H1.e_2 {
+public final class RecomposeUpdater implements Function2 {
     public final int kind;
     public final Object payload;
     public final int changedBits;
@@ -17,21 +21,21 @@ public final class RecomposeUpdater implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // Kind 0 expects a PieceHeatSummary payload; every other kind expects a
                 // TrackerListState.
-                int updateChangedFlags = K.d_2.U(this.changedBits | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 TorrentScreens.PiecesSummaryRow((PieceHeatSummary) this.payload, composer, updateChangedFlags);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = K.d_2.U(this.changedBits | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 TorrentScreens.TrackerList((TorrentInfo) this.payload, composer, updateChangedFlags2);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,30 +6,38 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that checks a saved file is complete before playback and, on Android 10 and
  * later, updates a media store entry.
  */
-public final class RefreshFileMetadata extends A1.j_2 implements H1.e_2 {
+public final class RefreshFileMetadata extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
     public final SavedFile download;
 
-    public RefreshFileMetadata(final ServiceViewModel downloadOwner, final SavedFile main, final y1.d_2 continuation) {
+    public RefreshFileMetadata(final ServiceViewModel downloadOwner, final SavedFile main, final Continuation continuation) {
         super(2, continuation);
         this.owner = downloadOwner;
         this.download = main;
     }
 
     @Override
-    public final y1.d_2 d(final Object o, final y1.d_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new RefreshFileMetadata(this.owner, this.download, continuation);
     }
 
     @Override
-    public final Object f(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         try {
-            c0.i_2.F(o);
+            ResultKt.throwOnFailure(o);
             final PlaybackContext playbackContext = this.owner.playback;
             playbackContext.getClass();
             final String uri = this.download.uri;
@@ -59,18 +67,18 @@ public final class RefreshFileMetadata extends A1.j_2 implements H1.e_2 {
                             throw t;
                         }
                         finally {
-                            n0.c_2.r(openFileDescriptor, t);
+                            CloseableKt.closeFinally(openFileDescriptor, t);
                         }
                     }
                     openFileDescriptor.close();
                     // The is_pending column exists only from API 29, so older devices have nothing
                     // to update.
                     if (Build.VERSION.SDK_INT < 29) {
-                        return u1.m_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Only media store URIs get the metadata update. Other providers return after
                     // the size check.
-                    if (I1.k_2.a(parse.getAuthority(), "media")) {
+                    if (Intrinsics.areEqual(parse.getAuthority(), "media")) {
                         Object result;
                         try {
                             final ContentValues contentValues = new ContentValues();
@@ -81,7 +89,7 @@ public final class RefreshFileMetadata extends A1.j_2 implements H1.e_2 {
                             result = contentResolver.update(parse, contentValues, (String) null, (String[]) null);
                         }
                         catch (final Throwable failure) {
-                            result = c0.i_2.o(failure);
+                            result = ResultKt.createFailure(failure);
                         }
                         // A failed update is only logged. The file is still playable, so the
                         // method returns normally.
@@ -89,9 +97,9 @@ public final class RefreshFileMetadata extends A1.j_2 implements H1.e_2 {
                         if (error != null) {
                             Log.w("webtor-playback", "Could not refresh saved-file metadata", error);
                         }
-                        return u1.m_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 else {
                     throw new IllegalStateException("Downloaded file is unavailable");
@@ -108,8 +116,8 @@ public final class RefreshFileMetadata extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(final Object o, final Object o2) {
-        return ((RefreshFileMetadata) this.d((R1.w_2) o, (y1.d_2) o2)).f(u1.m_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((RefreshFileMetadata) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions from the content resolver without declaring them.

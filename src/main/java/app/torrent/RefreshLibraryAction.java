@@ -1,17 +1,23 @@
 package app.torrent;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes the given torrents against the selectedFiles of the filter entry and returns whatever
  * refreshTorrents returns.
  */
-public final class RefreshLibraryAction extends A1.j_2 implements H1.e_2 {
+public final class RefreshLibraryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel model;
     public final DownloadEntry filter;
     public final List torrents;
 
-    public RefreshLibraryAction(ServiceViewModel serviceViewModel, List list, DownloadEntry downloadEntry, y1.d_2 continuation) {
+    public RefreshLibraryAction(ServiceViewModel serviceViewModel, List list, DownloadEntry downloadEntry, Continuation continuation) {
         super(2, continuation);
         this.model = serviceViewModel;
         this.torrents = list;
@@ -19,20 +25,20 @@ public final class RefreshLibraryAction extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshLibraryAction(this.model, this.torrents, this.filter, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ServiceViewModel serviceViewModel = this.model;
         return serviceViewModel.torrents.refreshTorrents(this.torrents, this.filter.selectedFiles);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Unlike the open and remove actions, this returns f's result rather than the unit value.
-        return ((RefreshLibraryAction) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+        return ((RefreshLibraryAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

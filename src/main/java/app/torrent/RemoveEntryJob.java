@@ -1,39 +1,46 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that removes one entry's torrent from the engine. d creates a new instance per
  * run, bound to the given completion.
  */
-public final class RemoveEntryJob extends A1.j_2 implements H1.e_2 {
+public final class RemoveEntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final DownloadEntry entry;
 
-    public RemoveEntryJob(DownloadEntry entry, ServiceViewModel viewModel, y1.d_2 completion) {
+    public RemoveEntryJob(DownloadEntry entry, ServiceViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.entry = entry;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ServiceViewModel viewModel = this.viewModel;
         return new RemoveEntryJob(this.entry, viewModel, completion);
     }
 
     @Override
-    public final Object f(Object value) {
-        c0.i_2.F(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         // Removal is keyed by torrentId alone. Any result from the engine is discarded.
         this.viewModel.engine.remove(this.entry.engineId);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension points, so it runs to the end in a single call.
-        RemoveEntryJob job = (RemoveEntryJob) d((R1.w_2) obj, (y1.d_2) obj2);
-        kotlin.Unit unit = u1.m_2.a;
-        job.f(unit);
+        RemoveEntryJob job = (RemoveEntryJob) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 }

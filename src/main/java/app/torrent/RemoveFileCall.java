@@ -1,18 +1,25 @@
 package app.torrent;
 
-public final class RemoveFileCall extends A1.j_2 implements H1.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RemoveFileCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileKey;
     public final ServiceViewModel service;
     public Object scope;
 
-    public RemoveFileCall(ServiceViewModel servicevm, String str, y1.d_2 continuation) {
+    public RemoveFileCall(ServiceViewModel servicevm, String str, Continuation continuation) {
         super(2, continuation);
         this.service = servicevm;
         this.fileKey = str;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         RemoveFileCall removeJob = new RemoveFileCall(this.service, this.fileKey, continuation);
         // The scope passed in is kept on the new instance so that f can read it.
         removeJob.scope = value;
@@ -20,9 +27,9 @@ public final class RemoveFileCall extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
-        R1.w_2 scope = (R1.w_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ServiceViewModel servicevm = this.service;
         String path = this.fileKey;
         Object outcome;
@@ -30,15 +37,15 @@ public final class RemoveFileCall extends A1.j_2 implements H1.e_2 {
         // callers must check that result for failure.
         try {
             servicevm.client.remove(path, false);
-            outcome = u1.m_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable error) {
-            outcome = c0.i_2.o(error);
+            outcome = ResultKt.createFailure(error);
         }
-        return new u1.i_2(outcome);
+        return u1.i_2.box(outcome);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((RemoveFileCall) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RemoveFileCall) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,17 +1,23 @@
 package app.torrent;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes items and the request's selection to context.removeItems and returns whatever that call
  * returns.
  */
-public final class RemoveItemsJob extends A1.j_2 implements H1.e_2 {
+public final class RemoveItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel repository;
     public final List items;
     public final PrepareDraft request;
 
-    public RemoveItemsJob(ServiceViewModel repository, PrepareDraft downloadState, List list, y1.d_2 continuation) {
+    public RemoveItemsJob(ServiceViewModel repository, PrepareDraft downloadState, List list, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.items = list;
@@ -19,19 +25,19 @@ public final class RemoveItemsJob extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the repository, request and items and changes only the continuation.
         return new RemoveItemsJob(this.repository, this.request, this.items, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((RemoveItemsJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveItemsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ServiceViewModel downloadOwner = this.repository;
         return downloadOwner.context.removeItems(this.items, this.request.selected);
     }

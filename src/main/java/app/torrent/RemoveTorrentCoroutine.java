@@ -1,41 +1,47 @@
 package app.torrent;
 
 import engine.CacheKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drops one torrent from infoSource.
  */
-public final class RemoveTorrentCoroutine extends A1.j_2 implements H1.e_2 {
+public final class RemoveTorrentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final CacheKey torrent;
 
-    public RemoveTorrentCoroutine(ServiceViewModel manager, CacheKey torrent, y1.d_2 completion) {
+    public RemoveTorrentCoroutine(ServiceViewModel manager, CacheKey torrent, Continuation completion) {
         super(2, completion);
         this.torrent = torrent;
         this.viewModel = manager;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RemoveTorrentCoroutine(this.viewModel, this.torrent, completion);
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Only the key of the CacheKey is used. The false flag is passed through as is.
         this.viewModel.infoSource.evict(this.torrent.key, false);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds a fresh instance through d and runs its body at once.
      */
     @Override
-    public final Object i(Object value, Object completion) {
-        RemoveTorrentCoroutine coroutine = (RemoveTorrentCoroutine) d((R1.w_2) value, (y1.d_2) completion);
-        kotlin.Unit unit = u1.m_2.a;
-        coroutine.f(unit);
+    public final Object invoke(Object value, Object completion) {
+        RemoveTorrentCoroutine coroutine = (RemoveTorrentCoroutine) create((CoroutineScope) value, (Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,39 +1,46 @@
 package app.torrent;
 
 import app.engine.InfoSource;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RemoveTorrentTask extends A1.j_2 implements H1.e_2 {
+public final class RemoveTorrentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel model;
     public final DownloadEntry state;
 
     /**
      * Takes the entry before the model, unlike the other task constructors.
      */
-    public RemoveTorrentTask(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, y1.d_2 d_2) {
+    public RemoveTorrentTask(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, Continuation d_2) {
         super(2, d_2);
         this.model = serviceViewModel;
         this.state = downloadEntry;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 d_2) {
+    public final Continuation create(Object obj, Continuation d_2) {
         return new RemoveTorrentTask(this.state, this.model, d_2);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         InfoSource infoSource = this.model.client;
         // engineId comes from the entry captured at construction and is passed to removeTorrent as
         // is.
         String str = this.state.engineId;
-        I1.k_2.b(str);
+        Intrinsics.checkNotNull(str);
         infoSource.removeTorrent(str);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((RemoveTorrentTask) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoveTorrentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,38 +1,46 @@
 package app.torrent;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the list held in torrents.d to the store when the job runs, not when it is built.
  */
-public final class ReplaceTorrentsJob extends A1.j_2 implements H1.e_2 {
+public final class ReplaceTorrentsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
-    public final I1.v_2 torrents;
+    public final Ref.ObjectRef torrents;
 
-    public ReplaceTorrentsJob(ServiceViewModel owner, I1.v_2 torrents, y1.d_2 completion) {
+    public ReplaceTorrentsJob(ServiceViewModel owner, Ref.ObjectRef torrents, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.torrents = torrents;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReplaceTorrentsJob(this.owner, this.torrents, completion);
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((ReplaceTorrentsJob) d((R1.w_2) scope, (y1.d_2) completion)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReplaceTorrentsJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         app.engine.InfoSource store = this.owner.torrentStore;
-        Object torrentList = this.torrents.d;
-        I1.k_2.b(torrentList);
+        Object torrentList = this.torrents.element;
+        Intrinsics.checkNotNull(torrentList);
         // torrentList must be a List here, or the cast throws ClassCastException.
         store.setTorrents((List) torrentList);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.torrent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns an updated copy of the download entry, with kind picking the target status. Kinds 0, 3,
  * 5 and the default stamp this action's generation onto the entry whatever generation it held
  * before.
  */
-public final class ResetAction implements H1.c_2 {
+public final class ResetAction implements Function1 {
     public final int kind;
     public final long generation;
 
@@ -15,7 +17,7 @@ public final class ResetAction implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         DownloadEntry downloadEntry = (DownloadEntry) obj;
         switch (this.kind) {
             case 0:

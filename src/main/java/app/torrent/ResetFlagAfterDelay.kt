@@ -1,9 +1,10 @@
 package app.torrent
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ResetFlagAfterDelay(private val flag: K.c0_2<Boolean>) : suspend (CoroutineScope) -> Unit {
+internal class ResetFlagAfterDelay(private val flag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
 
     /**
      * A set flag is cleared after 2 seconds; an unset flag returns at once.

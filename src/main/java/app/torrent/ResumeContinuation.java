@@ -1,19 +1,23 @@
 package app.torrent;
 
-public final class ResumeContinuation extends A1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public ServiceViewModel chooser;
-    public Z1.a_2 pendingFile;
+    public Mutex pendingFile;
     public Object result;
     public int label;
     public final ServiceViewModel this$0;
 
-    public ResumeContinuation(ServiceViewModel serviceViewModel, y1.d_2 continuation) {
+    public ResumeContinuation(ServiceViewModel serviceViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = serviceViewModel;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a re-entry. resume() then receives this same object
         // holding the result.

@@ -1,11 +1,12 @@
 package app.torrent;
 
 import engine.TorrentInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of repository.resume between calls; f re-enters resume passing this object.
  */
-public final class RetryContinuation extends A1.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public String folder;
     public long startTime;
     public TorrentInfo info;
@@ -17,13 +18,13 @@ public final class RetryContinuation extends A1.c_2 {
     public int labelBits;
     public final ServiceViewModel repository;
 
-    public RetryContinuation(ServiceViewModel repository, A1.c_2 completion) {
+    public RetryContinuation(ServiceViewModel repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingResult = obj;
         // Sets the top bit of labelBits before re-entering and keeps the other bits.
         this.labelBits |= Integer.MIN_VALUE;

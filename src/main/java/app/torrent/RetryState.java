@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RetryState {
     public final RetryEpisode episode;
     public final int attempt;
@@ -41,7 +43,7 @@ public final class RetryState {
             return false;
         }
         RetryState other = (RetryState) o;
-        if (!I1.k_2.a(this.episode, other.episode)) {
+        if (!Intrinsics.areEqual(this.episode, other.episode)) {
             return false;
         }
         if (this.attempt != other.attempt) {

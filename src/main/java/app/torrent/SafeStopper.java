@@ -1,45 +1,51 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that deletes the item for cacheKey.key, passing false as the second argument.
  */
-public final class SafeStopper extends A1.j_2 implements H1.e_2 {
+public final class SafeStopper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceViewModel viewModel;
     public final engine.CacheKey cacheKey;
 
-    public SafeStopper(ServiceViewModel serviceViewModel, engine.CacheKey key, y1.d_2 continuation) {
+    public SafeStopper(ServiceViewModel serviceViewModel, engine.CacheKey key, Continuation continuation) {
         super(2, continuation);
         this.viewModel = serviceViewModel;
         this.cacheKey = key;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((SafeStopper) d(scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SafeStopper) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SafeStopper safeStopper = new SafeStopper(this.viewModel, this.cacheKey, continuation);
         safeStopper.scope = value;
         return safeStopper;
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ServiceViewModel serviceViewModel = this.viewModel;
         engine.CacheKey key = this.cacheKey;
         Object outcome;
-        // Any Throwable from delete is caught and returned inside u1.i_2 after c0.i_2.o, so a
+        // Any Throwable from delete is caught and returned inside a Result after ResultKt.createFailure, so a
         // failed delete does not escape f.
         try {
             serviceViewModel.infoSource.delete(key.key, false);
-            outcome = u1.m_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = c0.i_2.o(th);
+            outcome = ResultKt.createFailure(th);
         }
-        return new u1.i_2(outcome);
+        return u1.i_2.box(outcome);
     }
 }

@@ -2,11 +2,17 @@ package app.torrent;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves one download group through infoSource.
  */
-public final class SaveDownloadGroupCoroutine extends A1.j_2 implements H1.e_2 {
+public final class SaveDownloadGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final String groupId;
     public final Set selection;
@@ -16,7 +22,7 @@ public final class SaveDownloadGroupCoroutine extends A1.j_2 implements H1.e_2 {
      * The given set and list are kept as they are, so changes made to them before f runs are what
      * gets saved.
      */
-    public SaveDownloadGroupCoroutine(ServiceViewModel viewModel, String groupId, Set selection, List files, y1.d_2 completion) {
+    public SaveDownloadGroupCoroutine(ServiceViewModel viewModel, String groupId, Set selection, List files, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.groupId = groupId;
@@ -25,25 +31,25 @@ public final class SaveDownloadGroupCoroutine extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveDownloadGroupCoroutine(this.viewModel, this.groupId, this.selection, this.files, completion);
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.viewModel.infoSource.saveGroup(this.groupId, this.selection, this.files);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds a fresh instance through d and runs its body at once.
      */
     @Override
-    public final Object i(Object value, Object completion) {
-        SaveDownloadGroupCoroutine coroutine = (SaveDownloadGroupCoroutine) d((R1.w_2) value, (y1.d_2) completion);
-        kotlin.Unit unit = u1.m_2.a;
-        coroutine.f(unit);
+    public final Object invoke(Object value, Object completion) {
+        SaveDownloadGroupCoroutine coroutine = (SaveDownloadGroupCoroutine) create((CoroutineScope) value, (Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

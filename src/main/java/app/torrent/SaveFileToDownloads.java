@@ -11,19 +11,29 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Gives a saved file a destination: a MediaStore Downloads entry when no folder is chosen,
  * otherwise nested documents under the chosen tree. It returns a copy of the file carrying the new
  * uri.
  */
-public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
+public final class SaveFileToDownloads extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadEntry settings;
     public final SavedFile savedFile;
     public final ServiceViewModel service;
 
-    public SaveFileToDownloads(ServiceViewModel servicevm, DownloadEntry settings, SavedFile savedFile, y1.d_2 continuation) {
+    public SaveFileToDownloads(ServiceViewModel servicevm, DownloadEntry settings, SavedFile savedFile, Continuation continuation) {
         super(2, continuation);
         this.service = servicevm;
         this.settings = settings;
@@ -31,16 +41,16 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DownloadEntry settings = this.settings;
         SavedFile savedFile = this.savedFile;
         return new SaveFileToDownloads(this.service, settings, savedFile, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            c0.i_2.F(result);
+            ResultKt.throwOnFailure(result);
             PlaybackContext playbackContext = this.service.playbackContext;
             playbackContext.getClass();
             DownloadEntry settings = this.settings;
@@ -48,13 +58,13 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
             String existingUri = saved.uri;
             // A file that already has a non-blank uri is refused instead of getting a second
             // destination.
-            if (existingUri != null && !Q1.g_2.z0(existingUri)) {
+            if (existingUri != null && !StringsKt.isBlank(existingUri)) {
                 throw new IllegalStateException("File already has a saved destination");
             }
             char[] separators = {'/'};
             // The path is split on '/' with empty parts dropped, so "a//b/" gives [a, b]. Each
             // part is then sanitized.
-            Iterable segments = Q1.g_2.D0(saved.path, separators);
+            Iterable segments = StringsKt.split(saved.path, separators, false, 0);
             ArrayList nonEmptySegments = new ArrayList<>();
             for (Object segment : segments) {
                 if (((String) segment).length() > 0) {
@@ -62,14 +72,14 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
                 }
             }
 
-            ArrayList safeSegments = new ArrayList<>(v1.m_2.D(nonEmptySegments));
+            ArrayList safeSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptySegments, 10));
             List pathParts = safeSegments;
             for (String segment : (ArrayList<String>) nonEmptySegments) {
                 safeSegments.add(PlaybackContext.sanitizeName(segment));
             }
             // A path with no usable segments falls back to the sanitized file name alone.
             if (safeSegments.isEmpty()) {
-                pathParts = c0.e_2.t(PlaybackContext.sanitizeName(saved.name));
+                pathParts = CollectionsKt.listOf(PlaybackContext.sanitizeName(saved.name));
             }
 
             SharedPreferences prefs = (SharedPreferences) playbackContext.prefs;
@@ -83,13 +93,13 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
                     throw new IllegalStateException("Choose a folder on this Android version");
                 }
                 List files = settings.files;
-                I1.k_2.e(files, "<this>");
-                P1.c_2 filePaths = P1.g_2.Y(new P1.i_2(1, files), new ItemSelector(3));
-                F1.e_2 pathIterator = new F1.e_2(filePaths);
+                Intrinsics.checkNotNullParameter(files, "<this>");
+                Sequence filePaths = SequencesKt.mapNotNull(CollectionsKt.asSequence(files), new ItemSelector(3));
+                Iterator pathIterator = filePaths.iterator();
                 String firstPath = null;
                 while (pathIterator.hasNext()) {
                     String candidate = (String) pathIterator.next();
-                    if (!Q1.g_2.z0(candidate)) {
+                    if (!StringsKt.isBlank(candidate)) {
                         firstPath = candidate;
                         break;
                     }
@@ -99,28 +109,28 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
                 // before its slash. A path without a slash, or an empty parent, keeps
                 // "Download/ExampleApp".
                 if (firstPath != null) {
-                    int slashIndex = Q1.g_2.A0(firstPath, '/');
+                    int slashIndex = StringsKt.lastIndexOf(firstPath, '/', StringsKt.getLastIndex(firstPath), false);
                     String parentPath;
                     if (slashIndex == -1) {
                         parentPath = "Download/ExampleApp";
                     } else {
                         parentPath = firstPath.substring(0, slashIndex);
-                        I1.k_2.d(parentPath, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(parentPath, "substring(...)");
                     }
-                    String trimmedParent = Q1.g_2.J0(parentPath, '/');
-                    if (trimmedParent != null && !Q1.g_2.z0(trimmedParent)) {
+                    String trimmedParent = StringsKt.trimEnd(parentPath, '/');
+                    if (trimmedParent != null && !StringsKt.isBlank(trimmedParent)) {
                         baseFolder = trimmedParent;
                     }
                 }
-                String subfolders = v1.k_2.R(v1.k_2.K(pathParts), "/", null, null, null, 62);
+                String subfolders = CollectionsKt.joinToString(CollectionsKt.dropLast(pathParts, 1), "/", "", "", -1, "...", null);
                 // relative_path always ends with "/".
-                String relativePath = Q1.g_2.J0(baseFolder + "/" + subfolders, '/') + "/";
+                String relativePath = StringsKt.trimEnd(baseFolder + "/" + subfolders, '/') + "/";
                 ContentValues values = new ContentValues();
-                values.put("_display_name", (String) v1.k_2.S(pathParts));
+                values.put("_display_name", (String) CollectionsKt.last(pathParts));
                 values.put("mime_type", FormatUtils.mimeTypeFor(saved.name));
                 values.put("relative_path", relativePath);
                 Uri contentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-                I1.k_2.d(contentUri, "EXTERNAL_CONTENT_URI");
+                Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
                 Uri insertedUri = contentResolver.insert(contentUri, values);
                 if (insertedUri == null) {
                     throw new IllegalStateException("Cannot create ".concat(saved.name).toString());
@@ -133,7 +143,7 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
                     try {
                         playbackContext.deleteUri(insertedUri);
                     } catch (Throwable cleanupError) {
-                        c0.i_2.o(cleanupError);
+                        ResultKt.createFailure(cleanupError);
                     }
                     throw error;
                 }
@@ -146,7 +156,7 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
             if (downloadGroupUri != null) {
                 String groupUri = null;
                 // downloadGroupUri is not blank
-                if (!Q1.g_2.z0(downloadGroupUri)) {
+                if (!StringsKt.isBlank(downloadGroupUri)) {
                     groupUri = downloadGroupUri;
                 }
                 if (groupUri != null) {
@@ -166,7 +176,7 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
             // Records every document created so that a later failure can remove them.
             ArrayList uriList = new ArrayList();
             try {
-                Iterator<String> iterator = ((List<String>) v1.k_2.K(pathParts)).iterator();
+                Iterator<String> iterator = ((List<String>) CollectionsKt.dropLast(pathParts, 1)).iterator();
                 while (iterator.hasNext()) {
                     String subfolderName = iterator.next();
                     String dir = "vnd.android.document/directory";
@@ -180,7 +190,7 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
                     throw new IllegalStateException("Cannot create subfolder");
                 }
                 String mimeType = FormatUtils.mimeTypeFor(saved.name);
-                mutableUri = DocumentsContract.createDocument(contentResolver, mutableUri, mimeType, (String) v1.k_2.S(pathParts));
+                mutableUri = DocumentsContract.createDocument(contentResolver, mutableUri, mimeType, (String) CollectionsKt.last(pathParts));
                 if (mutableUri != null) {
                     uriList.add(mutableUri);
                     // Mask 239 leaves only bit 16 clear, so only uri is replaced. relativePath
@@ -190,15 +200,15 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
                 throw new IllegalStateException(("Cannot create " + saved.name).toString());
             } catch (Throwable error) {
                 // Remove the created documents again, newest first
-                v1.x_2 reversed = new v1.x_2(uriList);
+                List reversed = CollectionsKt.asReversed(uriList);
                 Iterator reversedIterator = reversed.iterator();
                 // Walking backward deletes a file before the folders that hold it.
-                while (((ListIterator) ((U.B_2) reversedIterator).e).hasPrevious()) {
-                    Uri createdUri = (Uri) ((ListIterator) ((U.B_2) reversedIterator).e).previous();
+                while (reversedIterator.hasNext()) {
+                    Uri createdUri = (Uri) reversedIterator.next();
                     try {
                         playbackContext.deleteUri(createdUri);
                     } catch (Throwable cleanupError) {
-                        c0.i_2.o(cleanupError);
+                        ResultKt.createFailure(cleanupError);
                     }
                 }
                 throw error;
@@ -210,8 +220,8 @@ public final class SaveFileToDownloads extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((SaveFileToDownloads) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveFileToDownloads) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it

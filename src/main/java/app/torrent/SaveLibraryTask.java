@@ -4,38 +4,46 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Serializes the whole download list as one JSON array under the "library" preference key,
  * replacing whatever was stored there.
  */
-public final class SaveLibraryTask extends A1.j_2 implements H1.e_2 {
+public final class SaveLibraryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel store;
     public final List entries;
 
-    public SaveLibraryTask(ServiceViewModel store, List entries, y1.d_2 completion) {
+    public SaveLibraryTask(ServiceViewModel store, List entries, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.entries = entries;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveLibraryTask(store, entries, completion);
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh task bound to the given completion and runs f on it at once.
-        return ((SaveLibraryTask) d((R1.w_2) scope, (y1.d_2) completion)).f(u1.m_2.a);
+        return ((SaveLibraryTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PlaybackContext context = this.store.context;
         List<DownloadEntry> downloads = this.entries;
-        I1.k_2.e(downloads, "entries");
+        Intrinsics.checkNotNullParameter(downloads, "entries");
         SharedPreferences.Editor editor = ((SharedPreferences) context.prefs).edit();
         a2.a_2 libraryJson = new a2.a_2();
         Iterator<DownloadEntry> iterator = downloads.iterator();
@@ -61,7 +69,7 @@ public final class SaveLibraryTask extends A1.j_2 implements H1.e_2 {
             // stored text.
             entryJson.p(entry.lifecycleState.name(), "lifecycleState");
             // Selected files are written as a JSON array under "selected", not "selectedFiles".
-            entryJson.p(new a2.a_2(v1.k_2.Z((Iterable) entry.selectedFiles)), "selected");
+            entryJson.p(new a2.a_2(CollectionsKt.toList((Iterable) entry.selectedFiles)), "selected");
             a2.a_2 filesJson = new a2.a_2();
             Iterator<SavedFile> fileIterator = entry.files.iterator();
             while (fileIterator.hasNext()) {
@@ -83,11 +91,11 @@ public final class SaveLibraryTask extends A1.j_2 implements H1.e_2 {
             libraryJson.d(entryJson);
         }
         String serialized = libraryJson.toString();
-        I1.k_2.d(serialized, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(serialized, "toString(...)");
         // commit() writes synchronously and returns false on failure. A failed write throws
         // instead of returning, so callers never see a silent loss.
         if (editor.putString("library", serialized).commit()) {
-            return u1.m_2.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("Could not save download library");
     }

@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one file. equals, hashCode and toString cover all eight fields.
  */
@@ -21,8 +23,8 @@ public final class SavedFile {
     }
 
     public SavedFile(int index, String name, String path, long length, String uri, double progress, String relativePath, long verifiedBytes) {
-        I1.k_2.e(name, "name");
-        I1.k_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.index = index;
         this.name = name;
         this.path = path;
@@ -53,8 +55,8 @@ public final class SavedFile {
         String finalRelativePath = (mask & 64) != 0 ? savedFile.relativePath : relativePath;
         long finalVerifiedBytes = (mask & 128) != 0 ? savedFile.verifiedBytes : verifiedBytes;
         savedFile.getClass();
-        I1.k_2.e(name, "name");
-        I1.k_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         return new SavedFile(index, name, path, length, finalUri, finalProgress, finalRelativePath, finalVerifiedBytes);
     }
 
@@ -83,16 +85,16 @@ public final class SavedFile {
         if (this.index != savedFile.index) {
             return false;
         }
-        if (!I1.k_2.a(this.name, savedFile.name)) {
+        if (!Intrinsics.areEqual(this.name, savedFile.name)) {
             return false;
         }
-        if (!I1.k_2.a(this.path, savedFile.path)) {
+        if (!Intrinsics.areEqual(this.path, savedFile.path)) {
             return false;
         }
         if (this.length != savedFile.length) {
             return false;
         }
-        if (!I1.k_2.a(this.uri, savedFile.uri)) {
+        if (!Intrinsics.areEqual(this.uri, savedFile.uri)) {
             return false;
         }
         // Double.compare makes NaN equal to itself, which keeps equals consistent with
@@ -100,7 +102,7 @@ public final class SavedFile {
         if (Double.compare(this.progress, savedFile.progress) != 0) {
             return false;
         }
-        if (!I1.k_2.a(this.relativePath, savedFile.relativePath)) {
+        if (!Intrinsics.areEqual(this.relativePath, savedFile.relativePath)) {
             return false;
         }
         return this.verifiedBytes == savedFile.verifiedBytes;

@@ -1,12 +1,18 @@
 package app.torrent;
 
-public final class ScreenContent implements H1.e_2 {
-    public final H1.a_2 onCopy;
-    public final H1.a_2 onFocus;
-    public final H1.a_2 onRemove;
-    public final H1.a_2 onSave;
-    public final H1.a_2 onStart;
-    public final H1.a_2 onStop;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent implements Function2 {
+    public final Function0 onCopy;
+    public final Function0 onFocus;
+    public final Function0 onRemove;
+    public final Function0 onSave;
+    public final Function0 onStart;
+    public final Function0 onStop;
     public final VideoPreviewCache extractor;
     public final int changedBits;
     public final DownloadEntry state;
@@ -14,7 +20,7 @@ public final class ScreenContent implements H1.e_2 {
     /**
      * a2 through a26 become onStart, onStop, onRemove, onFocus, onCopy and onSave, in that order.
      */
-    public ScreenContent(DownloadEntry downloadEntry, VideoPreviewCache videoPreviewCache, H1.a_2 a2, H1.a_2 a22, H1.a_2 a23, H1.a_2 a24, H1.a_2 a25, H1.a_2 a26, int i) {
+    public ScreenContent(DownloadEntry downloadEntry, VideoPreviewCache videoPreviewCache, Function0 a2, Function0 a22, Function0 a23, Function0 a24, Function0 a25, Function0 a26, int i) {
         this.state = downloadEntry;
         this.extractor = videoPreviewCache;
         this.onStart = a2;
@@ -27,13 +33,13 @@ public final class ScreenContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = K.d_2.U(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The callback order must match ProgressCard's parameters: start, stop, remove, focus,
         // copy, save.
         TorrentScreens.ProgressCard(this.state, this.extractor, this.onStart, this.onStop, this.onRemove, this.onFocus, this.onCopy, this.onSave, composer, changed);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

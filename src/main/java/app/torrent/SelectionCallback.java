@@ -1,12 +1,14 @@
 package app.torrent;
 
 import engine.TorrentFileEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionCallback implements H1.c_2 {
-    public final H1.c_2 onChange;
+public final class SelectionCallback implements Function1 {
+    public final Function1 onChange;
     public final TorrentFileEntry value;
 
-    public SelectionCallback(H1.c_2 onChange, TorrentFileEntry value) {
+    public SelectionCallback(Function1 onChange, TorrentFileEntry value) {
         super();
         this.onChange = onChange;
         this.value = value;
@@ -17,12 +19,12 @@ public final class SelectionCallback implements H1.c_2 {
      * file's index is passed on, and nothing happens when onChange is null.
      */
     @Override
-    public final Object j(Object checked) {
+    public final Object invoke(Object checked) {
         ((Boolean)checked).booleanValue();
         if(this.onChange != null) {
-            this.onChange.j(this.value.index);
+            this.onChange.invoke(this.value.index);
         }
 
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

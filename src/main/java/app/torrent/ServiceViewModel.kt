@@ -7,17 +7,16 @@ import android.net.Uri
 import android.os.Build
 import android.os.ParcelFileDescriptor
 import app.engine.InfoSource
-import coroutines.BackgroundJob
-import coroutines.LaunchedJob
-import flow.StateHolder
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
@@ -25,6 +24,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -75,7 +76,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     @JvmField val settingsStore: EngineHost = engine
     val changeWatcher: EngineHost get() = engine
 
-    @JvmField val state = StateHolder(
+    @JvmField val state = MutableStateFlow(
         UiState(
             AppTab.Library, null, false, "", emptyList<DownloadEntry>(), false, "", null, null, null, null, null,
             0L, 0L, 0L, 0L, false, true, prefs.getInt("maxPeers", 0), prefs.getBoolean("darkTheme", false), null,
@@ -122,20 +123,20 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Bumped by every edit of the add sheet's text. */
     @JvmField var generation = 0L
 
-    @JvmField var debounceJob: R1.g0_2? = null
-    @JvmField var urlJob: R1.g0_2? = null
-    @JvmField var magnetJob: BackgroundJob? = null
-    @JvmField var addJob: BackgroundJob? = null
-    @JvmField var engineJob: R1.g0_2? = null
-    @JvmField var statusJob: R1.g0_2? = null
-    @JvmField var progressJob: R1.g0_2? = null
-    @JvmField var cacheJob: R1.g0_2? = null
+    @JvmField var debounceJob: Job? = null
+    @JvmField var urlJob: Job? = null
+    @JvmField var magnetJob: Job? = null
+    @JvmField var addJob: Job? = null
+    @JvmField var engineJob: Job? = null
+    @JvmField var statusJob: Job? = null
+    @JvmField var progressJob: Job? = null
+    @JvmField var cacheJob: Job? = null
     var shutdownJob: Job? = null
 
     /** The job preparing the add sheet's text (the Java side knows it as debounceJob). */
     var pendingPrepare: Job?
         get() = debounceJob
-        set(value) { debounceJob = value?.let { it as? R1.g0_2 ?: LaunchedJob(it) } }
+        set(value) { debounceJob = value }
 
     /** Engine ids being stopped or removed: the engine's answers for them are not errors. */
     val stoppedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -174,10 +175,10 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
             conditionalProbeJob(state.value.maxPeers)
             resume()
         }
-        engineJob = LaunchedJob(scope.launch { engine.changeVersion.collect { refreshState(null, null, false) } })
-        progressJob = LaunchedJob(scope.launch { while (isActive) { delay(1_000); refreshState(null, null, false) } })
-        statusJob = LaunchedJob(scope.launch { while (isActive) { refreshStatus(); delay(2_000) } })
-        cacheJob = LaunchedJob(scope.launch { while (isActive) { refreshStorage(); delay(10_000) } })
+        engineJob = scope.launch { engine.changeVersion.collect { refreshState(null, null, false) } }
+        progressJob = scope.launch { while (isActive) { delay(1_000); refreshState(null, null, false) } }
+        statusJob = scope.launch { while (isActive) { refreshStatus(); delay(2_000) } }
+        cacheJob = scope.launch { while (isActive) { refreshStorage(); delay(10_000) } }
         restartPending()
     }
 
@@ -419,7 +420,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         val saved = ArrayList<SavedFile>()
         val (added, files) = try {
             withContext(dispatcher) {
-                val added = AddEntryJob(this@ServiceViewModel, entry, I1.v_2(), null).run<api.AddedTorrent>()
+                val added = AddEntryJob(this@ServiceViewModel, entry, Ref.ObjectRef<Any?>(), null).run<api.AddedTorrent>()
                 val selection = if (selected) entry.files.map { it.index }.toSet() else entry.selectedFiles
                 val files = if (entry.metadataReady) saveDocuments(entry, selection, saved) else entry.files
                 if (entry.metadataReady) InfoSource.saveSelection(engine, added.id, files, selection)
@@ -434,7 +435,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         }
         stoppedIds.remove(added.id)
         updateItem(entry.key) {
-            val updated = TorrentStateUpdater(generation, added, I1.v_2(), null, entry.source, entry, false, files).j(it) as DownloadEntry
+            val updated = TorrentStateUpdater(generation, added, Ref.ObjectRef<Any?>(), null, entry.source, entry, false, files).invoke(it) as DownloadEntry
             if (updated === it) it else updated.copy(transferStage = null, transferReason = null)
         }
     }
@@ -567,7 +568,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     /** The add sheet's text prepared at once (the "Add torrent" action for a text not prepared yet). */
     fun addMagnet(magnet: String) {
-        magnetJob = LaunchedJob(scope.launch { processUrl(magnet, null, false) })
+        magnetJob = scope.launch { processUrl(magnet, null, false) }
     }
 
     /**
@@ -647,7 +648,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Closes the add sheet, dropping its text and its prepared torrent. */
     fun closeAddSheet() {
         val draft = state.value.prepare
-        urlJob?.a(null)
+        urlJob?.cancel(null)
         pendingPrepare?.cancel(null)
         magnetJob?.cancel(null)
         addJob?.cancel(null)
@@ -762,10 +763,11 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         }
     }
 
-    /** The state as the screens read it (asStateFlow), with the writes made through it (h, update). */
-    class SessionFlow(private val flow: MutableStateFlow<UiState>) : U1.s_2<UiState>(flow) {
+    /** The state as the screens read it (asStateFlow), with the writes made through it (compareAndSet, update). */
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    class SessionFlow(private val flow: MutableStateFlow<UiState>) : StateFlow<UiState> by flow.asStateFlow() {
         /** compareAndSet, as the Java callers make it with the values they read (Objects). */
-        fun h(expect: Any?, update: Any?) = flow.compareAndSet(expect as UiState, update as UiState)
+        fun compareAndSet(expect: Any?, update: Any?) = flow.compareAndSet(expect as UiState, update as UiState)
 
         fun update(function: (UiState) -> UiState) = flow.update(function)
     }

@@ -1,22 +1,31 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Composable body for the session settings. Kind 0 draws the card's two rows, and any other kind
  * draws the header and the card.
  */
-public final class SessionSectionContent implements H1.f_2 {
+public final class SessionSectionContent implements Function3 {
     public final int kind;
     public final H.c0_2 colors;
     public final UiState settings;
-    public final H1.a_2 topItemAction;
-    public final H1.a_2 bottomItemAction;
+    public final Function0 topItemAction;
+    public final Function0 bottomItemAction;
 
     /**
      * Unlike ConnectionLimitsContent, kind is passed explicitly, so callers choose the branch.
      */
-    public SessionSectionContent(H.c0_2 colors, UiState settings, H1.a_2 topItemAction,
-            H1.a_2 bottomItemAction, int kind) {
+    public SessionSectionContent(H.c0_2 colors, UiState settings, Function0 topItemAction,
+            Function0 bottomItemAction, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.settings = settings;
@@ -25,25 +34,23 @@ public final class SessionSectionContent implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = u1.m_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 s.x_2 cardScope = (s.x_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                I1.k_2.e(cardScope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H.c0_2 palette;
                     // Headline and supporting text come from SettingLabelContent kinds 2 and 3.
                     // The trailing slot gets settings and the top action.
-                    S.a_2 topHeadline = S.f_2.b(-2124737643, new SettingLabelContent(palette = this.colors, 2),
-                            composer);
-                    S.a_2 topSupporting = S.f_2.b(-1089497614, new SettingLabelContent(palette, 3), composer);
-                    S.a_2 topTrailing = S.f_2.b(-1830993360,
-                            new EntryListLambda(this.settings, this.topItemAction, 1), composer);
+                    ComposableLambda topHeadline = ComposableLambdaKt.rememberComposableLambda(-2124737643, true, new SettingLabelContent(palette = this.colors, 2), composer, 54);
+                    ComposableLambda topSupporting = ComposableLambdaKt.rememberComposableLambda(-1089497614, true, new SettingLabelContent(palette, 3), composer, 54);
+                    ComposableLambda topTrailing = ComposableLambdaKt.rememberComposableLambda(-1830993360, true, new EntryListLambda(this.settings, this.topItemAction, 1), composer, 54);
                     float elevation = H.S0.a;
                     long containerColor = d0.u_2.f;
                     // The row's container color comes from d0.u_2.f rather than the palette, so
@@ -54,45 +61,45 @@ public final class SessionSectionContent implements H1.f_2 {
                     H.C1_2.g(null, 0.0F, d0.u_2.b(0.5F, palette.B), composer, 0, 3);
                     // Bottom row uses label kinds 4 and 5, and its trailing slot runs the bottom
                     // action.
-                    H.Y0_2.a(S.f_2.b(1534150718, new SettingLabelContent(palette, 4), composer), null, null,
-                            S.f_2.b(-32594085, new SettingLabelContent(palette, 5), composer), null,
-                            S.f_2.b(354565145, new ComposableSlots(this.bottomItemAction, 9), composer),
+                    H.Y0_2.a(ComposableLambdaKt.rememberComposableLambda(1534150718, true, new SettingLabelContent(palette, 4), composer, 54), null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-32594085, true, new SettingLabelContent(palette, 5), composer, 54), null,
+                            ComposableLambdaKt.rememberComposableLambda(354565145, true, new ComposableSlots(this.bottomItemAction, 9), composer, 54),
                             H.S0.a(containerColor, composer, 510), 0.0F, 0.0F, composer, 199686);
                 }
                 return unit;
             }
             default: {
                 t.c_2 itemScope = (t.c_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                I1.k_2.e(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same column pattern as the other sections: header above a full-width card, 8
                     // apart.
                     s.j_2 spacing = s.m_2.g(8);
                     W.l_2 modifier = W.l_2.a;
                     s.w_2 columnPolicy = s.u_2.a(spacing, W.b_2.o, composer, 6);
-                    int keyHash = composer.P;
-                    K.n0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     W.o_2 materialized = W.a_2.d(composer, modifier);
                     v0.k_2.c.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.R(v0.j_2.f, composer, columnPolicy);
                     K.d_2.R(v0.j_2.e, composer, localMap);
                     v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composer.O || !I1.k_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.j_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.R(v0.j_2.d, composer, materialized);
-                    E0.K_2 headerStyle = ((H.b3) composer.k(H.c3.a)).h;
+                    E0.K_2 headerStyle = ((H.b3) composer.consume(H.c3.a)).h;
                     H.c0_2 palette = this.colors;
                     // Header is padded only on one side by 4, so it lines up with the card's edge.
                     H.S2.b("Session & transfers",
@@ -101,18 +108,16 @@ public final class SessionSectionContent implements H1.f_2 {
                             0, 65528);
                     W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
-                    y.d_2 shape = ((H.P1_2) composer.k(H.Q1_2.a)).c;
-                    H1.a_2 bottomAction = this.bottomItemAction;
+                    y.d_2 shape = ((H.P1_2) composer.consume(H.Q1_2.a)).c;
+                    Function0 bottomAction = this.bottomItemAction;
                     // Card content is a kind 0 copy carrying both actions. Passing another kind
                     // would nest a header inside the card.
                     H.C1_2.c(fillMaxWidth, shape, cardColors, null, null,
-                            S.f_2.b(-1071883085,
-                                    new SessionSectionContent(palette, this.settings, this.topItemAction,
-                                            bottomAction, 0),
-                                    composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1071883085, true, new SessionSectionContent(palette, this.settings, this.topItemAction,
+                                            bottomAction, 0), composer, 54),
                             composer, 196614, 24);
                     // Closes the column opened above. It must stay paired with that node.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -2,12 +2,18 @@ package app.torrent;
 
 import app.engine.InfoSource;
 import app.json.JsonBuilder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetMaxPeersCall extends A1.j_2 implements H1.e_2 {
+public final class SetMaxPeersCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int maxPeers;
     public final ServiceViewModel service;
 
-    public SetMaxPeersCall(ServiceViewModel servicevm, int maxPeers, y1.d_2 continuation) {
+    public SetMaxPeersCall(ServiceViewModel servicevm, int maxPeers, Continuation continuation) {
         super(2, continuation);
         this.service = servicevm;
         this.maxPeers = maxPeers;
@@ -18,15 +24,15 @@ public final class SetMaxPeersCall extends A1.j_2 implements H1.e_2 {
      * ignored.
      */
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ServiceViewModel servicevm = this.service;
         int peers = this.maxPeers;
         return new SetMaxPeersCall(servicevm, peers, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         InfoSource client = this.service.client;
         client.getClass();
         JsonBuilder params = new JsonBuilder();
@@ -40,7 +46,7 @@ public final class SetMaxPeersCall extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((SetMaxPeersCall) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SetMaxPeersCall) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

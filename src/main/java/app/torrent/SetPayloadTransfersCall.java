@@ -1,17 +1,23 @@
 package app.torrent;
 
 import app.engine.InfoSource;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetPayloadTransfersCall extends A1.j_2 implements H1.e_2 {
+public final class SetPayloadTransfersCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
 
-    public SetPayloadTransfersCall(ServiceViewModel viewModel, y1.d_2 continuation) {
+    public SetPayloadTransfersCall(ServiceViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SetPayloadTransfersCall(this.viewModel, continuation);
     }
 
@@ -20,8 +26,8 @@ public final class SetPayloadTransfersCall extends A1.j_2 implements H1.e_2 {
      * the reply, with the sent value used when the reply lacks the key.
      */
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ServiceViewModel serviceViewModel = this.viewModel;
         boolean allowed = ((UiState) serviceViewModel.settingsState.getValue()).networkAllowed;
         InfoSource client = serviceViewModel.client;
@@ -32,7 +38,7 @@ public final class SetPayloadTransfersCall extends A1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((SetPayloadTransfersCall) d((R1.w_2) scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SetPayloadTransfersCall) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,35 +1,41 @@
 package app.torrent;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls setTorrents with the list captured at construction, whereas ReplaceTorrentsJob reads its
  * list only when it runs.
  */
-public final class SetTorrentsJob extends A1.j_2 implements H1.e_2 {
+public final class SetTorrentsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
     public final List torrents;
 
-    public SetTorrentsJob(ServiceViewModel owner, List torrents, y1.d_2 completion) {
+    public SetTorrentsJob(ServiceViewModel owner, List torrents, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.torrents = torrents;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetTorrentsJob(this.owner, this.torrents, completion);
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((SetTorrentsJob) d((R1.w_2) scope, (y1.d_2) completion)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetTorrentsJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.owner.torrentStore.setTorrents(this.torrents);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Headline (even kinds) and supporting text (odd kinds) of the settings rows: 0-1 dark theme, 2-3
  * stop all transfers, 4-5 stop all and exit, 6-7 temporary files, 8-9 downloaded files.
  */
-public final class SettingLabelContent implements H1.e_2 {
+public final class SettingLabelContent implements Function2 {
     private static final String[] TEXTS = {
             "Dark theme", "Use dark colors throughout the app",
             "Stop all transfers", "Pause every download and stop the engine",
@@ -22,16 +26,16 @@ public final class SettingLabelContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
-        K.p_2 composer = (K.p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean headline = this.kind % 2 == 0;
-            H.b3 typography = (H.b3) composer.k(H.c3.a);
+            H.b3 typography = (H.b3) composer.consume(H.c3.a);
             H.S2.b(TEXTS[this.kind], null, headline ? this.palette.q : this.palette.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, headline ? typography.j : typography.k, composer, 0, 0, 65530);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

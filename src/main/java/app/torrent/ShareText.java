@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Share payload wrapping one string. Equality and hash depend on the text only.
  */
@@ -10,7 +12,7 @@ public final class ShareText extends UiEvent {
     public ShareText(String text) {
         super();
         // Text must be non-null, because hashCode and toString use it.
-        I1.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -23,7 +25,7 @@ public final class ShareText extends UiEvent {
             return false;
         }
         ShareText other = (ShareText) obj;
-        if (!I1.k_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

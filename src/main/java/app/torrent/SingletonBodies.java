@@ -8,13 +8,16 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bodies of the shared composable slots that take no receiver: bar titles, text-field labels and
  * the icons of icon buttons. The kind picks the body; the holders wrap them once each.
  */
-public final class SingletonBodies implements H1.e_2 {
+public final class SingletonBodies implements Function2 {
     public static final int BACK = 0;
     public static final int CLOSE = 1;
     public static final int CLEAR = 2;
@@ -42,11 +45,11 @@ public final class SingletonBodies implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
-        K.p_2 composer = (K.p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
-            return u1.m_2.a;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case BACK:
@@ -74,14 +77,14 @@ public final class SingletonBodies implements H1.e_2 {
                 text(this.kind, composer);
                 break;
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static void icon(ImageVector vector, String description, K.p_2 composer) {
+    private static void icon(ImageVector vector, String description, Composer composer) {
         H.P0_2.b(new j0.f_2(vector), description, null, 0L, composer, 0, 12);
     }
 
-    private static void text(int kind, K.p_2 composer) {
+    private static void text(int kind, Composer composer) {
         String text;
         switch (kind) {
             case PASTE:

@@ -1,9 +1,12 @@
 package app.torrent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import webtor.app.MainActivity;
 
 // Per-entry actions that launch view model work for the given index.
-public final class StateActionDispatcher implements H1.c_2 {
+public final class StateActionDispatcher implements Function1 {
 
     public final MainActivity activity;
 
@@ -18,8 +21,8 @@ public final class StateActionDispatcher implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        kotlin.Unit unit = u1.m_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = Unit.INSTANCE;
         DownloadEntry entry = state;
         MainActivity mainActivity = activity;
         int kind = this.kind;
@@ -41,7 +44,7 @@ public final class StateActionDispatcher implements H1.c_2 {
                 ServiceViewModel vm2 = mainActivity.getViewModel();
                 vm2.getClass();
                 String key = entry.key;
-                I1.k_2.e(key, "entryKey");
+                Intrinsics.checkNotNullParameter(key, "entryKey");
                 vm2.launch(vm2.scope, new FileRemovalCoroutine(vm2, intValue, key));
                 return unit;
             default:
@@ -49,7 +52,7 @@ public final class StateActionDispatcher implements H1.c_2 {
                 ServiceViewModel vm3 = mainActivity.getViewModel();
                 vm3.getClass();
                 String key2 = entry.key;
-                I1.k_2.e(key2, "key");
+                Intrinsics.checkNotNullParameter(key2, "key");
                 vm3.launch(vm3.scope, new FileLoadJob(vm3, key2, num));
                 return unit;
         }

@@ -1,10 +1,12 @@
 package app.torrent
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Suspend function object that hands the state to a DownloadStateSetter.
  */
 internal class StateCollectJob(
-    private val state: K.c0_2<UiState>,
+    private val state: MutableState<UiState>,
 ) : suspend (p0.B_2) -> Unit {
 
     override suspend fun invoke(scope: p0.B_2) {

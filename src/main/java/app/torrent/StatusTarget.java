@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two targets are equal only when key, engineId and generation all match. A new generation for the
  * same key is a distinct target.
@@ -10,8 +12,8 @@ public final class StatusTarget {
     public final long generation;
 
     public StatusTarget(final String key, final String engineId, final long generation) {
-        I1.k_2.e((Object)key, "key");
-        I1.k_2.e((Object)engineId, "engineId");
+        Intrinsics.checkNotNullParameter((Object)key, "key");
+        Intrinsics.checkNotNullParameter((Object)engineId, "engineId");
         this.key = key;
         this.engineId = engineId;
         this.generation = generation;
@@ -19,7 +21,7 @@ public final class StatusTarget {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof StatusTarget && I1.k_2.a((Object)this.key, (Object)((StatusTarget) o).key) && I1.k_2.a((Object)this.engineId, (Object)((StatusTarget) o).engineId) && this.generation == ((StatusTarget) o).generation);
+        return this == o || (o instanceof StatusTarget && Intrinsics.areEqual((Object)this.key, (Object)((StatusTarget) o).key) && Intrinsics.areEqual((Object)this.engineId, (Object)((StatusTarget) o).engineId) && this.generation == ((StatusTarget) o).generation);
     }
 
     @Override

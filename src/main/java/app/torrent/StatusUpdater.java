@@ -1,10 +1,14 @@
 package app.torrent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 copies a DownloadEntry with text in the slot DownloadUpdater uses for the error
- * description. Any other kind applies text to a semantics receiver and returns u1.m_2.a.
+ * description. Any other kind applies text to a semantics receiver and returns Unit.INSTANCE.
  */
-public final class StatusUpdater implements H1.c_2 {
+public final class StatusUpdater implements Function1 {
     public final int kind;
     public final String text;
 
@@ -15,16 +19,16 @@ public final class StatusUpdater implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch(this.kind) {
             case 0:
                 return DownloadEntry.copy$default(((DownloadEntry)value), null, null, null, null, null, false, null, this.text, 0L, false, null, false, 0L, null, null, null, null, 4193279);
             default:
                 {
                     C0.j_2 semantics = (C0.j_2)value;
-                    I1.k_2.e(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     C0.u_2.d(semantics, this.text);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

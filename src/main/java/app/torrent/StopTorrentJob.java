@@ -1,33 +1,40 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Stops the torrent with this hash, passing false as the second argument, and always yields
- * u1.m_2.a.
+ * Unit.INSTANCE.
  */
-public final class StopTorrentJob extends A1.j_2 implements H1.e_2 {
+public final class StopTorrentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel repository;
     public final String hash;
 
-    public StopTorrentJob(ServiceViewModel repository, String str, y1.d_2 continuation) {
+    public StopTorrentJob(ServiceViewModel repository, String str, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.hash = str;
     }
 
     @Override
-    public final y1.d_2 d(Object obj, y1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StopTorrentJob(this.repository, this.hash, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((StopTorrentJob) d((R1.w_2) obj, (y1.d_2) obj2)).f(u1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StopTorrentJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        c0.i_2.F(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.repository.source.stopTorrent(this.hash, false);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

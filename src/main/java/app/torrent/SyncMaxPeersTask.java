@@ -1,24 +1,30 @@
 package app.torrent;
 
 import app.engine.InfoSource;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SyncMaxPeersTask extends A1.j_2 implements H1.e_2 {
+public final class SyncMaxPeersTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel store;
 
-    public SyncMaxPeersTask(ServiceViewModel store, y1.d_2 completion) {
+    public SyncMaxPeersTask(ServiceViewModel store, Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SyncMaxPeersTask(this.store, completion);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        y1.d_2 completion = (y1.d_2) continuation;
-        return ((SyncMaxPeersTask) d((R1.w_2) scope, completion)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation completion = (Continuation) continuation;
+        return ((SyncMaxPeersTask) create((CoroutineScope) scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -26,8 +32,8 @@ public final class SyncMaxPeersTask extends A1.j_2 implements H1.e_2 {
      * read from the response's "maxPeers", with the sent value as the second argument to j.
      */
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ServiceViewModel owner = this.store;
         int maxPeers = ((UiState) owner.state.getValue()).maxPeers;
         InfoSource client = owner.source;

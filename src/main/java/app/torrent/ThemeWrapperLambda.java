@@ -1,9 +1,15 @@
 package app.torrent;
 
-// Restarts AppTheme.ThemeContent on recomposition with the captured arguments.
-public final class ThemeWrapperLambda implements H1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public final S.a_2 content;
+// Restarts AppTheme.ThemeContent on recomposition with the captured arguments.
+public final class ThemeWrapperLambda implements Function2 {
+
+    public final ComposableLambda content;
 
     public final boolean dark;
 
@@ -11,7 +17,7 @@ public final class ThemeWrapperLambda implements H1.e_2 {
 
     public final int changed;
 
-    public ThemeWrapperLambda(boolean dark, boolean dynamic, S.a_2 content, int changed) {
+    public ThemeWrapperLambda(boolean dark, boolean dynamic, ComposableLambda content, int changed) {
         this.dark = dark;
         this.dynamic = dynamic;
         this.content = content;
@@ -19,17 +25,17 @@ public final class ThemeWrapperLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj_1) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj_1) {
+        Composer composer = (Composer) obj;
         ((Integer) obj_1).getClass();
-        // Bit 1 is forced on before U. For example, changed 6 becomes 7.
-        int flags = K.d_2.U(changed | 1);
+        // Bit 1 is forced on before updateChangedFlags. For example, changed 6 becomes 7.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         boolean isDark = dark;
         boolean isDynamic = dynamic;
-        S.a_2 body = content;
+        ComposableLambda body = content;
 
         // Reruns ThemeContent with the values captured when the lambda was built.
         AppTheme.ThemeContent(isDark, isDynamic, body, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Title and buttons of the download details bar.
  * Each field is one composable lambda built once and shared.
  */
 public final class TopBarContents {
-    public static final S.a_2 title = new S.a_2(1483737485, new SingletonBodies(SingletonBodies.DETAILS_TITLE), false);
-    public static final S.a_2 backButtonIcon = new S.a_2(1968950152, new SingletonBodies(SingletonBodies.DELETE), false);
-    public static final S.a_2 pauseButtonIcon = new S.a_2(1502955388, ActionLambda.PauseTextButton, false);
-    public static final S.a_2 resumeButtonIcon = new S.a_2(1108136379, ActionLambda.ResumeButton, false);
+    public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(1483737485, false, new SingletonBodies(SingletonBodies.DETAILS_TITLE));
+    public static final ComposableLambda backButtonIcon = ComposableLambdaKt.composableLambdaInstance(1968950152, false, new SingletonBodies(SingletonBodies.DELETE));
+    public static final ComposableLambda pauseButtonIcon = ComposableLambdaKt.composableLambdaInstance(1502955388, false, ActionLambda.PauseTextButton);
+    public static final ComposableLambda resumeButtonIcon = ComposableLambdaKt.composableLambdaInstance(1108136379, false, ActionLambda.ResumeButton);
 
     private TopBarContents() {
     }

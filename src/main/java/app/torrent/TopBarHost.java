@@ -1,34 +1,42 @@
 package app.torrent;
 
-public final class TopBarHost implements H1.e_2 {
-    public final H1.a_2 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TopBarHost implements Function2 {
+    public final Function0 content;
     public final boolean enabled;
 
-    public TopBarHost(H1.a_2 a2, boolean z) {
+    public TopBarHost(Function0 a2, boolean z) {
         this.content = a2;
         this.enabled = z;
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedInt) {
+    public final Object invoke(Object composerObj, Object changedInt) {
         int num;
-        K.p_2 composer;
-        composer = (K.p_2) composerObj;
+        Composer composer;
+        composer = (Composer) composerObj;
         num = ((Number) changedInt).intValue();
-        // Mask 3 tests bits 0 and 1. Only the value 2, together with composer.x(), takes the L()
+        // Mask 3 tests bits 0 and 1. Only the value 2, together with composer.getSkipping(), takes the skipToGroupEnd()
         // path.
-        if ((num & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((num & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.a_2 titleContent = TopBarSlots.title;
+            ComposableLambda titleContent = TopBarSlots.title;
             // The actions slot wraps TopBarContent with the same content and enabled values, under
             // a fixed key.
-            S.a_2 actions = S.f_2.b(1486522197, new TopBarContent(this.content, this.enabled), composer);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1486522197, true, new TopBarContent(this.content, this.enabled), composer, 54);
             float defaultElevation = H.a3.a;
-            K.X0_2 colorSchemeKey = H.e0_2.a;
+            ProvidableCompositionLocal colorSchemeKey = H.e0_2.a;
             H.u_2.b(titleContent, null, null, actions, 0.0f, null,
-                    H.a3.a(((H.c0_2) composer.k(colorSchemeKey)).n, 0L, ((H.c0_2) composer.k(colorSchemeKey)).o, ((H.c0_2) composer.k(colorSchemeKey)).o, composer, 6), composer, 3078, 182);
+                    H.a3.a(((H.c0_2) composer.consume(colorSchemeKey)).n, 0L, ((H.c0_2) composer.consume(colorSchemeKey)).o, ((H.c0_2) composer.consume(colorSchemeKey)).o, composer, 6), composer, 3078, 182);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.torrent;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Title and add action of the library bar.
  * Each field is one composable lambda built once and shared.
  */
 public final class TopBarSlots {
-    public static final S.a_2 title = new S.a_2(1991350852, new SingletonBodies(SingletonBodies.DOWNLOADS_TITLE), false);
-    public static final S.a_2 actionIcon = new S.a_2(1639915045, new SingletonBodies(SingletonBodies.ADD), false);
+    public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(1991350852, false, new SingletonBodies(SingletonBodies.DOWNLOADS_TITLE));
+    public static final ComposableLambda actionIcon = ComposableLambdaKt.composableLambdaInstance(1639915045, false, new SingletonBodies(SingletonBodies.ADD));
 
     private TopBarSlots() {
     }

@@ -1,22 +1,29 @@
 package app.torrent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn in a fixed order: the header, an optional title or error card, and then the
  * file section.
  */
-public final class TorrentDetailsList implements H1.c_2 {
+public final class TorrentDetailsList implements Function1 {
     public final long timestamp;
-    public final H1.a_2 onBack;
-    public final H1.a_2 onShare;
-    public final H1.a_2 onPause;
-    public final H1.a_2 onResume;
-    public final H1.c_2 onFileClick;
-    public final H1.c_2 onSelect;
-    public final K.c0_2 textStyle;
-    public final K.c0_2 subStyle;
+    public final Function0 onBack;
+    public final Function0 onShare;
+    public final Function0 onPause;
+    public final Function0 onResume;
+    public final Function1 onFileClick;
+    public final Function1 onSelect;
+    public final MutableState textStyle;
+    public final MutableState subStyle;
     public final DownloadEntry torrent;
     public final PrepareDraft downloadState;
     public final engine.ProgressInfo stats;
@@ -31,7 +38,7 @@ public final class TorrentDetailsList implements H1.c_2 {
     public final boolean canCancel;
     public final boolean isComplete;
 
-    public TorrentDetailsList(long timestamp, H1.a_2 onBack, H1.a_2 onShare, H1.a_2 onPause, H1.a_2 onResume, H1.c_2 onFileClick, H1.c_2 onSelect, K.c0_2 textStyle, K.c0_2 subStyle, DownloadEntry torrent, PrepareDraft downloadState, engine.ProgressInfo stats, String title, String subtitle, String hash, List files, List peers, Set selectedIds, boolean showFiles, boolean isPaused, boolean canCancel, boolean isComplete) {
+    public TorrentDetailsList(long timestamp, Function0 onBack, Function0 onShare, Function0 onPause, Function0 onResume, Function1 onFileClick, Function1 onSelect, MutableState textStyle, MutableState subStyle, DownloadEntry torrent, PrepareDraft downloadState, engine.ProgressInfo stats, String title, String subtitle, String hash, List files, List peers, Set selectedIds, boolean showFiles, boolean isPaused, boolean canCancel, boolean isComplete) {
         this.title = title;
         this.downloadState = downloadState;
         this.showFiles = showFiles;
@@ -57,14 +64,14 @@ public final class TorrentDetailsList implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
+    public final Object invoke(Object scope) {
         t.g_2 lazy = (t.g_2) scope;
-        I1.k_2.e(lazy, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
         // header item
         TorrentItemContent headerContent = new TorrentItemContent(subtitle, isPaused, canCancel, torrent, showFiles, isComplete, hash, onFileClick, onBack, onShare);
         // The header is always the first item.
-        t.g_2.y(lazy, new S.a_2(20862811, headerContent, true));
+        t.g_2.y(lazy, ComposableLambdaKt.composableLambdaInstance(20862811, true, headerContent));
 
         // optional title / error item
         String labelOrError = title;
@@ -81,7 +88,7 @@ public final class TorrentDetailsList implements H1.c_2 {
 
         if (labelOrError != null) {
             DownloadCardContent cardContent = new DownloadCardContent(labelOrError, 1);
-            t.g_2.y(lazy, new S.a_2(-365473669, cardContent, true));
+            t.g_2.y(lazy, ComposableLambdaKt.composableLambdaInstance(-365473669, true, cardContent));
         }
 
         // optional files list
@@ -92,14 +99,14 @@ public final class TorrentDetailsList implements H1.c_2 {
             Set selIds = selectedIds;
             List peersList = peers;
 
-            K.c0_2 style = textStyle;
-            K.c0_2 secondary = subStyle;
+            MutableState style = textStyle;
+            MutableState secondary = subStyle;
 
             engine.ProgressInfo info = stats;
             long networkKey = timestamp;
 
             FileChooserItem fileChooserContent = new FileChooserItem(info, selIds, peersList, networkKey, style, onPause, isComplete, onResume, secondary);
-            t.g_2.y(lazy, new S.a_2(1924669536, fileChooserContent, true));
+            t.g_2.y(lazy, ComposableLambdaKt.composableLambdaInstance(1924669536, true, fileChooserContent));
 
             List sourceList = files;
             // An empty list adds a placeholder item, and lazy.c.a below still runs with a count of
@@ -117,17 +124,17 @@ public final class TorrentDetailsList implements H1.c_2 {
 
             IndexedItemAccess keyFn = new IndexedItemAccess(0, sourceList);
 
-            H1.c_2 sel = onSelect;
+            Function1 sel = onSelect;
 
             FileListItemContent fileRow = new FileListItemContent(sourceList, selIds, isComplete, sel);
 
-            S.a_2 rowLambda = new S.a_2(-632812321, fileRow, true);
+            ComposableLambda rowLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, fileRow);
 
             t.f_2 group = new t.f_2(countFn, keyFn, rowLambda);
 
             lazy.c.a(total, group);
         }
 
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,28 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import api.ProgressInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header of the file-selection list. It shows the torrent name, a selection summary, two fixed
  * hints, an optional status line, the Videos and All buttons, and a divider.
  */
-public final class TorrentFilesHeaderItem implements H1.f_2 {
+public final class TorrentFilesHeaderItem implements Function3 {
     public final ProgressInfo torrent;
     public final PrepareDraft files;
     public final long totalSize;
     public final boolean showFree;
     public final long freeSpace;
-    public final H1.a_2 onVideoSelected;
-    public final H1.a_2 onSelectAll;
+    public final Function0 onVideoSelected;
+    public final Function0 onSelectAll;
 
-    public TorrentFilesHeaderItem(ProgressInfo torrentMetadata, PrepareDraft download, long totalSize, boolean showFree, long freeSpace, H1.a_2 onVideoSelected, H1.a_2 onSelectAll) {
+    public TorrentFilesHeaderItem(ProgressInfo torrentMetadata, PrepareDraft download, long totalSize, boolean showFree, long freeSpace, Function0 onVideoSelected, Function0 onSelectAll) {
         this.torrent = torrentMetadata;
         this.files = download;
         this.totalSize = totalSize;
@@ -26,15 +33,15 @@ public final class TorrentFilesHeaderItem implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         t.c_2 item = (t.c_2) scope;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        I1.k_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip recomposition when the change flags report nothing new and the composer allows
         // skipping.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The value 4 sets the column gap, and the button row below reuses it for its vertical
             // padding.
@@ -42,22 +49,22 @@ public final class TorrentFilesHeaderItem implements H1.f_2 {
             s.j_2 columnArrangement = s.m_2.g(spacing);
             W.l_2 modifier = W.l_2.a;
             s.w_2 columnPolicy = s.u_2.a(columnArrangement, W.b_2.o, composer, 6);
-            int compoundKey = composer.P;
-            K.n0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, modifier);
             v0.i_2 elementNode = v0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(elementNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(elementNode);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             v0.h_2 setEquals = v0.j_2.f;
             K.d_2.R(setEquals, composer, columnPolicy);
             v0.h_2 setId = v0.j_2.e;
             K.d_2.R(setId, composer, localMap);
             v0.h_2 callHashCode = v0.j_2.g;
-            if (composer.O || !I1.k_2.a(composer.G(), Integer.valueOf(compoundKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 C.j_2.l(compoundKey, composer, compoundKey, callHashCode);
             }
             v0.h_2 callEquals = v0.j_2.d;
@@ -82,40 +89,40 @@ public final class TorrentFilesHeaderItem implements H1.f_2 {
             H.S2.b(videosSelectedHint, null, H.C1_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
             // statusText may return null, and the status line is drawn only when it is non-null.
             String customizeHint = FormatUtils.statusText(torrentState);
-            composer.Q(-1279759738);
+            composer.startReplaceGroup(-1279759738);
             if (customizeHint != null) {
                 E0.K_2 hintStyle = H.C1_2.q(composer).l;
                 H.S2.b(customizeHint, null, H.C1_2.p(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             s.j_2 rowArrangement = s.m_2.g(8);
             W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, spacing, 0.0f, spacing, 5);
             s.h0_2 rowPolicy = s.g0_2.b(rowArrangement, W.b_2.m, composer, 6);
-            int rowKey = composer.P;
-            K.n0_2 rowLocalMap = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(elementNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(elementNode);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.R(setEquals, composer, rowPolicy);
             K.d_2.R(setId, composer, rowLocalMap);
-            if (composer.O || !I1.k_2.a(composer.G(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 C.j_2.l(rowKey, composer, rowKey, callHashCode);
             }
             K.d_2.R(callEquals, composer, rowMaterialized);
-            S.a_2 composable = HeaderContents.videosButtonLabel;
+            ComposableLambda composable = HeaderContents.videosButtonLabel;
             // Videos triggers onVideoSelected and All triggers onSelectAll. Both share the same
             // call shape and flags.
             H.C1_2.k(onVideoSelected, null, false, null, null, null, null, null, null, composable, composer, 805306368, 510);
-            S.a_2 composable2 = HeaderContents.allButtonLabel;
+            ComposableLambda composable2 = HeaderContents.allButtonLabel;
             H.C1_2.k(onSelectAll, null, false, null, null, null, null, null, null, composable2, composer, 805306368, 510);
-            composer.p(true);
+            composer.endNode();
             H.C1_2.g(null, 0.0f, H.C1_2.p(composer).B, composer, 0, 3);
-            composer.p(true);
+            composer.endNode();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,16 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item body that forwards its captured values to AddInputSection.
  */
-public final class TorrentItemContent implements H1.f_2 {
+public final class TorrentItemContent implements Function3 {
     public final String title;
     public final boolean selectable;
     public final boolean selected;
@@ -11,11 +18,11 @@ public final class TorrentItemContent implements H1.f_2 {
     public final boolean enabledFlag;
     public final boolean expanded;
     public final String subtitle;
-    public final H1.c_2 onClick;
-    public final H1.a_2 onLongClick;
-    public final H1.a_2 onDelete;
+    public final Function1 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDelete;
 
-    public TorrentItemContent(String title, boolean selectable, boolean selected, DownloadEntry item, boolean enabledFlag, boolean expanded, String subtitle, H1.c_2 onClick, H1.a_2 onLongClick, H1.a_2 onDelete) {
+    public TorrentItemContent(String title, boolean selectable, boolean selected, DownloadEntry item, boolean enabledFlag, boolean expanded, String subtitle, Function1 onClick, Function0 onLongClick, Function0 onDelete) {
         this.title = title;
         this.selectable = selectable;
         this.selected = selected;
@@ -29,13 +36,13 @@ public final class TorrentItemContent implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         t.c_2 itemScope = (t.c_2) receiver;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        I1.k_2.e(itemScope, "$this$item");
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean z = this.selected;
             DownloadEntry downloadEntry = this.item;
@@ -43,6 +50,6 @@ public final class TorrentItemContent implements H1.f_2 {
             // is true whenever item is non-null. So the two are never both true.
             TorrentScreens.AddInputSection(this.title, this.selectable, z && downloadEntry == null, this.enabledFlag, this.expanded, this.subtitle, this.onClick, this.onLongClick, this.onDelete, downloadEntry != null, composer, 0);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,37 @@
 package app.torrent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor decides kind: 0 builds the torrent list, and 1 builds the settings sections.
  * themeColors and store hold different types per kind and are cast back to match, so each kind's
  * fields must come from its own constructor.
  */
-public final class TorrentListBuilder implements H1.c_2 {
+public final class TorrentListBuilder implements Function1 {
     public final int kind;
     public final Object themeColors;
     public final UiState state;
-    public final H1.c_2 itemClick;
-    public final H1.c_2 itemLongClick;
+    public final Function1 itemClick;
+    public final Function1 itemLongClick;
     public final Object store;
-    public final u1.c_2 onToggle;
-    public final u1.c_2 onAction;
-    public final u1.c_2 onRetry;
-    public final u1.c_2 onClear;
+    public final Function onToggle;
+    public final Function onAction;
+    public final Function onRetry;
+    public final Function onClear;
 
-    public TorrentListBuilder(H1.c_2 itemClick, H1.c_2 itemLongClick, H1.c_2 onToggle, H1.c_2 onAction, H1.c_2 onRetry, H1.c_2 onClear, K.c0_2 queryState, VideoPreviewCache listState, UiState uiState) {
+    public TorrentListBuilder(Function1 itemClick, Function1 itemLongClick, Function1 onToggle, Function1 onAction, Function1 onRetry, Function1 onClear, MutableState queryState, VideoPreviewCache listState, UiState uiState) {
         this.kind = 0;
         this.state = uiState;
         this.themeColors = queryState;
@@ -34,7 +44,7 @@ public final class TorrentListBuilder implements H1.c_2 {
         this.onClear = onClear;
     }
 
-    public TorrentListBuilder(H.c0_2 colors, UiState uiState, H1.c_2 itemClick, H1.c_2 itemLongClick, H1.a_2 store, H1.a_2 onToggle, H1.a_2 onAction, H1.a_2 onRetry, H1.a_2 onClear) {
+    public TorrentListBuilder(H.c0_2 colors, UiState uiState, Function1 itemClick, Function1 itemLongClick, Function0 store, Function0 onToggle, Function0 onAction, Function0 onRetry, Function0 onClear) {
         this.kind = 1;
         this.themeColors = colors;
         this.state = uiState;
@@ -48,51 +58,51 @@ public final class TorrentListBuilder implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 t.g_2 listScope = (t.g_2) obj;
-                I1.k_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 UiState uiState = this.state;
                 // The status card shows while not ready, and also after ready while the library is
                 // restored.
                 if (!uiState.engineReady || uiState.restoring) {
-                    t.g_2.y(listScope, new S.a_2(1659631339, new ComposeSlotLambda(1, uiState), true));
+                    t.g_2.y(listScope, ComposableLambdaKt.composableLambdaInstance(1659631339, true, new ComposeSlotLambda(1, uiState)));
                 }
                 String message = uiState.message;
                 if (message != null) {
                     if (message != null) {
-                        t.g_2.y(listScope, new S.a_2(1568390854, new DownloadCardContent(message, 2), true));
+                        t.g_2.y(listScope, ComposableLambdaKt.composableLambdaInstance(1568390854, true, new DownloadCardContent(message, 2)));
                     }
                 }
                 String error = uiState.error;
                 if (error != null) {
-                    t.g_2.y(listScope, new S.a_2(-418019665, new DownloadCardContent(error, 3), true));
+                    t.g_2.y(listScope, ComposableLambdaKt.composableLambdaInstance(-418019665, true, new DownloadCardContent(error, 3)));
                 }
                 Collection collection = uiState.library;
                 boolean empty = collection.isEmpty();
-                K.W0_2 queryState = (K.c0_2) this.themeColors;
+                State queryState = (MutableState) this.themeColors;
                 // The search field is added only when torrents exist. The stored query still
                 // filters below, even when the field is absent.
                 if (!empty) {
-                    t.g_2.y(listScope, new S.a_2(1364740500, new ComposeSlotLambda(2, queryState), true));
+                    t.g_2.y(listScope, ComposableLambdaKt.composableLambdaInstance(1364740500, true, new ComposeSlotLambda(2, queryState)));
                 }
                 EntryComparator sortSelector = new EntryComparator(3);
                 // Sorting runs before filtering, so matches keep the sorted order.
-                List sortedWith = v1.k_2.W(collection, new EntryComparator2(sortSelector, 0));
+                List sortedWith = CollectionsKt.sortedWith(collection, new EntryComparator2(sortSelector, 0));
                 String value = (String) queryState.getValue();
-                I1.k_2.e(value, "query");
-                String query = Q1.g_2.I0(value).toString();
+                Intrinsics.checkNotNullParameter(value, "query");
+                String query = StringsKt.trim(value).toString();
                 // Filtering is skipped when the processed query has length 0.
                 if (query.length() != 0) {
                     ArrayList arrayList = new ArrayList<>();
                     for (Object next : sortedWith) {
                         DownloadEntry downloadEntry = (DownloadEntry) next;
                         // Matches on the title or on any file name.
-                        boolean matches = Q1.g_2.r0(downloadEntry.title, query, true);
+                        boolean matches = StringsKt.contains(downloadEntry.title, query, true);
                         if (!matches) {
                             for (Object file : downloadEntry.files) {
-                                if (Q1.g_2.r0(((SavedFile) file).name, query, true)) {
+                                if (StringsKt.contains(((SavedFile) file).name, query, true)) {
                                     matches = true;
                                     break;
                                 }
@@ -112,18 +122,18 @@ public final class TorrentListBuilder implements H1.c_2 {
                 // Each row's key is read from DownloadEntry.key.
                 ItemSelector keySelector = new ItemSelector(5);
                 int size = sortedWith.size();
-                listScope.c.a(size, new t.f_2(new D.x_2(keySelector, 14, sortedWith), new IndexedItemAccess(1, sortedWith), new S.a_2(-632812321, new DownloadListItemContent(sortedWith, (VideoPreviewCache) this.store, this.itemClick, this.itemLongClick, (H1.c_2) this.onToggle, (H1.c_2) this.onAction, (H1.c_2) this.onRetry, (H1.c_2) this.onClear), true)));
-                return u1.m_2.a;
+                listScope.c.a(size, new t.f_2(new D.x_2(keySelector, 14, sortedWith), new IndexedItemAccess(1, sortedWith), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DownloadListItemContent(sortedWith, (VideoPreviewCache) this.store, this.itemClick, this.itemLongClick, (Function1) this.onToggle, (Function1) this.onAction, (Function1) this.onRetry, (Function1) this.onClear))));
+                return Unit.INSTANCE;
             default:
                 t.g_2 listScope2 = (t.g_2) obj;
-                I1.k_2.e(listScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope2, "$this$LazyColumn");
                 // The five settings sections are always added, in this fixed order.
-                t.g_2.y(listScope2, new S.a_2(1473719028, new SettingsSectionContent((H.c0_2) this.themeColors, this.state, this.itemClick, 1), true));
-                t.g_2.y(listScope2, new S.a_2(609465309, new StorageSectionContent((H.c0_2) this.themeColors, this.state), true));
-                t.g_2.y(listScope2, new S.a_2(-1805975364, new ConnectionLimitsContent((H.c0_2) this.themeColors, this.state, this.itemLongClick, (H1.a_2) this.store), true));
-                t.g_2.y(listScope2, new S.a_2(73551259, new SessionSectionContent((H.c0_2) this.themeColors, this.state, (H1.a_2) this.onToggle, (H1.a_2) this.onAction, 1), true));
-                t.g_2.y(listScope2, new S.a_2(1953077882, new CleanupSectionContent((H.c0_2) this.themeColors, (H1.a_2) this.onRetry, (H1.a_2) this.onClear, 1), true));
-                return u1.m_2.a;
+                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(1473719028, true, new SettingsSectionContent((H.c0_2) this.themeColors, this.state, this.itemClick, 1)));
+                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(609465309, true, new StorageSectionContent((H.c0_2) this.themeColors, this.state)));
+                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(-1805975364, true, new ConnectionLimitsContent((H.c0_2) this.themeColors, this.state, this.itemLongClick, (Function0) this.store)));
+                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(73551259, true, new SessionSectionContent((H.c0_2) this.themeColors, this.state, (Function0) this.onToggle, (Function0) this.onAction, 1)));
+                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(1953077882, true, new CleanupSectionContent((H.c0_2) this.themeColors, (Function0) this.onRetry, (Function0) this.onClear, 1)));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,20 @@ package app.torrent;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import engine.TorrentInfo;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy list for one torrent: fixed header rows, then one row per item, then a footer.
  */
-public final class TorrentListContent implements H1.c_2 {
+public final class TorrentListContent implements Function1 {
 
     public final List items;
 
@@ -18,21 +25,21 @@ public final class TorrentListContent implements H1.c_2 {
     public final String fileName;
     public final Context context;
     public final w0.f0_2 theme;
-    public final K.c0_2 selectedItems;
-    public final K.c0_2 expandedItems;
+    public final MutableState selectedItems;
+    public final MutableState expandedItems;
     public final TorrentInfo listener;
-    public final K.c0_2 sortState;
+    public final MutableState sortState;
     public final boolean isEditable;
-    public final H1.c_2 onAction;
-    public final H1.c_2 onSelect;
-    public final H1.c_2 onDelete;
-    public final H1.a_2 onBack;
+    public final Function1 onAction;
+    public final Function1 onSelect;
+    public final Function1 onDelete;
+    public final Function0 onBack;
 
     /**
      * The constructor parameter order differs from the field order; callers must match the
      * parameter list, not the fields.
      */
-    public TorrentListContent(H1.a_2 onBack, H1.c_2 onAction, H1.c_2 onSelect, H1.c_2 onDelete, K.c0_2 selectedItems, K.c0_2 expandedItems, K.c0_2 sortState, Context context, DownloadEntry viewModel, TorrentInfo listener, String magnetLink, String fileName, List items, w0.f0_2 theme, boolean isEditable) {
+    public TorrentListContent(Function0 onBack, Function1 onAction, Function1 onSelect, Function1 onDelete, MutableState selectedItems, MutableState expandedItems, MutableState sortState, Context context, DownloadEntry viewModel, TorrentInfo listener, String magnetLink, String fileName, List items, w0.f0_2 theme, boolean isEditable) {
         this.items = items;
         this.viewModel = viewModel;
         this.magnetLink = magnetLink;
@@ -51,16 +58,16 @@ public final class TorrentListContent implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object item) {
+    public final Object invoke(Object item) {
         t.g_2 receiver$0 = (t.g_2) item;
-        I1.k_2.e(receiver$0, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$LazyColumn");
         // The order of these calls is the order on screen, so moving one reorders the list.
-        t.g_2.y(receiver$0, new S.a_2(-953834415, new HeaderItem(this.viewModel, this.magnetLink, this.fileName, this.context, this.theme, this.selectedItems, this.expandedItems), true));
-        t.g_2.y(receiver$0, new S.a_2(1527052040, new EntryItem(this.viewModel, 1), true));
-        t.g_2.y(receiver$0, new S.a_2(-415057015, new ComposeSlotLambda(4, this.listener), true));
-        t.g_2.y(receiver$0, new S.a_2(1937801226, new SectionItem(this.viewModel, this.sortState, 0), true));
+        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(-953834415, true, new HeaderItem(this.viewModel, this.magnetLink, this.fileName, this.context, this.theme, this.selectedItems, this.expandedItems)));
+        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(1527052040, true, new EntryItem(this.viewModel, 1)));
+        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(-415057015, true, new ComposeSlotLambda(4, this.listener)));
+        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(1937801226, true, new SectionItem(this.viewModel, this.sortState, 0)));
         List items = this.items;
-        t.g_2.y(receiver$0, new S.a_2(-4307829, new SectionItem(this.viewModel, items, 1), true));
+        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(-4307829, true, new SectionItem(this.viewModel, items, 1)));
         ItemSelector contentType = new ItemSelector(10);
         // The count is taken once here; items added to the list later do not change this interval.
         int size = items.size();
@@ -68,13 +75,13 @@ public final class TorrentListContent implements H1.c_2 {
 
         IndexedItemAccess itemAccess = new IndexedItemAccess(2, items);
         // One list entry per item.
-        S.a_2 itemContent = new S.a_2(-632812321, new FileListItem(items, this.viewModel, this.isEditable, this.onAction, this.onSelect, this.onDelete, this.onBack), true);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FileListItem(items, this.viewModel, this.isEditable, this.onAction, this.onSelect, this.onDelete, this.onBack));
         t.f_2 interval = new t.f_2(itemsFactory, itemAccess, itemContent);
         // An empty list adds a zero-length interval, so the header rows and footer still appear
         // with no rows between them.
         receiver$0.c.a(size, interval);
         // Added after the item interval so it always comes last, even when items is empty.
-        t.g_2.y(receiver$0, new S.a_2(-1946416884, new FooterItem(this.viewModel, this.listener, this.sortState, 0), true));
-        return u1.m_2.a;
+        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(-1946416884, true, new FooterItem(this.viewModel, this.listener, this.sortState, 0)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,21 @@
 package app.torrent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import engine.ProgressInfo;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the body inside the given insets and hands a TorrentDetailsList to c0.g_2.a as its
  * content.
  */
-public final class TorrentScreenContent2 implements H1.f_2 {
+public final class TorrentScreenContent2 implements Function3 {
     public final String title;
     public final boolean loading;
     public final boolean expanded;
@@ -16,23 +23,23 @@ public final class TorrentScreenContent2 implements H1.f_2 {
     public final boolean busy;
     public final boolean readOnly;
     public final String errorMessage;
-    public final H1.c_2 onToggleFile;
-    public final H1.a_2 onPause;
-    public final H1.a_2 onResume;
+    public final Function1 onToggleFile;
+    public final Function0 onPause;
+    public final Function0 onResume;
     public final String query;
     public final PrepareDraft prepareDraft;
     public final ProgressInfo torrent;
     public final Set selected;
     public final List files;
     public final long generation;
-    public final H1.a_2 onConfirm;
-    public final H1.a_2 onCancel;
-    public final K.c0_2 expandedState;
-    public final K.c0_2 confirmState;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final MutableState expandedState;
+    public final MutableState confirmState;
     public final List peers;
-    public final H1.c_2 onPlay;
+    public final Function1 onPlay;
 
-    public TorrentScreenContent2(long generation, H1.a_2 onPause, H1.a_2 onResume, H1.a_2 onConfirm, H1.a_2 onCancel, H1.c_2 onToggleFile, H1.c_2 onPlay, K.c0_2 expandedState, K.c0_2 confirmState, DownloadEntry entry, PrepareDraft prepareDraft, ProgressInfo torrent, String title, String errorMessage, String query, List files, List peers, Set selected, boolean loading, boolean expanded, boolean busy, boolean readOnly) {
+    public TorrentScreenContent2(long generation, Function0 onPause, Function0 onResume, Function0 onConfirm, Function0 onCancel, Function1 onToggleFile, Function1 onPlay, MutableState expandedState, MutableState confirmState, DownloadEntry entry, PrepareDraft prepareDraft, ProgressInfo torrent, String title, String errorMessage, String query, List files, List peers, Set selected, boolean loading, boolean expanded, boolean busy, boolean readOnly) {
         this.generation = generation;
         this.onPause = onPause;
         this.onResume = onResume;
@@ -58,37 +65,37 @@ public final class TorrentScreenContent2 implements H1.f_2 {
     }
 
     @Override
-    public final Object h(Object insetsArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object insetsArg, Object composerArg, Object changedArg) {
         s.b0_2 insets = (s.b0_2) insetsArg;
-        K.p_2 composer = (K.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        I1.k_2.e(insets, "insets");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // Mask 6 holds the insets' change bits. When both are clear, they are filled here with 4
         // or 2.
         if ((flags & 6) == 0) {
-            flags |= composer.f(insets) ? 4 : 2;
+            flags |= composer.changed(insets) ? 4 : 2;
         }
-        // Only the insets slot is tracked, so skipping needs exactly 18 (2 + 16) and composer.x()
+        // Only the insets slot is tracked, so skipping needs exactly 18 (2 + 16) and composer.getSkipping()
         // returning true.
-        if ((flags & 19) != 18 || !composer.x()) {
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
             W.o_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, insets);
             float horizontal = 20;
             float vertical = 12;
             s.c0_2 contentPadding = new s.c0_2(horizontal, vertical, horizontal, vertical);
             s.j_2 arrangement = s.m_2.g(14);
-            composer.Q(576712672);
+            composer.startReplaceGroup(576712672);
             // Checks all 22 captured fields, joined with | so that every check runs each time. A
             // field added to this class must be added here too, or the list keeps its old content.
-            boolean changed = composer.f(this.title) | composer.g(this.loading) | composer.g(this.expanded)
-                    | composer.h(this.entry) | composer.g(this.busy) | composer.g(this.readOnly)
-                    | composer.f(this.errorMessage) | composer.f(this.onToggleFile) | composer.f(this.onPause)
-                    | composer.f(this.onResume) | composer.f(this.query) | composer.h(this.prepareDraft)
-                    | composer.h(this.torrent) | composer.h(this.selected) | composer.h(this.files)
-                    | composer.e(this.generation) | composer.f(this.onConfirm) | composer.f(this.onCancel)
-                    | composer.f(this.expandedState) | composer.f(this.confirmState) | composer.h(this.peers)
-                    | composer.f(this.onPlay);
-            Object content = composer.G();
-            if (changed || content == K.l_2.a) {
+            boolean changed = composer.changed(this.title) | composer.changed(this.loading) | composer.changed(this.expanded)
+                    | composer.changedInstance(this.entry) | composer.changed(this.busy) | composer.changed(this.readOnly)
+                    | composer.changed(this.errorMessage) | composer.changed(this.onToggleFile) | composer.changed(this.onPause)
+                    | composer.changed(this.onResume) | composer.changed(this.query) | composer.changedInstance(this.prepareDraft)
+                    | composer.changedInstance(this.torrent) | composer.changedInstance(this.selected) | composer.changedInstance(this.files)
+                    | composer.changed(this.generation) | composer.changed(this.onConfirm) | composer.changed(this.onCancel)
+                    | composer.changed(this.expandedState) | composer.changed(this.confirmState) | composer.changedInstance(this.peers)
+                    | composer.changed(this.onPlay);
+            Object content = composer.rememberedValue();
+            if (changed || content == Composer.Companion.getEmpty()) {
                 // This argument order differs from this class's constructor: confirmState before
                 // expandedState, query before title, peers before files, busy before loading. Each
                 // pair shares a type, so a swap would compile silently.
@@ -96,14 +103,14 @@ public final class TorrentScreenContent2 implements H1.f_2 {
                         this.onToggleFile, this.onPlay, this.confirmState, this.expandedState, this.entry, this.prepareDraft,
                         this.torrent, this.query, this.title, this.errorMessage, this.peers, this.files, this.selected,
                         this.busy, this.loading, this.expanded, this.readOnly);
-                composer.a0(content);
+                composer.updateRememberedValue(content);
             }
-            H1.c_2 listContent = (H1.c_2) content;
-            composer.p(false);
+            Function1 listContent = (Function1) content;
+            composer.endReplaceGroup();
             c0.g_2.a(modifier, null, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960, 234);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

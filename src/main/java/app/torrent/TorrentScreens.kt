@@ -1478,10 +1478,10 @@ fun TorrentDetailScreen(
     }
     val primary = FormatUtils.primaryFile(entry)
     val path = primary?.uri
-    val latestEntry = remember(id) { K.c0_2(mutableStateOf(entry)) }.apply { value = entry }
+    val latestEntry = remember(id) { mutableStateOf(entry) }.apply { value = entry }
     // The cached thumbnail is shown at first.
     val thumbState = remember(id) { mutableStateOf(thumbnails.cached(entry)) }
-    val frames = remember(id) { K.c0_2(mutableStateOf<List<Bitmap>?>(null)) }
+    val frames = remember(id) { mutableStateOf<List<Bitmap>?>(null) }
     // The thumbnail is refreshed when the primary file's path, the finished or paused flags, or
     // the engine change. It reads latestEntry so it sees the newest entry.
     LaunchedEffect(id, path, entry.isFinished(), entry.paused, entry.engineId) {
@@ -1593,9 +1593,9 @@ fun ProgressCard(
     )
     val primary = FormatUtils.primaryFile(entry)
     val path = primary?.uri
-    val latestEntry = remember(entry.key) { K.c0_2(mutableStateOf(entry)) }.apply { value = entry }
+    val latestEntry = remember(entry.key) { mutableStateOf(entry) }.apply { value = entry }
     val thumbState = remember(entry.key) { mutableStateOf(thumbnails.cached(entry)) }
-    val frames = remember(entry.key) { K.c0_2(mutableStateOf<List<Bitmap>?>(null)) }
+    val frames = remember(entry.key) { mutableStateOf<List<Bitmap>?>(null) }
     LaunchedEffect(entry.key, path, entry.isFinished(), entry.paused, entry.engineId) {
         if (path != null) thumbState.value = thumbnails.cached(latestEntry.value)
         // Frames are extracted now, and again every 4 s while the file downloads.

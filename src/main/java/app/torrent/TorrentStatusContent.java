@@ -1,13 +1,21 @@
 package app.torrent;
 
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 lays out a column with a summary line, at most one message and one button. Variant 1
  * wraps a variant-0 instance in a sheet surface.
  */
-public final class TorrentStatusContent implements H1.e_2 {
+public final class TorrentStatusContent implements Function2 {
     public final int variant;
 
     // captured values
@@ -21,12 +29,12 @@ public final class TorrentStatusContent implements H1.e_2 {
     public final boolean requireSelection;
     public final boolean noPeers;
     public final boolean actionEnabled;
-    public final H1.a_2 onPrimary;
-    public final H1.a_2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final boolean secondaryEnabled;
 
     // constructor for case 0
-    public TorrentStatusContent(String name, boolean hasFreeSpace, long freeBytes, DownloadEntry existing, boolean notEnoughSpace, long neededBytes, Set selectedFiles, boolean requireSelection, boolean noPeers, boolean actionEnabled, H1.a_2 onPrimary, H1.a_2 onSecondary, boolean secondaryEnabled) {
+    public TorrentStatusContent(String name, boolean hasFreeSpace, long freeBytes, DownloadEntry existing, boolean notEnoughSpace, long neededBytes, Set selectedFiles, boolean requireSelection, boolean noPeers, boolean actionEnabled, Function0 onPrimary, Function0 onSecondary, boolean secondaryEnabled) {
         this.variant = 0;
         this.name = name;
         this.hasFreeSpace = hasFreeSpace;
@@ -44,7 +52,7 @@ public final class TorrentStatusContent implements H1.e_2 {
     }
 
     // constructor for case 1
-    public TorrentStatusContent(boolean hasFreeSpace, DownloadEntry existing, boolean notEnoughSpace, String name, boolean requireSelection, long freeBytes, boolean noPeers, long neededBytes, Set selectedFiles, boolean actionEnabled, H1.a_2 onPrimary, H1.a_2 onSecondary, boolean secondaryEnabled) {
+    public TorrentStatusContent(boolean hasFreeSpace, DownloadEntry existing, boolean notEnoughSpace, String name, boolean requireSelection, long freeBytes, boolean noPeers, long neededBytes, Set selectedFiles, boolean actionEnabled, Function0 onPrimary, Function0 onSecondary, boolean secondaryEnabled) {
         // Same fields as the variant-0 constructor, but in a different parameter order; callers
         // must follow this order.
         this.variant = 1;
@@ -64,15 +72,15 @@ public final class TorrentStatusContent implements H1.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (variant) {
         case 0: {
-            K.p_2 composer = (K.p_2) p1;
+            Composer composer = (Composer) p1;
 
-            // When the low two bits of p2 equal 2 and composer.x() is true, only composer.L() runs
+            // When the low two bits of p2 equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
             // and nothing below is laid out.
-            if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // outer Column
                 W.o_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
@@ -85,22 +93,22 @@ public final class TorrentStatusContent implements H1.e_2 {
                    composer,
                     6
                 );
-                int hashCode = composer.P;
-                K.n0_2 density = composer.m();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                 W.o_2 rowModifier = W.a_2.d(composer, paddedModifier);
 
                 v0.k_2.c.getClass();
 
                 v0.i_2 factory = v0.j_2.b;
 
-                composer.U();
+                composer.startReusableNode();
 
-                // Exactly one of l(factory) or d0() runs, depending on composer.O, before the
+                // Exactly one of createNode(factory) or useNode() runs, depending on composer.getInserting(), before the
                 // K.d_2.R calls set policy, density and modifier.
-                if (composer.O) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
 
                 K.d_2.R(v0.j_2.f, composer, policy);
@@ -108,9 +116,9 @@ public final class TorrentStatusContent implements H1.e_2 {
 
                 v0.h_2 hashSetter = v0.j_2.g;
 
-                // The hash setter runs only when composer.O is set or the stored value differs
+                // The hash setter runs only when composer.getInserting() is true or the stored value differs
                 // from hashCode, so an unchanged hash writes nothing.
-                if (composer.O || !I1.k_2.a(composer.G(), hashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     C.j_2.l(hashCode, composer, hashCode, hashSetter);
                 }
 
@@ -152,9 +160,9 @@ public final class TorrentStatusContent implements H1.e_2 {
 
                 // Only one message shows, in this priority: already in library, not enough space,
                 // no file selected, no peers. Each branch pairs Q with its own constant and
-                // p(false).
+                // endReplaceGroup().
                 if (existing != null) {
-                    composer.Q(-2058336720);
+                    composer.startReplaceGroup(-2058336720);
 
                     String messageText = "This torrent is already in your library.";
 
@@ -181,9 +189,9 @@ public final class TorrentStatusContent implements H1.e_2 {
                         0,
                         65534
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (this.notEnoughSpace) {
-                    composer.Q(-2058332211);
+                    composer.startReplaceGroup(-2058332211);
 
                     String errorMessage = "Not enough storage to download " + FormatUtils.formatBytes(this.neededBytes) + ".";
 
@@ -210,9 +218,9 @@ public final class TorrentStatusContent implements H1.e_2 {
                         0,
                         65530
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (selectedFiles.isEmpty() && requireSelection) {
-                    composer.Q(616419810);
+                    composer.startReplaceGroup(616419810);
 
                     E0.K_2 smallTextStyle = H.C1_2.q(composer).l;
 
@@ -241,9 +249,9 @@ public final class TorrentStatusContent implements H1.e_2 {
                         0,
                         65530
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (noPeers) {
-                    composer.Q(616602214);
+                    composer.startReplaceGroup(616602214);
 
                     E0.K_2 smallTextStyle = H.C1_2.q(composer).l;
 
@@ -272,20 +280,20 @@ public final class TorrentStatusContent implements H1.e_2 {
                         0,
                         65530
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    // With no message, the Q/p(false) pair still runs, so every path opens and
+                    // With no message, the startReplaceGroup/endReplaceGroup() pair still runs, so every path opens and
                     // closes one group.
-                    composer.Q(616786447);
-                    composer.p(false);
+                    composer.startReplaceGroup(616786447);
+                    composer.endReplaceGroup();
                 }
 
-                K.W_2 factoryLambda = K.l_2.a;
+                Object factoryLambda = Composer.Companion.getEmpty();
 
                 // An existing entry gets the onPrimary button. Otherwise the onSecondary button is
                 // shown, and its content depends on noPeers.
                 if (existing != null) {
-                    composer.Q(616846215);
+                    composer.startReplaceGroup(616846215);
 
                     boolean noAction = this.actionEnabled;
 
@@ -295,22 +303,22 @@ public final class TorrentStatusContent implements H1.e_2 {
 
                     W.o_2 fillWidthButtonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
 
-                    composer.Q(-2058309777);
-                    H1.a_2 onCancelLambda = this.onPrimary;
+                    composer.startReplaceGroup(-2058309777);
+                    Function0 onCancelLambda = this.onPrimary;
 
-                    boolean changedAction = composer.f(onCancelLambda);
-                    Object actionLambda = composer.G();
+                    boolean changedAction = composer.changed(onCancelLambda);
+                    Object actionLambda = composer.rememberedValue();
 
                     // A new wrapper is built only when composer.f reports onPrimary changed, or
-                    // the stored value is still K.l_2.a. Otherwise the wrapper from composer.G()
+                    // the stored value is still Composer.Empty. Otherwise the wrapper from composer.rememberedValue()
                     // is reused.
                     if (changedAction || actionLambda == factoryLambda) {
                         Object wrapper = new NullableActionInvoker(onCancelLambda, 0);
-                        composer.a0(wrapper);
+                        composer.updateRememberedValue(wrapper);
                         actionLambda = wrapper;
                     }
-                    H1.a_2 onClick = (H1.a_2) actionLambda;
-                    composer.p(false);
+                    Function0 onClick = (Function0) actionLambda;
+                    composer.endReplaceGroup();
 
                     H.C1_2.b(
                         onClick,
@@ -327,27 +335,27 @@ public final class TorrentStatusContent implements H1.e_2 {
                         805306416,
                         504
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(617241527);
+                    composer.startReplaceGroup(617241527);
                     W.o_2 smallButtonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
 
-                    composer.Q(-2058297045);
-                    H1.a_2 onSecondaryLambda = this.onSecondary;
-                    boolean changedSecondary = composer.f(onSecondaryLambda);
-                    Object secondaryActionLambda = composer.G();
+                    composer.startReplaceGroup(-2058297045);
+                    Function0 onSecondaryLambda = this.onSecondary;
+                    boolean changedSecondary = composer.changed(onSecondaryLambda);
+                    Object secondaryActionLambda = composer.rememberedValue();
 
                     // Same reuse rule as the onPrimary wrapper, with mode 1 instead of 0.
                     if (changedSecondary || secondaryActionLambda == factoryLambda) {
                         Object wrapper = new NullableActionInvoker(onSecondaryLambda, 1);
-                        composer.a0(wrapper);
+                        composer.updateRememberedValue(wrapper);
                         secondaryActionLambda = wrapper;
                     }
-                    H1.a_2 onClick = (H1.a_2) secondaryActionLambda;
-                    composer.p(false);
+                    Function0 onClick = (Function0) secondaryActionLambda;
+                    composer.endReplaceGroup();
 
                     ButtonContent linkProvider = new ButtonContent(0, noPeers);
-                    S.a_2 content = S.f_2.b(1109697041, linkProvider, composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1109697041, true, linkProvider, composer, 54);
 
                     H.C1_2.b(
                         onClick,
@@ -364,28 +372,28 @@ public final class TorrentStatusContent implements H1.e_2 {
                         805306416,
                         504
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
-                // Closes with true, unlike the p(false) calls that close the inner groups; it
-                // pairs with the U() call above.
-                composer.p(true);
+                // Closes with true, unlike the endReplaceGroup() calls that close the inner groups; it
+                // pairs with the startReusableNode() call above.
+                composer.endNode();
             }
 
-            return u1.m_2.a;
+            return Unit.INSTANCE;
         }
 
         default: {
-            K.p_2 composer = (K.p_2) p1;
+            Composer composer = (Composer) p1;
 
-            if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else if (this.hasFreeSpace || this.existing != null || this.notEnoughSpace) {
-                long surface = ((H.c0_2) composer.k(H.e0_2.a)).n;
+                long surface = ((H.c0_2) composer.consume(H.e0_2.a)).n;
 
                 Set selectedFiles = this.selectedFiles;
 
-                H1.a_2 secondaryAction = this.onSecondary;
+                Function0 secondaryAction = this.onSecondary;
 
                 boolean secondaryEnabled = this.secondaryEnabled;
 
@@ -393,7 +401,7 @@ public final class TorrentStatusContent implements H1.e_2 {
                 // the parameter of its own name.
                 TorrentStatusContent sheetBody = new TorrentStatusContent(this.name, this.hasFreeSpace, this.freeBytes, this.existing, this.notEnoughSpace, this.neededBytes, selectedFiles, this.requireSelection, this.noPeers, this.actionEnabled, this.onPrimary, secondaryAction, secondaryEnabled);
 
-                S.a_2 sheetContent = S.f_2.b(-2007172517, sheetBody, composer);
+                ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-2007172517, true, sheetBody, composer, 54);
 
                 H.K2.a(
                     null,
@@ -410,7 +418,7 @@ public final class TorrentStatusContent implements H1.e_2 {
                 );
             }
 
-            return u1.m_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -4,18 +4,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Applies one file update to a DownloadEntry. The update is tied to the generation it was created
  * for, so it has no effect on an entry from any other generation.
  */
-public final class TorrentStatusUpdate implements H1.c_2 {
+public final class TorrentStatusUpdate implements Function1 {
     public final long generation;
-    public final I1.v_2 updatedFile;
+    public final Ref.ObjectRef updatedFile;
     public final Set selectedFiles;
     public final int fileIndex;
 
-    public TorrentStatusUpdate(long generation, I1.v_2 updatedFile, Set selectedFiles, int fileIndex) {
+    public TorrentStatusUpdate(long generation, Ref.ObjectRef updatedFile, Set selectedFiles, int fileIndex) {
         this.generation = generation;
         this.updatedFile = updatedFile;
         this.selectedFiles = selectedFiles;
@@ -23,7 +27,7 @@ public final class TorrentStatusUpdate implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         DownloadEntry downloadEntry = (DownloadEntry) value;
         // A generation mismatch returns the entry itself, with both the file list and the
         // selection left unchanged.
@@ -32,17 +36,17 @@ public final class TorrentStatusUpdate implements H1.c_2 {
         }
         Set set = this.selectedFiles;
         List<SavedFile> list = downloadEntry.files;
-        I1.v_2 fileRef = this.updatedFile;
+        Ref.ObjectRef fileRef = this.updatedFile;
         // The list is rebuilt only when fileRef.d is non-null. Order is kept, and every element
         // whose index equals fileIndex is swapped for that object.
-        if (fileRef.d != null) {
-            ArrayList arrayList = new ArrayList(v1.m_2.D(list));
+        if (fileRef.element != null) {
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 SavedFile savedFile = (SavedFile) it.next();
                 if (savedFile.index == this.fileIndex) {
-                    Object replacement = fileRef.d;
-                    I1.k_2.b(replacement);
+                    Object replacement = fileRef.element;
+                    Intrinsics.checkNotNull(replacement);
                     savedFile = (SavedFile) replacement;
                 }
                 arrayList.add(savedFile);

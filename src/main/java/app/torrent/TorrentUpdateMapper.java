@@ -1,6 +1,9 @@
 package app.torrent;
 
-public final class TorrentUpdateMapper implements H1.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TorrentUpdateMapper implements Function1 {
     public final int kind;
     public final DownloadEntry entry;
 
@@ -10,7 +13,7 @@ public final class TorrentUpdateMapper implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         DownloadEntry entry = this.entry;
         DownloadEntry current = (DownloadEntry) value;
@@ -19,7 +22,7 @@ public final class TorrentUpdateMapper implements H1.c_2 {
         switch (kind) {
             case 0:
                 // Replace the entry of the same generation
-                I1.k_2.e(current, "it");
+                Intrinsics.checkNotNullParameter(current, "it");
                 // Matching uses generation alone, so engineId is not compared here.
                 if (current.generation == entry.generation) {
                     return entry;
@@ -27,7 +30,7 @@ public final class TorrentUpdateMapper implements H1.c_2 {
                 return current;
             default:
                 // Mark a paused entry of the same engine as paused
-                if (!I1.k_2.a(current.engineId, entry.engineId) || !current.paused) {
+                if (!Intrinsics.areEqual(current.engineId, entry.engineId) || !current.paused) {
                     return current;
                 }
                 return DownloadEntry.copy$default(current, null, null, null, null, null, false, null, null, 0L, false,

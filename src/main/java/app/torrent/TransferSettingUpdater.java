@@ -1,31 +1,37 @@
 package app.torrent;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that posts the payloadTransfersAllowed flag to /settings as JSON.
  */
-public final class TransferSettingUpdater extends A1.j_2 implements H1.e_2 {
+public final class TransferSettingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final boolean allowed;
 
-    public TransferSettingUpdater(ServiceViewModel serviceViewModel, boolean allowed, y1.d_2 continuation) {
+    public TransferSettingUpdater(ServiceViewModel serviceViewModel, boolean allowed, Continuation continuation) {
         super(2, continuation);
         this.viewModel = serviceViewModel;
         this.allowed = allowed;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((TransferSettingUpdater) d(scope, (y1.d_2) continuation)).f(u1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TransferSettingUpdater) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final y1.d_2 d(Object value, y1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TransferSettingUpdater(this.viewModel, this.allowed, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
-        c0.i_2.F(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         app.engine.InfoSource infoSource = this.viewModel.infoSource;
         a2.JsonBuilder json = new a2.JsonBuilder();
         json.put("payloadTransfersAllowed", this.allowed);

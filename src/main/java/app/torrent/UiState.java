@@ -3,6 +3,7 @@ package app.torrent;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the whole screen. Changes build a new instance through copy. library is
@@ -65,11 +66,11 @@ public final class UiState {
     }
 
     public UiState(AppTab screen, String openTorrentKey, boolean engineReady, String statusLine, List library, boolean addSheetOpen, String magnetDraft, PrepareDraft prepare, DeleteRequest deleteRequest, String message, String error, String loadWarning, long freeBytes, long managedBytes, long cacheBytes, long legacyBytes, boolean clearAllConfirm, boolean restoring, int maxPeers, boolean darkTheme, String diagnosticsPreview, NetworkPolicy networkPolicy, boolean networkAllowed, String networkReason, Map<String, Object> downloads, Map<String, Object> downloadRequests, Map<String, Object> outputPaths, Map<String, Object> outputUris, Map<String, Object> downloadTargets, Map<String, Object> tags, Map<String, Object> privacy) {
-        I1.k_2.e(screen, "screen");
-        I1.k_2.e(statusLine, "statusLine");
-        I1.k_2.e(library, "library");
-        I1.k_2.e(magnetDraft, "magnetDraft");
-        I1.k_2.e(networkPolicy, "networkPolicy");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
+        Intrinsics.checkNotNullParameter(library, "library");
+        Intrinsics.checkNotNullParameter(magnetDraft, "magnetDraft");
+        Intrinsics.checkNotNullParameter(networkPolicy, "networkPolicy");
         this.screen = screen;
         this.openTorrentKey = openTorrentKey;
         this.engineReady = engineReady;
@@ -137,11 +138,11 @@ public final class UiState {
         String newNetworkReason = (mask & 8388608) != 0 ? uiState.networkReason : networkReason;
         // With mask 0 no field of uiState is read, so this call still makes a null uiState throw.
         uiState.getClass();
-        I1.k_2.e(newScreen, "screen");
-        I1.k_2.e(newStatusLine, "statusLine");
-        I1.k_2.e(newLibrary, "library");
-        I1.k_2.e(newMagnetDraft, "magnetDraft");
-        I1.k_2.e(newNetworkPolicy, "networkPolicy");
+        Intrinsics.checkNotNullParameter(newScreen, "screen");
+        Intrinsics.checkNotNullParameter(newStatusLine, "statusLine");
+        Intrinsics.checkNotNullParameter(newLibrary, "library");
+        Intrinsics.checkNotNullParameter(newMagnetDraft, "magnetDraft");
+        Intrinsics.checkNotNullParameter(newNetworkPolicy, "networkPolicy");
         return new UiState(newScreen, newOpenTorrentKey, newEngineReady, newStatusLine, newLibrary, newAddSheetOpen, newMagnetDraft, newPrepare, newDeleteRequest, newMessage, newError, newLoadWarning, newFreeBytes, newManagedBytes, newCacheBytes, newLegacyBytes, newClearAllConfirm, newRestoring, newMaxPeers, newDarkTheme, newDiagnosticsPreview, newNetworkPolicy, newNetworkAllowed, newNetworkReason, uiState.downloads, uiState.downloadRequests, uiState.outputPaths, uiState.outputUris, uiState.downloadTargets, uiState.tags, uiState.privacy);
     }
 
@@ -168,7 +169,7 @@ public final class UiState {
         }
         UiState uiState = (UiState) obj;
         AppTab appTab = uiState.screen;
-        if (this.screen != appTab || !I1.k_2.a(this.openTorrentKey, uiState.openTorrentKey) || this.engineReady != uiState.engineReady || !I1.k_2.a(this.statusLine, uiState.statusLine) || !I1.k_2.a(this.library, uiState.library) || this.addSheetOpen != uiState.addSheetOpen || !I1.k_2.a(this.magnetDraft, uiState.magnetDraft) || !I1.k_2.a(this.prepare, uiState.prepare) || !I1.k_2.a(this.deleteRequest, uiState.deleteRequest) || !I1.k_2.a(this.message, uiState.message) || !I1.k_2.a(this.error, uiState.error) || !I1.k_2.a(this.loadWarning, uiState.loadWarning) || this.freeBytes != uiState.freeBytes || this.managedBytes != uiState.managedBytes || this.cacheBytes != uiState.cacheBytes || this.legacyBytes != uiState.legacyBytes || this.clearAllConfirm != uiState.clearAllConfirm || this.restoring != uiState.restoring || this.maxPeers != uiState.maxPeers || this.darkTheme != uiState.darkTheme || !I1.k_2.a(this.diagnosticsPreview, uiState.diagnosticsPreview) || this.networkPolicy != uiState.networkPolicy || this.networkAllowed != uiState.networkAllowed || !I1.k_2.a(this.networkReason, uiState.networkReason)
+        if (this.screen != appTab || !Intrinsics.areEqual(this.openTorrentKey, uiState.openTorrentKey) || this.engineReady != uiState.engineReady || !Intrinsics.areEqual(this.statusLine, uiState.statusLine) || !Intrinsics.areEqual(this.library, uiState.library) || this.addSheetOpen != uiState.addSheetOpen || !Intrinsics.areEqual(this.magnetDraft, uiState.magnetDraft) || !Intrinsics.areEqual(this.prepare, uiState.prepare) || !Intrinsics.areEqual(this.deleteRequest, uiState.deleteRequest) || !Intrinsics.areEqual(this.message, uiState.message) || !Intrinsics.areEqual(this.error, uiState.error) || !Intrinsics.areEqual(this.loadWarning, uiState.loadWarning) || this.freeBytes != uiState.freeBytes || this.managedBytes != uiState.managedBytes || this.cacheBytes != uiState.cacheBytes || this.legacyBytes != uiState.legacyBytes || this.clearAllConfirm != uiState.clearAllConfirm || this.restoring != uiState.restoring || this.maxPeers != uiState.maxPeers || this.darkTheme != uiState.darkTheme || !Intrinsics.areEqual(this.diagnosticsPreview, uiState.diagnosticsPreview) || this.networkPolicy != uiState.networkPolicy || this.networkAllowed != uiState.networkAllowed || !Intrinsics.areEqual(this.networkReason, uiState.networkReason)
                 || !this.downloads.equals(uiState.downloads) || !this.downloadRequests.equals(uiState.downloadRequests) || !this.outputPaths.equals(uiState.outputPaths) || !this.outputUris.equals(uiState.outputUris) || !this.downloadTargets.equals(uiState.downloadTargets) || !this.tags.equals(uiState.tags) || !this.privacy.equals(uiState.privacy)) {
             return false;
         }

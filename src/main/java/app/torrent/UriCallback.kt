@@ -1,23 +1,24 @@
 package app.torrent
 
 import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.flow.update
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
 
 /**
- * kind picks the branch in b: 0 passes a non-null Uri to the activity's controller, 1 treats it as
+ * kind picks the branch in onActivityResult: 0 passes a non-null Uri to the activity's controller, 1 treats it as
  * a download folder, and the observer handle (2) takes none.
  */
 class UriCallback private constructor(
     val kind: Int,
     val target: Any,
-) : e.c_2<Uri?> {
+) : ActivityResultCallback<Uri?> {
     constructor(activity: MainActivity, mode: Int) : this(mode, activity)
 
     constructor(observer: Function2<*, *, *>) : this(2, observer)
 
-    override fun b(value: Uri?) {
+    override fun onActivityResult(value: Uri?) {
         when (kind) {
             0 -> {
                 val requestId = MainActivity.requestCode

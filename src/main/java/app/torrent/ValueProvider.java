@@ -1,12 +1,17 @@
 package app.torrent;
 
+import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 calls the source with an empty string. Kind 1 returns a list size. The other kinds return
  * progress bounded to 0..1.
  */
-public final class ValueProvider implements H1.a_2 {
+public final class ValueProvider implements Function0 {
     // Selects which value this provider supplies from the source.
     public final int kind;
     public final Object source;
@@ -17,27 +22,27 @@ public final class ValueProvider implements H1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((H1.c_2) this.source).j("");
-                return u1.m_2.a;
+                ((Function1) this.source).invoke("");
+                return Unit.INSTANCE;
             }
             case 1: {
                 int size = ((List) this.source).size();
                 return size;
             }
             case 2: {
-                final float coerceIn = K1.a_2.t(((Number) ((K.W0_2) this.source).getValue()).floatValue(), 0.0f, 1.0f);
+                final float coerceIn = RangesKt.coerceIn(((Number) ((State) this.source).getValue()).floatValue(), 0.0f, 1.0f);
                 return coerceIn;
             }
             case 3: {
                 // The saved file's progress field is narrowed to float before bounding.
-                final float coerceIn2 = K1.a_2.t((float) ((SavedFile) this.source).progress, 0.0f, 1.0f);
+                final float coerceIn2 = RangesKt.coerceIn((float) ((SavedFile) this.source).progress, 0.0f, 1.0f);
                 return coerceIn2;
             }
             default: {
-                final float coerceIn3 = K1.a_2.t(((DownloadEntry) this.source).getProgress(), 0.0f, 1.0f);
+                final float coerceIn3 = RangesKt.coerceIn(((DownloadEntry) this.source).getProgress(), 0.0f, 1.0f);
                 return coerceIn3;
             }
         }

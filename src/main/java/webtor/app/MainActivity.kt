@@ -65,7 +65,7 @@ class MainActivity : ComponentActivity() {
         val key = intent?.getStringExtra("open_key") ?: return
         lifecycleScope.launch {
             val library = getViewModel().state.first { ui -> (ui as UiState).library.any { it.key == key } }.library
-            EntryAction(this@MainActivity, library.first { it.key == key }, 4).a()
+            EntryAction(this@MainActivity, library.first { it.key == key }, 4).invoke()
         }
     }
 
@@ -104,9 +104,9 @@ class MainActivity : ComponentActivity() {
         val openAddSheet = remember(session) { FocusTorrentTask(0, session, owner, "openAddSheet", "openAddSheet()V", 0, 4) }
         val openSettings = remember(session) { FocusTorrentTask(0, session, owner, "openSettings", "openSettings()V", 0, 5) }
         val messageShown = remember(session) { FocusTorrentTask(0, session, owner, "onMessageShown", "onMessageShown()V", 0, 6) }
-        val query = remember { K.c0_2(mutableStateOf("")) }
+        val query = remember { mutableStateOf("") }
         val body = remember(session, state) {
-            val entryAction = { kind: Int -> H1.c_2 { entry -> EntryAction(this, entry as DownloadEntry, kind).a() } }
+            val entryAction = { kind: Int -> { entry: Any? -> EntryAction(this, entry as DownloadEntry, kind).invoke() } }
             SettingsSectionContent2(
                 ActionDispatcher(1, session, owner, "pause", "pause(Lapp/torrent/DownloadEntry;)V", 0, 0),
                 ActionDispatcher(1, session, owner, "resume", "resume(Lapp/torrent/DownloadEntry;)V", 0, 1),
@@ -123,13 +123,13 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(state.message) {
             val message = state.message ?: return@LaunchedEffect
             snackbar.showSnackbar(message)
-            messageShown.execute()
+            messageShown.invoke()
         }
         Scaffold(
             topBar = {
                 Row {
                     Box(Modifier.weight(1f)) { TopBarHost(openAddSheet, session.isActive()).invoke(currentComposer, 0) }
-                    TextButton(onClick = { openSettings.execute() }, modifier = Modifier.padding(top = 8.dp)) { Text("Settings") }
+                    TextButton(onClick = { openSettings.invoke() }, modifier = Modifier.padding(top = 8.dp)) { Text("Settings") }
                 }
             },
             snackbarHost = { SnackbarHost(snackbar) },

@@ -51,7 +51,7 @@ class AddRulesTest {
 
     @Test
     fun emptyAddAsksForALink() {
-        FocusTorrentTask(0, session, ServiceViewModel::class.java, "addCurrent", "addCurrent()V", 0, 11).execute()
+        FocusTorrentTask(0, session, ServiceViewModel::class.java, "addCurrent", "addCurrent()V", 0, 11).invoke()
         assertEquals("Paste a magnet or torrent URL.", session.state.value.error)
     }
 }

@@ -70,9 +70,9 @@ class LifecycleRulesTest {
     fun staleGenerationsAreDropped() {
         val running = entry("a", StatusType.DOWNLOADING, generation = 2)
         // A pause that ends, or fails, after the entry moved on to another run changes nothing.
-        assertSame(running, ResetAction(1, 1).j(running))
-        assertSame(running, DownloadUpdater(1, IllegalStateException("late"), true, StatusType.PAUSED).j(running))
-        assertEquals(StatusType.PAUSED, (ResetAction(2, 1).j(running) as DownloadEntry).lifecycleState)
+        assertSame(running, ResetAction(1, 1).invoke(running))
+        assertSame(running, DownloadUpdater(1, IllegalStateException("late"), true, StatusType.PAUSED).invoke(running))
+        assertEquals(StatusType.PAUSED, (ResetAction(2, 1).invoke(running) as DownloadEntry).lifecycleState)
         // A failure reported for an earlier run neither marks the entry nor retries it.
         ready()
         session.state.update { it.copy(library = listOf(running)) }
@@ -115,13 +115,13 @@ class LifecycleRulesTest {
         val paused = entry("b", StatusType.PAUSED, engineId = unknownId, paused = true)
         val nothingSelected = entry("c", StatusType.PAUSED, paused = true, selected = emptySet())
         session.state.update { it.copy(library = listOf(running, paused, nothingSelected)) }
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "pause", "", 0, 0).j(running)
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "resume", "", 0, 1).j(paused)
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "pause", "", 0, 0).invoke(running)
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "resume", "", 0, 1).invoke(paused)
         settle { current("a").error != null && current("b").error != null }
         val message = "No torrent $unknownId in the engine"
         assertEquals(listOf(StatusType.DOWNLOADING, false, message), current("a").let { listOf(it.lifecycleState, it.paused, it.error) })
         assertEquals(listOf(StatusType.PAUSED, true, message), current("b").let { listOf(it.lifecycleState, it.paused, it.error) })
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "resume", "", 0, 1).j(nothingSelected)
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "resume", "", 0, 1).invoke(nothingSelected)
         assertEquals("Select at least one file to resume this download.", session.state.value.message)
         assertEquals(nothingSelected, current("c"))
     }

@@ -48,20 +48,20 @@ class ServiceViewModelTest {
         idleUntil("the engine") { session.state.value.engineReady }
 
         val magnet = "magnet:?xt=urn:btih:$hash&dn=movie.mp4"
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "setMagnet(Ljava/lang/String;)V", 0, 6).j(magnet)
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "setMagnet(Ljava/lang/String;)V", 0, 6).invoke(magnet)
         idleUntil("the metadata") { session.state.value.prepare?.torrent?.complete == true }
         assertEquals(setOf(0), session.state.value.prepare!!.selected)
-        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "startDownload()V", 0, 15).execute()
+        FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "startDownload()V", 0, 15).invoke()
         fun entry() = session.state.value.library.single { it.key == hash }
         idleUntil("the download") { session.state.value.library.isNotEmpty() && entry().downloadedBytes() > 0 }
 
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "pause", "", 0, 0).j(entry())
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "pause", "", 0, 0).invoke(entry())
         idleUntil("the pause") { entry().lifecycleState == StatusType.PAUSED }
         val paused = entry().downloadedBytes()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
         assertEquals(paused, entry().downloadedBytes())
 
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "resume", "", 0, 1).j(entry())
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "resume", "", 0, 1).invoke(entry())
         idleUntil("completion") { entry().lifecycleState == StatusType.COMPLETED }
         assertArrayEquals(data, File(app.filesDir, "downloads/movie.mp4").readBytes())
 

@@ -51,7 +51,7 @@ class SettingsRulesTest {
     fun maxPeersClamped() {
         val setMaxPeers = ActionDispatcher(1, session, ServiceViewModel::class.java, "setMaxPeers", "", 0, 8)
         for ((typed, kept) in listOf(3 to 8, 500 to 80, 42 to 42)) {
-            setMaxPeers.j(typed)
+            setMaxPeers.invoke(typed)
             assertEquals(kept, session.state.value.maxPeers)
             assertEquals(kept, session.prefs.getInt("maxPeers", 0))
         }

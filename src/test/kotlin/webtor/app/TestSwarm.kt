@@ -65,15 +65,15 @@ fun startThroughSession(session: ServiceViewModel, key: String, deselect: Collec
     until(10_000) { session.isEngineReady() }
     prepare()
     until(10_000) { session.state.value.prepare?.torrent?.complete == true }
-    for (i in deselect) ActionDispatcher(1, session, ServiceViewModel::class.java, "toggleFile", "", 0, 5).j(i)
-    FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "", 0, 15).execute()
+    for (i in deselect) ActionDispatcher(1, session, ServiceViewModel::class.java, "toggleFile", "", 0, 5).invoke(i)
+    FocusTorrentTask(0, session, ServiceViewModel::class.java, "startDownload", "", 0, 15).invoke()
     until(10_000) { session.state.value.library.any { it.key == key && it.engineId != null } }
 }
 
 /** [startThroughSession] from the magnet link of [key] typed into the add sheet. */
 fun startMagnet(session: ServiceViewModel, key: String, name: String, deselect: Collection<Int> = emptyList()) =
     startThroughSession(session, key, deselect) {
-        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).j("magnet:?xt=urn:btih:$key&dn=$name")
+        ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).invoke("magnet:?xt=urn:btih:$key&dn=$name")
     }
 
 /** The bytes of saved document [uri], null when it can't be opened (it is gone). */

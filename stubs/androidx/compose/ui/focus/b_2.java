@@ -2,17 +2,17 @@
 package androidx.compose.ui.focus;
 
 import focus.TargetNode;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 public final class b_2 extends b0.g_2 {
     public final TargetNode f;
-    public final Producer c;
+    public final Function0 c;
 
     public b_2(FocusManager real) {
         this(real, null, null);
     }
 
-    public b_2(FocusManager real, TargetNode rootFocusNode, Producer onClearFocusForOwner) {
+    public b_2(FocusManager real, TargetNode rootFocusNode, Function0 onClearFocusForOwner) {
         super(real);
         this.f = rootFocusNode;
         this.c = onClearFocusForOwner;

@@ -1,7 +1,0 @@
-// Stands for kotlinx.coroutines.Deferred (a DeferredCoroutine).
-package R1;
-
-import kotlinx.coroutines.Deferred;
-
-public interface A_2 extends Deferred<Object> {
-}
