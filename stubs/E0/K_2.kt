@@ -5,6 +5,7 @@ package E0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
@@ -15,14 +16,14 @@ class K_2(@JvmField val real: TextStyle) {
      * defaulted, and dropped the other parameters).
      */
     constructor(
-        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: J0.r_2?, letterSpacing: Long, unused: Long, lineHeight: Long,
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, unused: Long, lineHeight: Long,
         mask: Int,
     ) : this(
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
             fontWeight = if (mask and 4 != 0) null else fontWeight,
-            fontFamily = if (mask and 32 != 0) null else fontFamily?.real,
+            fontFamily = if (mask and 32 != 0) null else fontFamily,
             letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
             lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
         )

@@ -30,7 +30,7 @@ fun a(
     gapSize: Float,
     drawStopIndicator: ((DrawScope) -> Unit)?,
 ) {
-    LinearProgressIndicator(progress, W.o_2.real(modifier)!!, Color(color.toULong()), Color(trackColor.toULong()))
+    LinearProgressIndicator(progress, modifier!!, Color(color.toULong()), Color(trackColor.toULong()))
 }
 
 /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize), the indeterminate one */
@@ -43,7 +43,7 @@ fun b(
     gapSize: Float = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize.value,
 ) {
     LinearProgressIndicator(
-        W.o_2.real(modifier)!!, Color(color.toULong()), Color(trackColor.toULong()), STROKE_CAPS[strokeCap], gapSize.dp,
+        modifier!!, Color(color.toULong()), Color(trackColor.toULong()), STROKE_CAPS[strokeCap], gapSize.dp,
     )
 }
 

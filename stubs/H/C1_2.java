@@ -42,23 +42,23 @@ public final class C1_2 {
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, v_2 colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, W.o_2.real(modifier), enabled, y.d_2.real(shape), colors == null ? null : colors.real, elevation, border,
-                s.c0_2.real(contentPadding), interactionSource, s.j0_2.content(content), composer, changed, defaults);
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.real, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** Card(modifier, shape, colors, elevation, border, content) */
     public static void c(Modifier modifier, Shape shape, F colors, CardElevation elevation, BorderStroke border, Function3 content,
             Composer composer, int changed, int defaults) {
-        CardKt.Card(W.o_2.real(modifier), y.d_2.real(shape), colors == null ? null : colors.real, elevation, border,
-                s.x_2.content(content), composer, changed, defaults);
+        CardKt.Card(modifier, shape, colors == null ? null : colors.real, elevation, border,
+                content, composer, changed, defaults);
     }
 
     /** FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, v_2 colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.FilledTonalButton(onClick, W.o_2.real(modifier), enabled, y.d_2.real(shape), colors == null ? null : colors.real,
-                elevation, border, s.c0_2.real(contentPadding), interactionSource, s.j0_2.content(content), composer, changed, defaults);
+        ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors == null ? null : colors.real,
+                elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** HorizontalDivider(modifier, thickness, color) */
@@ -69,28 +69,28 @@ public final class C1_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, W.o_2.real(modifier), enabled, colors, interactionSource, content, composer, changed, defaults);
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, v_2 colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, W.o_2.real(modifier), enabled, y.d_2.real(shape), colors == null ? null : colors.real,
-                elevation, border, s.c0_2.real(contentPadding), interactionSource, s.j0_2.content(content), composer, changed, defaults);
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors == null ? null : colors.real,
+                elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** SnackbarHost(hostState, modifier, snackbar) */
     public static void j(w2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
-        SnackbarHostKt.SnackbarHost(hostState.real, W.o_2.real(modifier), snackbar, composer, changed, SNACKBAR_HOST_DEFAULTS);
+        SnackbarHostKt.SnackbarHost(hostState.real, modifier, snackbar, composer, changed, SNACKBAR_HOST_DEFAULTS);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void k(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, v_2 colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, W.o_2.real(modifier), enabled, y.d_2.real(shape), colors == null ? null : colors.real, elevation,
-                border, s.c0_2.real(contentPadding), interactionSource, s.j0_2.content(content), composer, changed, defaults);
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors == null ? null : colors.real, elevation,
+                border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** CardDefaults.cardColors(containerColor); R8 dropped the other colours and $changed, the same at every call. */

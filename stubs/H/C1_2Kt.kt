@@ -34,7 +34,7 @@ fun a(
     properties: DialogProperties = DialogProperties(),
 ) {
     AlertDialog(
-        onDismissRequest, confirmButton, W.o_2.real(modifier)!!, dismissButton, icon, title, text, y.d_2.real(shape)!!,
+        onDismissRequest, confirmButton, modifier!!, dismissButton, icon, title, text, shape!!,
         Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
         Color(textContentColor.toULong()), tonalElevation.dp, properties,
     )
@@ -47,7 +47,7 @@ fun g(
     thickness: Float = DividerDefaults.Thickness.value,
     color: Long = DividerDefaults.color.value.toLong(),
 ) {
-    HorizontalDivider(W.o_2.real(modifier)!!, thickness.dp, Color(color.toULong()))
+    HorizontalDivider(modifier!!, thickness.dp, Color(color.toULong()))
 }
 
 /** CardDefaults.cardColors(containerColor) */

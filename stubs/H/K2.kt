@@ -28,7 +28,7 @@ fun a(
 ) {
     @Suppress("UNCHECKED_CAST")
     Surface(
-        W.o_2.real(modifier)!!, y.d_2.real(shape)!!, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp,
+        modifier!!, shape!!, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp,
         shadowElevation.dp, border, content as @Composable () -> Unit,
     )
 }

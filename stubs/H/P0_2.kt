@@ -17,5 +17,5 @@ fun b(
     modifier: Modifier = Modifier,
     tint: Long = LocalContentColor.current.value.toLong(),
 ) {
-    Icon(imageVector.real, contentDescription, W.o_2.real(modifier)!!, Color(tint.toULong()))
+    Icon(imageVector.real, contentDescription, modifier!!, Color(tint.toULong()))
 }

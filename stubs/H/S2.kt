@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -29,7 +30,7 @@ fun b(
     fontSize: Long = TextUnit.Unspecified.packedValue,
     fontStyle: Any? = null,
     fontWeight: FontWeight? = null,
-    fontFamily: J0.r_2? = null,
+    fontFamily: FontFamily? = null,
     letterSpacing: Long = TextUnit.Unspecified.packedValue,
     textDecoration: TextDecoration? = null,
     textAlign: P0.i_2? = null,
@@ -43,12 +44,12 @@ fun b(
 ) {
     Text(
         text,
-        W.o_2.real(modifier),
+        modifier,
         Color(color.toULong()),
         TextUnit(fontSize),
         fontStyle as FontStyle?,
         fontWeight,
-        fontFamily?.real,
+        fontFamily,
         TextUnit(letterSpacing),
         textDecoration,
         textAlign?.let { textAlign(it.a) },

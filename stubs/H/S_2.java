@@ -16,6 +16,6 @@ public final class S_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors,
             MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
-        CheckboxKt.Checkbox(checked, onCheckedChange, W.o_2.real(modifier), enabled, colors, interactionSource, composer, changed, defaults);
+        CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, defaults);
     }
 }

@@ -29,7 +29,7 @@ fun a(
 ) {
     ListItem(
         headlineContent = headlineContent as @Composable () -> Unit,
-        modifier = W.o_2.real(modifier) ?: Modifier,
+        modifier = modifier ?: Modifier,
         overlineContent = overlineContent as (@Composable () -> Unit)?,
         supportingContent = supportingContent as (@Composable () -> Unit)?,
         leadingContent = leadingContent as (@Composable () -> Unit)?,

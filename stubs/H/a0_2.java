@@ -27,7 +27,7 @@ public final class a0_2 {
     public static void a(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Function2 leadingIcon,
             Function2 trailingIcon, Shape shape, SelectableChipColors colors, SelectableChipElevation elevation, BorderStroke border,
             MutableInteractionSource interactionSource, Composer composer, int changed, int changed1) {
-        ChipKt.FilterChip(selected, onClick, a0_2Kt.getLabel(), W.o_2.real(modifier), enabled, leadingIcon, trailingIcon,
-                y.d_2.real(shape), colors, elevation, border, interactionSource, composer, changed, changed1, DEFAULTS);
+        ChipKt.FilterChip(selected, onClick, a0_2Kt.getLabel(), modifier, enabled, leadingIcon, trailingIcon,
+                shape, colors, elevation, border, interactionSource, composer, changed, changed1, DEFAULTS);
     }
 }

@@ -21,7 +21,7 @@ public final class k2 {
     public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange,
             int steps, Function0 onValueChangeFinished, R1_2 colors, MutableInteractionSource interactionSource, Composer composer,
             int changed) {
-        SliderKt.Slider(value, onValueChange, W.o_2.real(modifier), enabled, valueRange, steps, onValueChangeFinished, colors.real,
+        SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors.real,
                 interactionSource, composer, changed, DEFAULTS);
     }
 }

@@ -28,9 +28,9 @@ public final class q1_2 {
             Function2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource,
             Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, W.o_2.real(modifier), enabled, readOnly,
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly,
                 textStyle == null ? null : textStyle.real, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText,
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource,
-                y.d_2.real(shape), colors, composer, changed, changed1, changed2, defaults);
+                shape, colors, composer, changed, changed1, changed2, defaults);
     }
 }

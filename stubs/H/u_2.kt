@@ -28,10 +28,10 @@ fun b(
 ) {
     val navigation: @Composable () -> Unit = if (navigationIcon != null) navigationIcon as @Composable () -> Unit else ({})
     val actionsContent: @Composable RowScope.() -> Unit =
-        if (actions != null) s.j0_2.content(actions) as @Composable RowScope.() -> Unit else ({})
+        if (actions != null) contentOf(actions) else ({})
     TopAppBar(
         title = title as @Composable () -> Unit,
-        modifier = W.o_2.real(modifier)!!,
+        modifier = modifier!!,
         navigationIcon = navigation,
         actions = actionsContent,
         expandedHeight = expandedHeight.dp,
@@ -39,3 +39,7 @@ fun b(
         colors = colors,
     )
 }
+
+/** An unchecked cast: the composable lambdas are Function2, Function3 and Function4 at once, which Kotlin's function-type cast refuses. */
+@Suppress("UNCHECKED_CAST")
+private fun <F> contentOf(lambda: Any): F = lambda as F

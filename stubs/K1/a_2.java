@@ -15,8 +15,8 @@ public final class a_2 {
         return CornerRadiusKt.CornerRadius(x, y);
     }
 
-    public static W.o_2 n(Modifier modifier, Shape shape) {
-        return W.o_2.of(ClipKt.clip(W.o_2.real(modifier), y.d_2.real(shape)));
+    public static Modifier n(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     public static long N(double value) {

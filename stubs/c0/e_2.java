@@ -11,6 +11,6 @@ public final class e_2 {
     }
 
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(W.o_2.real(modifier), f0.d_2.onDraw(onDraw), composer, changed);
+        CanvasKt.Canvas(modifier, f0.d_2.onDraw(onDraw), composer, changed);
     }
 }

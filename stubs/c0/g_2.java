@@ -20,8 +20,8 @@ public final class g_2 {
     public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(W.o_2.real(modifier), state, s.c0_2.real(contentPadding), reverseLayout, s.m_2.real(verticalArrangement),
-                W.e_2.real(horizontalAlignment), flingBehavior, userScrollEnabled, t.g_2.content(content), composer, changed, defaults);
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
     /** KeyEventType equality */

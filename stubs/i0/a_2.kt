@@ -7,14 +7,14 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-class a_2(image: d0.g_2, srcOffset: Long, srcSize: Long) : Painter() {
-    private val image = image.real
+class a_2(private val image: ImageBitmap, srcOffset: Long, srcSize: Long) : Painter() {
     private val srcOffset = IntOffset(srcOffset)
     private val srcSize = IntSize(srcSize)
     private var alpha = DefaultAlpha

@@ -34,21 +34,13 @@ class e_2(
         @JvmStatic
         fun a(builder: e_2, pathData: List<*>, fill: d0.P_2) {
             builder.real.addPath(
-                pathData = pathData.map(::node),
+                pathData = pathData.map { it as PathNode },
                 fill = fill.real,
                 strokeLineWidth = 1f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Bevel,
                 strokeLineMiter = 1f,
             )
-        }
-
-        private fun node(node: Any?): PathNode = when (node) {
-            is n_2 -> node.real
-            is u_2 -> node.real
-            is z_2 -> node.real
-            is j_2 -> node.real
-            else -> node as PathNode
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowOverflow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class J_2 {
     /** R8 dropped $default, the same at every call: modifier, verticalArrangement, maxItemsInEachRow, maxLines and overflow take their defaults. */
@@ -17,7 +18,7 @@ public final class J_2 {
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content) */
     public static void a(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
             int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Object content, Composer composer, int changed) {
-        FlowLayoutKt.FlowRow(W.o_2.real(modifier), m_2.real(horizontalArrangement), m_2.real(verticalArrangement), maxItemsInEachRow,
-                maxLines, overflow, Q_2.content(content), composer, changed, DEFAULTS);
+        FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow,
+                maxLines, overflow, (Function3) content, composer, changed, DEFAULTS);
     }
 }

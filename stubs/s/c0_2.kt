@@ -4,7 +4,7 @@ package s
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class c0_2(@JvmField val real: PaddingValues) : b0_2, PaddingValues by real {
+class c0_2(@JvmField val real: PaddingValues) : PaddingValues by real {
     /** PaddingValues(start, top, end, bottom) */
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
@@ -13,10 +13,4 @@ class c0_2(@JvmField val real: PaddingValues) : b0_2, PaddingValues by real {
     override fun hashCode(): Int = real.hashCode()
 
     override fun toString(): String = real.toString()
-
-    companion object {
-        /** The real padding behind a bridge (a real one stays as it is). */
-        @JvmStatic
-        fun real(padding: PaddingValues?): PaddingValues? = if (padding is c0_2) padding.real else padding
-    }
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     /** Modifier.background(color, shape) */
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Shape): W.o_2 =
-        W.o_2.of(W.o_2.real(modifier).background(Color(color.toULong()), shape))
+    fun a(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
 }

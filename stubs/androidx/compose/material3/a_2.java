@@ -18,7 +18,7 @@ public final class a_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent, boolean enabled,
             SwitchColors colors, MutableInteractionSource interactionSource, Composer composer, int changed) {
-        SwitchKt.Switch(checked, onCheckedChange, W.o_2.real(modifier), thumbContent, enabled, colors, interactionSource, composer, changed,
+        SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer, changed,
                 DEFAULTS);
     }
 }

@@ -1,9 +1,22 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,11 +68,11 @@ public final class ActionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        W.l_2 modifier = W.l_2.a;
+        Modifier modifier = Modifier.Companion;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                t.c_2 item = (t.c_2) p1;
+                LazyItemScope item = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -74,7 +87,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -86,7 +99,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -98,7 +111,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -110,7 +123,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -122,7 +135,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -134,7 +147,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -146,7 +159,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -158,7 +171,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
@@ -170,7 +183,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                t.c_2 item = (t.c_2) p1;
+                LazyItemScope item = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -180,15 +193,15 @@ public final class ActionLambda implements Function3 {
                     // Two layout nodes are opened below, an outer box and an inner column, and
                     // each must be closed by one of the two composer.endNode() calls at the end of
                     // this branch.
-                    W.o_2 modifier$1 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 16, 96, 16, 0, 8);
-                    t0.F boxPolicy = s.r_2.e(W.b_2.h, false);
+                    Modifier modifier$1 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 16, 96, 16, 0, 8);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The hash and local map are read before the node is started, so they describe
                     // this call site rather than the new node.
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 contentModifier = W.a_2.d(composer, modifier$1);
-                    v0.k_2.c.getClass();
-                    v0.i_2 constructor = v0.j_2.b;
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier$1);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is true the node is created from the constructor; otherwise
                     // the existing node is reused, so the setters that follow must run on both
                     // paths.
@@ -198,26 +211,26 @@ public final class ActionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    v0.h_2 setMeasurePolicy = v0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     K.d_2.R(setMeasurePolicy, composer, boxPolicy);
-                    v0.h_2 setLocalMap = v0.j_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     K.d_2.R(setLocalMap, composer, localMap);
-                    v0.h_2 setCompositeHash = v0.j_2.g;
+                    Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or when the stored value differs,
                     // which avoids a redundant write on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         C.j_2.l(compositeHash, composer, compositeHash, setCompositeHash);
                     }
-                    v0.h_2 setModifier = v0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     K.d_2.R(setModifier, composer, contentModifier);
-                    W.e_2 alignment = W.b_2.p;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // Children are spaced 8 apart, so the title and subtitle below sit 8 apart.
-                    s.w_2 arrangement = s.u_2.a(s.m_2.g(8), alignment, composer, 54);
+                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(s.m_2.g(8), alignment, composer, 54);
                     // Captured again for the inner node; reusing the outer node's values here
                     // would tag the column with the box's hash.
                     int compositeHash$1 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$1 = composer.getCurrentCompositionLocalMap();
-                    W.o_2 modifier2 = W.a_2.d(composer, modifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -252,7 +265,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
@@ -264,7 +277,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -276,7 +289,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -288,7 +301,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -303,7 +316,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -315,7 +328,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -327,7 +340,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
@@ -339,7 +352,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
@@ -351,7 +364,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
@@ -363,7 +376,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -375,7 +388,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -387,7 +400,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -399,7 +412,7 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             default: {
-                s.i0_2 button = (s.i0_2) p1;
+                RowScope button = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$FilledTonalButton");
@@ -417,32 +430,32 @@ public final class ActionLambda implements Function3 {
                         j0.e_2 filled = new j0.e_2("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int stroke = j0.G_2.a;
                         d0.P_2 fill = new d0.P_2(d0.u_2.b);
-                        K.V0_2 pathBuilder = new K.V0_2(1);
-                        pathBuilder.h(18.0F, 16.08F);
-                        pathBuilder.c(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
-                        pathBuilder.f(8.91F, 12.7F);
-                        pathBuilder.c(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
-                        pathBuilder.j(-0.04F, -0.47F, -0.09F, -0.7F);
-                        pathBuilder.g(7.05F, -4.11F);
-                        pathBuilder.c(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
-                        pathBuilder.c(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
-                        pathBuilder.j(-1.34F, -3.0F, -3.0F, -3.0F);
-                        pathBuilder.j(-3.0F, 1.34F, -3.0F, 3.0F);
-                        pathBuilder.c(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
-                        pathBuilder.f(8.04F, 9.81F);
-                        pathBuilder.b(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
-                        pathBuilder.c(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-                        pathBuilder.j(1.34F, 3.0F, 3.0F, 3.0F);
-                        pathBuilder.c(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
-                        pathBuilder.g(7.12F, 4.16F);
-                        pathBuilder.c(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
-                        pathBuilder.c(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
-                        pathBuilder.c(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
-                        pathBuilder.j(-1.31F, -2.92F, -2.92F, -2.92F);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(18.0F, 16.08F);
+                        pathBuilder.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                        pathBuilder.lineTo(8.91F, 12.7F);
+                        pathBuilder.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                        pathBuilder.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
+                        pathBuilder.lineToRelative(7.05F, -4.11F);
+                        pathBuilder.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                        pathBuilder.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                        pathBuilder.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                        pathBuilder.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
+                        pathBuilder.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                        pathBuilder.lineTo(8.04F, 9.81F);
+                        pathBuilder.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                        pathBuilder.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                        pathBuilder.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                        pathBuilder.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                        pathBuilder.lineToRelative(7.12F, 4.16F);
+                        pathBuilder.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                        pathBuilder.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                        pathBuilder.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+                        pathBuilder.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
                         // Closes the path before it is added, so the last point joins back to the
                         // start.
-                        pathBuilder.a();
-                        j0.e_2.a(filled, pathBuilder.d, fill);
+                        pathBuilder.close();
+                        j0.e_2.a(filled, pathBuilder.getNodes(), fill);
                         shareIcon = filled.b();
                         // Stored before use so later recompositions skip rebuilding the path.
                         a.a_2.g = shareIcon;
@@ -450,7 +463,7 @@ public final class ActionLambda implements Function3 {
                     // The icon is drawn at size 18 and followed by an 8-wide spacer, so the label
                     // starts 26 units after the icon's left edge.
                     H.P0_2.b(shareIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
-                    s.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(8), composer, 0);
                     H.S2.b("Share magnet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe);
                 }
                 return unit;

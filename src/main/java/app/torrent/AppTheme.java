@@ -9,6 +9,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,8 +29,8 @@ public abstract class AppTheme {
         // Five shapes built from the rising values 4, 8, 12, 16 and 28.
         shapes = new H.P1_2(y.e_2.a(4), y.e_2.a(8), y.e_2.a(12), y.e_2.a(16), y.e_2.a(28));
         // All fifteen text styles below share this font family.
-        J0.n_2 fontFamily = J0.r_2.b;
-        typography = new H.b3(new E0.K_2(0, K1.a_2.O(57), null, fontFamily, 0, 0, K1.a_2.O(64), 16646109), new E0.K_2(0, K1.a_2.O(45), null, fontFamily, 0, 0, K1.a_2.O(52), 16646109), new E0.K_2(0, K1.a_2.O(36), null, fontFamily, 0, 0, K1.a_2.O(44), 16646109), new E0.K_2(0, K1.a_2.O(32), J0.l_2.g, fontFamily, K1.a_2.N(-0.6d), 0, K1.a_2.O(36), 16645977), new E0.K_2(0, K1.a_2.O(26), J0.l_2.g, fontFamily, K1.a_2.N(-0.4d), 0, K1.a_2.O(30), 16645977), new E0.K_2(0, K1.a_2.O(22), J0.l_2.g, fontFamily, K1.a_2.N(-0.3d), 0, K1.a_2.O(26), 16645977), new E0.K_2(0, K1.a_2.O(20), J0.l_2.g, fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(24), 16645977), new E0.K_2(0, K1.a_2.O(16), J0.l_2.g, fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(22), 16645977), new E0.K_2(0, K1.a_2.O(14), J0.l_2.g, fontFamily, 0, 0, K1.a_2.O(20), 16646105), new E0.K_2(0, K1.a_2.O(16), J0.l_2.f, fontFamily, 0, 0, K1.a_2.O(25), 16646105), new E0.K_2(0, K1.a_2.O(14), J0.l_2.f, fontFamily, 0, 0, K1.a_2.O(22), 16646105), new E0.K_2(0, K1.a_2.O(12), J0.l_2.f, fontFamily, 0, 0, K1.a_2.O(18), 16646105), new E0.K_2(0, K1.a_2.O(14), J0.l_2.g, fontFamily, K1.a_2.N(0.2d), 0, 0, 16777049), new E0.K_2(0, K1.a_2.O(12), J0.l_2.g, fontFamily, 0, 0, K1.a_2.O(16), 16646105), new E0.K_2(0, K1.a_2.O(12), J0.l_2.g, fontFamily, K1.a_2.N(0.1d), 0, K1.a_2.O(16), 16645977));
+        GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
+        typography = new H.b3(new E0.K_2(0, K1.a_2.O(57), null, fontFamily, 0, 0, K1.a_2.O(64), 16646109), new E0.K_2(0, K1.a_2.O(45), null, fontFamily, 0, 0, K1.a_2.O(52), 16646109), new E0.K_2(0, K1.a_2.O(36), null, fontFamily, 0, 0, K1.a_2.O(44), 16646109), new E0.K_2(0, K1.a_2.O(32), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.6d), 0, K1.a_2.O(36), 16645977), new E0.K_2(0, K1.a_2.O(26), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.4d), 0, K1.a_2.O(30), 16645977), new E0.K_2(0, K1.a_2.O(22), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.3d), 0, K1.a_2.O(26), 16645977), new E0.K_2(0, K1.a_2.O(20), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(24), 16645977), new E0.K_2(0, K1.a_2.O(16), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(22), 16645977), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getMedium(), fontFamily, 0, 0, K1.a_2.O(20), 16646105), new E0.K_2(0, K1.a_2.O(16), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(25), 16646105), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(22), 16646105), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(18), 16646105), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(0.2d), 0, 0, 16777049), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getMedium(), fontFamily, 0, 0, K1.a_2.O(16), 16646105), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(0.1d), 0, K1.a_2.O(16), 16645977));
     }
 
     /**

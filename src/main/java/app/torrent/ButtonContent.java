@@ -1,6 +1,9 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +30,7 @@ public final class ButtonContent implements Function3 {
         boolean alternate = this.alternate;
         switch (kind) {
             case 0: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -44,7 +47,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 1: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -57,7 +60,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 2: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -70,7 +73,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 3: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -87,23 +90,23 @@ public final class ButtonContent implements Function3 {
                         int fillType = j0.G_2.a;
                         d0.P_2 fill = new d0.P_2(d0.u_2.b);
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new j0.n_2(8.0F, 5.0F));
-                        pathNodes.add(new j0.z_2(14.0F));
-                        pathNodes.add(new j0.u_2(11.0F, -7.0F));
-                        pathNodes.add(j0.j_2.c);
+                        pathNodes.add(new PathNode.MoveTo(8.0F, 5.0F));
+                        pathNodes.add(new PathNode.RelativeVerticalTo(14.0F));
+                        pathNodes.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+                        pathNodes.add(PathNode.Close.INSTANCE);
                         j0.e_2.a(builder, pathNodes, fill);
                         playIcon = builder.b();
                         a.a_2.f = playIcon;
                     }
                     H.P0_2.b(playIcon, null, null, 0L, composer, 48, 12);
-                    s.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(4), composer, 0);
                     H.S2.b(alternate ? "Play" : "Open", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 4: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -117,7 +120,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 5: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -130,7 +133,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 6: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
@@ -145,7 +148,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             default: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedInt).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");

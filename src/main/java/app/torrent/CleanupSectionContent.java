@@ -1,11 +1,21 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +45,7 @@ public final class CleanupSectionContent implements Function3 {
         H.c0_2 palette = this.colors;
         switch (this.kind) {
             case 0: {
-                s.x_2 cardScope = (s.x_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -64,7 +74,7 @@ public final class CleanupSectionContent implements Function3 {
                 return unit;
             }
             default: {
-                t.c_2 itemScope = (t.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -72,33 +82,33 @@ public final class CleanupSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Column stacks the header and the card 8 apart.
-                    s.j_2 spacing = s.m_2.g(8);
-                    W.l_2 modifier = W.l_2.a;
-                    s.w_2 columnPolicy = s.u_2.a(spacing, W.b_2.o, composer, 6);
+                    Arrangement.HorizontalOrVertical spacing = s.m_2.g(8);
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = W.a_2.d(composer, modifier);
-                    v0.k_2.c.getClass();
-                    v0.i_2 nodeFactory = v0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.R(v0.j_2.f, composer, columnPolicy);
-                    K.d_2.R(v0.j_2.e, composer, localMap);
-                    v0.h_2 setKeyHash = v0.j_2.g;
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.j_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.d_2.R(v0.j_2.d, composer, materialized);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     E0.K_2 headerStyle = ((H.b3) composer.consume(H.c3.a)).h;
                     H.S2.b("Cleanup & maintenance",
                             androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 0.0F, 0.0F, 14), palette.o,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54,
                             0, 65528);
-                    W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
                     // Card content is a kind 0 copy with the same actions. The header order here
                     // fixes the on-screen order.

@@ -1,13 +1,14 @@
 package app.torrent
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class ClearFocusOnDelay(
     private val key: String,
     private val state: MutableState<String?>,
-    private val onClear: w0.L0_2?,
+    private val onClear: SoftwareKeyboardController?,
     private val focusManager: b0.g_2,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -17,7 +18,7 @@ internal class ClearFocusOnDelay(
         delay(250L)
         // Compares against the value read before the 250 ms wait.
         if (key == lastFocus) {
-            (onClear as w0.j0_2?)?.a()
+            onClear?.hide()
             (focusManager as androidx.compose.ui.focus.b_2).a(8, false, true)
         }
         // Cleared whether or not the keys matched.

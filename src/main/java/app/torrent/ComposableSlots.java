@@ -1,9 +1,11 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class ComposableSlots implements Function2 {
   public final Object invoke(Object composerObject, Object changed) {
     ComposableLambda composableLambda;
     Function0 content = this.content;
-    W.l_2 modifierCompanion = W.l_2.a;
+    Modifier modifierCompanion = Modifier.Companion;
     kotlin.Unit unit = Unit.INSTANCE;
     // Every branch checks changed first. When its low two bits equal 2 and composer.getSkipping() is true,
     // only composer.skipToGroupEnd() runs and nothing else is emitted, so 6 (low bits 2) can skip but 7 (low
@@ -153,8 +155,8 @@ public final class ComposableSlots implements Function2 {
         } else {
           // Branches 9 and 10 differ only in the icon. Both pass 36 to c_2.d and use padding of 14
           // horizontally and 6 vertically.
-          W.o_2 modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 36, 0.0f, 2);
-          s.c0_2 padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
+          Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 36, 0.0f, 2);
+          PaddingValues padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
           ComposableLambda editIcon = Icons.editIcon;
           H.C1_2.i(this.content, modifier, false, null, null, null, null, padding, null, editIcon, composer, 817889328, 380);
         }
@@ -165,8 +167,8 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          W.o_2 modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 36, 0.0f, 2);
-          s.c0_2 padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
+          Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 36, 0.0f, 2);
+          PaddingValues padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
           ComposableLambda editIcon = Icons.secondaryEditIcon;
           H.C1_2.i(this.content, modifier, false, null, null, null, null, padding, null, editIcon, composer, 817889328, 380);
         }

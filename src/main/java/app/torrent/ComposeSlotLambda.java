@@ -1,14 +1,25 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import engine.TorrentInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +43,7 @@ public final class ComposeSlotLambda implements Function3 {
         // arg to be a TrackerListState.
         switch (this.kind) {
             case 0: {
-                s.i0_2 rowScope = (s.i0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -45,7 +56,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t.c_2 itemScope = (t.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -59,7 +70,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t.c_2 itemScope = (t.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -68,7 +79,7 @@ public final class ComposeSlotLambda implements Function3 {
                 } else {
                     MutableState queryState = (MutableState) this.arg;
                     String str = (String) queryState.getValue();
-                    W.o_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
                     // Each composer.startReplaceGroup call in this case is followed by exactly one
                     // composer.endReplaceGroup(); keep that pairing when moving code between them.
                     composer.startReplaceGroup(970909754);
@@ -76,7 +87,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // is non-empty, so an empty query passes null.
                     ComposableLambda trailingIcon = ((String) queryState.getValue()).length() > 0 ? ComposableLambdaKt.rememberComposableLambda(-1490041480, true, new ActionButtonContent2(queryState, 1), composer, 54) : null;
                     composer.endReplaceGroup();
-                    y.d_2 shape = y.e_2.a(12);
+                    Shape shape = y.e_2.a(12);
                     composer.startReplaceGroup(970885817);
                     Object remembered = composer.rememberedValue();
                     // A StateUpdateLambda is created and handed to updateRememberedValue only when rememberedValue() returns Composer.Empty.
@@ -92,35 +103,35 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                s.x_2 cardScope = (s.x_2) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    W.o_2 padding = androidx.compose.foundation.layout.a_2.h(W.l_2.a, 12);
-                    s.w_2 measurePolicy = s.u_2.a(s.m_2.g(2), W.b_2.o, composer, 6);
+                    Modifier padding = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 12);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(2), Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = W.a_2.d(composer, padding);
-                    v0.k_2.c.getClass();
-                    v0.i_2 factory = v0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.R(v0.j_2.f, composer, measurePolicy);
-                    K.d_2.R(v0.j_2.e, composer, locals);
-                    v0.h_2 setHash = v0.j_2.g;
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when getInserting() is true, or when the value from rememberedValue() differs from
                     // hash, for example a stored 7 against a hash of 9.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C.j_2.l(hash, composer, hash, setHash);
                     }
-                    K.d_2.R(v0.j_2.d, composer, materialized);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     E0.K_2 titleStyle = ((H.b3) composer.consume(H.c3.a)).k;
                     // For this kind arg must be an H.c0_2; both texts are fixed, and only their
                     // colors come from it.
@@ -133,7 +144,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                t.c_2 itemScope = (t.c_2) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

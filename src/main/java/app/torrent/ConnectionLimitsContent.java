@@ -1,12 +1,24 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -60,7 +72,7 @@ public final class ConnectionLimitsContent implements Function3 {
         // list item.
         switch (this.kind) {
             case 0: {
-                s.x_2 cardScope = (s.x_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -70,44 +82,44 @@ public final class ConnectionLimitsContent implements Function3 {
                 } else {
                     // Modifier with no extra behaviour. It is given to the labels column so that
                     // column is sized only by its children.
-                    W.l_2 modifier = W.l_2.a;
-                    W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // Padded full-width modifier for the outer column. The row below reuses the
                     // unpadded fillMaxWidth.
-                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 16, 14);
-                    s.j_2 spacing = s.m_2.g(8);
-                    W.e_2 startAlignment = W.b_2.o;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 16, 14);
+                    Arrangement.HorizontalOrVertical spacing = s.m_2.g(8);
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     // Outer column stacks the label row and the slider 8 apart.
-                    s.w_2 columnPolicy = s.u_2.a(spacing, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                     // Each node below is opened with the same sequence and later closed by a
                     // endNode(). Keep these pairs balanced when adding or removing nodes.
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = W.a_2.d(composer, paddedModifier);
-                    v0.k_2.c.getClass();
-                    v0.i_2 nodeFactory = v0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    v0.h_2 setMeasurePolicy = v0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     K.d_2.R(setMeasurePolicy, composer, columnPolicy);
-                    v0.h_2 setLocalMap = v0.j_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     K.d_2.R(setLocalMap, composer, localMap);
-                    v0.h_2 setKeyHash = v0.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.j_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
-                    v0.h_2 setModifier = v0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     K.d_2.R(setModifier, composer, materialized);
                     // Row holding the labels column on one side and the current value on the
                     // other.
-                    s.h0_2 rowPolicy = s.g0_2.b(s.m_2.f, W.b_2.n, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 rowModifier = W.a_2.d(composer, fillMaxWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -122,10 +134,10 @@ public final class ConnectionLimitsContent implements Function3 {
                     K.d_2.R(setModifier, composer, rowModifier);
                     // Labels column keeps title and subtitle 2 apart, tighter than the outer
                     // column's 8.
-                    s.w_2 labelsPolicy = s.u_2.a(s.m_2.g(2), startAlignment, composer, 6);
+                    MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(2), startAlignment, composer, 6);
                     int labelsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 labelsModifier = W.a_2.d(composer, modifier);
+                    Modifier labelsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -152,7 +164,7 @@ public final class ConnectionLimitsContent implements Function3 {
                     String limitText = String.valueOf(state.maxPeers);
                     // Copies the style with one field overridden. Every other field keeps the
                     // theme's value.
-                    E0.K_2 valueStyle = E0.K_2.a(((H.b3) composer.consume(typographyLocal)).h, 0L, 0L, J0.l_2.i, null, 0L,
+                    E0.K_2 valueStyle = E0.K_2.a(((H.b3) composer.consume(typographyLocal)).h, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
                             0L, null, null, 16777211);
                     H.S2.b(limitText, null, palette.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             valueStyle, composer, 0, 0, 65530);
@@ -212,7 +224,7 @@ public final class ConnectionLimitsContent implements Function3 {
                 return unit;
             }
             default: {
-                t.c_2 itemScope = (t.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Both branches demand a non-null receiver scope, like the "$this$Card" check.
@@ -220,33 +232,33 @@ public final class ConnectionLimitsContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    s.j_2 spacing = s.m_2.g(8);
-                    W.l_2 modifier = W.l_2.a;
-                    s.w_2 columnPolicy = s.u_2.a(spacing, W.b_2.o, composer, 6);
+                    Arrangement.HorizontalOrVertical spacing = s.m_2.g(8);
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = W.a_2.d(composer, modifier);
-                    v0.k_2.c.getClass();
-                    v0.i_2 nodeFactory = v0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.R(v0.j_2.f, composer, columnPolicy);
-                    K.d_2.R(v0.j_2.e, composer, localMap);
-                    v0.h_2 setKeyHash = v0.j_2.g;
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.j_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.d_2.R(v0.j_2.d, composer, materialized);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     E0.K_2 headerStyle = ((H.b3) composer.consume(H.c3.a)).h;
                     H.S2.b("Network & peers",
                             androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 0.0F, 0.0F, 14), palette.o,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54,
                             0, 65528);
-                    W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
                     // Card content is a fresh kind 0 instance. It captures the current settings
                     // and callbacks each time this item composes.

@@ -2,6 +2,7 @@ package app.torrent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +18,12 @@ public final class ContentSlotLambda implements Function2 {
     // captured values
     public final Object first;
     public final Object second;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final int index;
     public final int count;
 
-    public ContentSlotLambda(Object first, Object second, W.o_2 modifier, boolean flag, int index, int count, int variant) {
+    public ContentSlotLambda(Object first, Object second, Modifier modifier, boolean flag, int index, int count, int variant) {
         this.variant = variant;
         this.first    = first;
         this.second   = second;

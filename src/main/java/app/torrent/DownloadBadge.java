@@ -1,9 +1,20 @@
 package app.torrent;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,51 +43,51 @@ public final class DownloadBadge implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.o_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             // The same gap value feeds both the outer modifier and the row's spacing between dot
             // and text.
             float dotSize = 8;
             float gap = 6;
-            W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, dotSize, gap);
-            W.f_2 verticalAlignment = W.b_2.n;
-            s.h0_2 rowPolicy = s.g0_2.b(s.m_2.g(gap), verticalAlignment, composer, 54);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, dotSize, gap);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s.m_2.g(gap), verticalAlignment, composer, 54);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, paddedModifier);
-            v0.k_2.c.getClass();
-            v0.i_2 nodeFactory = v0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.R(v0.j_2.f, composer, rowPolicy);
-            K.d_2.R(v0.j_2.e, composer, localMap);
-            v0.h_2 keyUpdater = v0.j_2.g;
+            K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.j_2.l(compoundKey, composer, compoundKey, keyUpdater);
             }
-            K.d_2.R(v0.j_2.d, composer, materialized);
-            W.o_2 dotModifier = androidx.compose.foundation.layout.c_2.h(modifier, dotSize);
-            y.d_2 circle = y.e_2.a;
-            W.o_2 clippedModifier = K1.a_2.n(dotModifier, circle);
+            K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier dotModifier = androidx.compose.foundation.layout.c_2.h(modifier, dotSize);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clippedModifier = K1.a_2.n(dotModifier, circle);
             boolean clickable = this.$clickable;
             long color = this.$color;
             // Clickable badges fill the dot with d0.u_2.f and get a 1.25 wide ring in the given
             // color. Other badges are filled with the color itself.
-            W.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, clickable ? d0.u_2.f : color, d0.J_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, clickable ? d0.u_2.f : color, d0.J_2.a);
             if (clickable) {
                 n.u_2 border = c0.i_2.a((float) 1.25, color);
                 d0.P_2 borderBrush = border.b;
-                modifier = W.o_2.of(androidx.compose.foundation.BorderKt.border(W.l_2.a, border.real, circle.real));
+                modifier = androidx.compose.foundation.BorderKt.border(Modifier.Companion, border.real, circle);
             }
             // For non-clickable badges modifier still holds the starting modifier, so chaining it
             // adds no border.
-            s.r_2.a(backgroundModifier.e(modifier), composer, 0);
+            BoxKt.Box(backgroundModifier.then(modifier), composer, 0);
             // Label and count are joined with one space, for example "Seeds 12".
             H.S2.b(this.$label + " " + this.$count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    E0.K_2.a(((H.b3) composer.consume(H.c3.a)).o, 0L, 0L, J0.l_2.g, null, 0L, 0L, null, null, 16777211), composer, 0,
+                    E0.K_2.a(((H.b3) composer.consume(H.c3.a)).o, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer, 0,
                     3120, 55294);
             composer.endNode();
         }

@@ -1,7 +1,10 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,20 +26,20 @@ public final class DownloadCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                s.x_2 cardScope = (s.x_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Drawing is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
                 // holds. Every other combination draws.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    H.S2.b(this.$text, androidx.compose.foundation.layout.a_2.h(W.l_2.a, 14), ((H.c0_2) composer.consume(H.e0_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).k, composer, 48, 0, 65528);
+                    H.S2.b(this.$text, androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14), ((H.c0_2) composer.consume(H.e0_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).k, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                t.c_2 itemScope = (t.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -50,7 +53,7 @@ public final class DownloadCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                t.c_2 itemScope2 = (t.c_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -61,7 +64,7 @@ public final class DownloadCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                t.c_2 itemScope3 = (t.c_2) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");

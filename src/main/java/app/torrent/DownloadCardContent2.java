@@ -1,13 +1,26 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +63,7 @@ public final class DownloadCardContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        s.x_2 scope = (s.x_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
@@ -59,57 +72,57 @@ public final class DownloadCardContent2 implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             // cardPadding (12) is also the corner size of both buttons and the horizontal padding
             // of the primary button.
             float cardPadding = 12;
-            W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, cardPadding);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, cardPadding);
             // spacing (6) is reused as the column gap, the chip corner and the chip's horizontal
             // padding.
             float spacing = 6;
-            s.w_2 columnPolicy = s.u_2.a(s.m_2.g(spacing), W.b_2.o, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // nodeFactory and the four v0.j_2 setters below are reused for the button row, so both
             // nodes are set up the same way.
-            v0.i_2 nodeFactory = v0.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.R(setMeasurePolicy, composer, columnPolicy);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.R(setLocals, composer, columnLocals);
-            v0.h_2 setCompositeKey = v0.j_2.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when composer.getInserting() is true or the stored value differs
             // from columnKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 C.j_2.l(columnKey, composer, columnKey, setCompositeKey);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.R(setModifier, composer, columnMaterialized);
             // Every composer.startReplaceGroup here is closed by a composer.endReplaceGroup() after its optional block.
             // Adding or moving a conditional block must keep these pairs balanced.
             composer.startReplaceGroup(-1479934291);
             DownloadEntry entry = download;
             if (showFileList) {
-                W.o_2 pagerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a);
+                Modifier pagerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a);
                 TorrentScreens.FilePreviewPager(entry, files, pagerModifier, false, composer, 3456, 0);
             }
             composer.endReplaceGroup();
             ProvidableCompositionLocal typography = H.c3.a;
-            E0.K_2 titleStyle = E0.K_2.a(((H.b3) composer.consume(typography)).i, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211);
+            E0.K_2 titleStyle = E0.K_2.a(((H.b3) composer.consume(typography)).i, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
             H.c0_2 scheme = this.colors;
             String title = entry.title;
             long titleColor = scheme.q;
             H.S2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55290);
-            y.d_2 chipShape = y.e_2.a(spacing);
-            W.o_2 chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier, backgroundColor, chipShape), spacing, 2);
-            E0.K_2 chipStyle = E0.K_2.a(((H.b3) composer.consume(typography)).o, 0L, 0L, J0.l_2.h, null, 0L, 0L, null, null, 16777211);
+            Shape chipShape = y.e_2.a(spacing);
+            Modifier chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier, backgroundColor, chipShape), spacing, 2);
+            E0.K_2 chipStyle = E0.K_2.a(((H.b3) composer.consume(typography)).o, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
             H.S2.b(name, chipModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 65528);
             String progressText;
             // Checking saved data takes priority, e.g. "Checking saved data · 42%". Without
@@ -162,12 +175,12 @@ public final class DownloadCardContent2 implements Function3 {
                         65530);
             }
             composer.endReplaceGroup();
-            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 4,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 4,
                     0.0F, 0.0F, 13);
-            s.h0_2 rowPolicy = s.g0_2.b(s.m_2.g(8), W.b_2.n, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s.m_2.g(8), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -180,22 +193,22 @@ public final class DownloadCardContent2 implements Function3 {
                 C.j_2.l(rowKey, composer, rowKey, setCompositeKey);
             }
             K.d_2.R(setModifier, composer, rowMaterialized);
-            W.o_2 weightedModifier = s.j0_2.a.a(true);
+            Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             float buttonHeight = 48;
-            W.o_2 primaryModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier, buttonHeight, 0.0F, 2);
-            y.d_2 primaryShape = y.e_2.a(cardPadding);
+            Modifier primaryModifier = androidx.compose.foundation.layout.c_2.d(weightedModifier, buttonHeight, 0.0F, 2);
+            Shape primaryShape = y.e_2.a(cardPadding);
             float buttonVertical = 10;
-            s.c0_2 primaryPadding = new s.c0_2(cardPadding, buttonVertical, cardPadding, buttonVertical);
+            PaddingValues primaryPadding = new s.c0_2(cardPadding, buttonVertical, cardPadding, buttonVertical);
             ComposableLambda primaryContent = CardComposables.primaryButtonContent;
             Function0 primaryAction = this.onPrimaryAction;
             // magnetAvailable enables both buttons. When it is false, the hint line below is shown
             // as well.
             boolean available = magnetAvailable;
             H.C1_2.f(primaryAction, primaryModifier, available, primaryShape, null, null, null, primaryPadding, null, primaryContent, composer, 817889280, 368);
-            W.o_2 secondaryModifier = androidx.compose.foundation.layout.c_2.d(modifier, buttonHeight, 0.0F, 2);
-            y.d_2 secondaryShape = y.e_2.a(cardPadding);
+            Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.d(modifier, buttonHeight, 0.0F, 2);
+            Shape secondaryShape = y.e_2.a(cardPadding);
             float buttonHorizontal = 16;
-            s.c0_2 secondaryPadding = new s.c0_2(buttonHorizontal, buttonVertical, buttonHorizontal, buttonVertical);
+            PaddingValues secondaryPadding = new s.c0_2(buttonHorizontal, buttonVertical, buttonHorizontal, buttonVertical);
             // The secondary button's content depends on metadataReady through FlagContent(5, ...).
             ComposableLambda secondaryContent = ComposableLambdaKt.rememberComposableLambda(-922102509, true, new ButtonContent(5, metadataReady), composer, 54);
             H.C1_2.i(this.onSecondaryAction, secondaryModifier, available, secondaryShape, null, null, null, secondaryPadding, null, secondaryContent, composer, 817889328, 368);

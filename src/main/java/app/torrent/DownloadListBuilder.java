@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
@@ -8,6 +9,8 @@ import api.ProgressInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +39,7 @@ public final class DownloadListBuilder implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final t.g_2 lazyListScope = (t.g_2) o;
+        final LazyListScope lazyListScope = (LazyListScope) o;
         Intrinsics.checkNotNullParameter((Object) lazyListScope, "$this$LazyColumn");
         final Function0 headerContent = this.headerContent;
         final Function0 itemContent = this.itemContent;
@@ -47,7 +50,7 @@ public final class DownloadListBuilder implements Function1 {
         final long durationMillis = this.durationMillis;
         final TorrentFilesHeaderItem header = new TorrentFilesHeaderItem(model, state, sizeBytes, isActive, durationMillis, headerContent, itemContent);
         // The header is added before the items, so it always stays first in the list.
-        t.g_2.y(lazyListScope, ComposableLambdaKt.composableLambdaInstance(1065517250, true, header));
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1065517250, true, header));
         final java.util.List list = model.files;
         final ItemSelector keys = new ItemSelector(9);
         // The count is read once here. Entries added to the list later do not change how many
@@ -60,8 +63,7 @@ public final class DownloadListBuilder implements Function1 {
         // Each item gets the shared draft state and the emptyContent callback.
         final TorrentPeerItem item = new TorrentPeerItem(list, state, emptyContent);
         final ComposableLambda itemSlot = ComposableLambdaKt.composableLambdaInstance(-632812321, true, item);
-        final t.f_2 itemsContent = new t.f_2(key, contentType, itemSlot);
-        lazyListScope.c.a(size, itemsContent);
+        lazyListScope.items(size, key, contentType, (Function4) itemSlot);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class DownloadListItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         int dirty;
-        t.c_2 itemScope = (t.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

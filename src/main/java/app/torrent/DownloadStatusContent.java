@@ -1,8 +1,14 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,14 +48,14 @@ public final class DownloadStatusContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final W.o_2 fill = androidx.compose.foundation.layout.c_2.a;
-                    final W.o_2 padded = androidx.compose.foundation.layout.a_2.i(fill, 20, 12);
-                    final s.w_2 column = s.u_2.a(s.m_2.g(8), W.b_2.o, composer, 6);
+                    final Modifier fill = androidx.compose.foundation.layout.c_2.a;
+                    final Modifier padded = androidx.compose.foundation.layout.a_2.i(fill, 20, 12);
+                    final MeasurePolicy column = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), composer, 6);
                     final int hash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final W.o_2 modifier = W.a_2.d(composer, padded);
-                    v0.k_2.c.getClass();
-                    final v0.i_2 factory = v0.j_2.b;
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -57,13 +63,13 @@ public final class DownloadStatusContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    K.d_2.R(v0.j_2.f, composer, column);
-                    K.d_2.R(v0.j_2.e, composer, locals);
-                    final v0.h_2 setHash = v0.j_2.g;
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         C.j_2.l(hash, composer, hash, setHash);
                     }
-                    K.d_2.R(v0.j_2.d, composer, modifier);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     composer.startReplaceGroup(1253973671);
                     // The storage warning shows the formatted required size and appears only when
                     // lowStorage is set.

@@ -2,16 +2,17 @@ package app.torrent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DownloadTitleRow implements Function2 {
     public final int $$changed;
-    public final W.o_2 $modifier;
+    public final Modifier $modifier;
     public final String $title;
     public final String $value;
 
-    public DownloadTitleRow(String title, String value, W.o_2 modifier, int changed) {
+    public DownloadTitleRow(String title, String value, Modifier modifier, int changed) {
         this.$title = title;
         this.$value = value;
         this.$modifier = modifier;

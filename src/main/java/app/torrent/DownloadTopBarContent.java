@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class DownloadTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        s.i0_2 topAppBar = (s.i0_2) scope;
+        RowScope topAppBar = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");

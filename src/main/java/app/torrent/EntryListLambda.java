@@ -1,7 +1,9 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
@@ -68,10 +70,10 @@ public final class EntryListLambda implements Function2 {
                      }
                   }
                }
-               W.o_2 modifier = androidx.compose.foundation.layout.c_2.d(W.l_2.a, 36, 0.0F, 2);
+               Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 36, 0.0F, 2);
                float horizontal = 14;
                float vertical = 6;
-               s.c0_2 padding = new s.c0_2(horizontal, vertical, horizontal, vertical);
+               PaddingValues padding = new s.c0_2(horizontal, vertical, horizontal, vertical);
                ComposableLambda buttonContent = ButtonContents.actionContent;
                // content is cast to Function0 here but to Function1 when kind is 0, so each kind expects
                // a different content type. The button stays disabled when the library is empty.

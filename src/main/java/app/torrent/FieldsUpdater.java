@@ -2,6 +2,7 @@ package app.torrent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +14,10 @@ public final class FieldsUpdater implements Function2 {
     public final boolean enabled;
     public final String label;
     public final int count;
-    public final W.o_2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public FieldsUpdater(long size, boolean enabled, String label, int count, W.o_2 modifier, int changedBits) {
+    public FieldsUpdater(long size, boolean enabled, String label, int count, Modifier modifier, int changedBits) {
         this.size = size;
         this.enabled = enabled;
         this.label = label;

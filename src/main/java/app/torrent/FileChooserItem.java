@@ -1,12 +1,20 @@
 package app.torrent;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import engine.ProgressInfo;
 
 import java.util.List;
@@ -14,6 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +55,7 @@ public final class FileChooserItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.c_2 itemScope = (t.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -55,14 +64,14 @@ public final class FileChooserItem implements Function3 {
             composer.skipToGroupEnd();
         } else {
             float spacing = 8;
-            s.j_2 arrangement = s.m_2.g(spacing);
-            W.l_2 modifier = W.l_2.a;
-            s.w_2 columnPolicy = s.u_2.a(arrangement, W.b_2.o, composer, 6);
+            Arrangement.HorizontalOrVertical arrangement = s.m_2.g(spacing);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
-            v0.k_2.c.getClass();
-            v0.i_2 factory = v0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is opened here, created or reused, and given policy, locals, hash and
             // modifier in that order. The endNode() at the end closes it.
             composer.startReusableNode();
@@ -71,14 +80,14 @@ public final class FileChooserItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            K.d_2.R(v0.j_2.f, composer, columnPolicy);
-            K.d_2.R(v0.j_2.e, composer, locals);
-            v0.h_2 setHash = v0.j_2.g;
+            K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 C.j_2.l(hash, composer, hash, setHash);
             }
-            K.d_2.R(v0.j_2.d, composer, materialized);
+            K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProgressInfo progressInfo = this.info;
             String title;
             // Falls back to "Choose files" when info is null or has no title.
@@ -98,7 +107,7 @@ public final class FileChooserItem implements Function3 {
             E0.K_2 labelStyle = ((H.b3) composer.consume(typography)).l;
             H.S2.b("Videos are selected by default when available.", null, ((H.c0_2) composer.consume(colors)).s, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-            s.j_2 rowArrangement = s.m_2.g(spacing);
+            Arrangement.HorizontalOrVertical rowArrangement = s.m_2.g(spacing);
             MutableState options = this.optionsState;
             Function0 selectAll = this.onSelectAll;
             boolean isBusy = this.busy;
@@ -106,7 +115,7 @@ public final class FileChooserItem implements Function3 {
             s.J_2.a(null, rowArrangement, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(265409893, true, new FlowRowCardContent(selectAll, isBusy, clearSelection, options), composer, 54), composer, 1572912);
             MutableState filterState = this.filter;
             String value = (String) filterState.getValue();
-            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // Each startReplaceGroup/endReplaceGroup() pair wraps one conditional or remembered block. Keep them balanced
             // when editing.
             composer.startReplaceGroup(746547360);

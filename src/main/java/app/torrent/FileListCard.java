@@ -1,6 +1,13 @@
 package app.torrent;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +15,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,6 +27,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -52,7 +65,7 @@ public final class FileListCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.x_2 cardScope = (s.x_2) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
@@ -60,16 +73,16 @@ public final class FileListCard implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.o_2 padded = androidx.compose.foundation.layout.a_2.h(W.l_2.a, 12);
+            Modifier padded = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 12);
             float spacing = 8;
-            s.j_2 columnArrangement = s.m_2.g(spacing);
-            W.e_2 start = W.b_2.o;
-            s.w_2 columnPolicy = s.u_2.a(columnArrangement, start, composer, 6);
+            Arrangement.HorizontalOrVertical columnArrangement = s.m_2.g(spacing);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 columnModifier = W.a_2.d(composer, padded);
-            v0.k_2.c.getClass();
-            v0.i_2 factory = v0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Five nested nodes open in this method: the column, header row, info column, title
             // row and actions row. Each startReusableNode() needs a matching endNode() later, in reverse order.
             composer.startReusableNode();
@@ -78,21 +91,21 @@ public final class FileListCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            v0.h_2 setPolicy = v0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.R(setPolicy, composer, columnPolicy);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.R(setLocals, composer, columnLocals);
-            v0.h_2 setHash = v0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 C.j_2.l(columnHash, composer, columnHash, setHash);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.R(setModifier, composer, columnModifier);
-            W.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            s.h0_2 headerPolicy = s.g0_2.b(s.m_2.g(10), W.b_2.m, composer, 54);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(s.m_2.g(10), Alignment.Companion.getTop(), composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 headerModifier = W.a_2.d(composer, fillMaxWidth);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -105,7 +118,7 @@ public final class FileListCard implements Function3 {
                 C.j_2.l(headerHash, composer, headerHash, setHash);
             }
             K.d_2.R(setModifier, composer, headerModifier);
-            s.j0_2 rowScope = s.j0_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1578531241);
             DownloadEntry downloadEntry = this.entry;
             List files = downloadEntry.files;
@@ -130,37 +143,37 @@ public final class FileListCard implements Function3 {
                 }
             }
             composer.endReplaceGroup();
-            W.o_2 infoWeight = rowScope.a(true);
+            Modifier infoWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
             float smallSpacing = 4;
-            s.w_2 infoPolicy = s.u_2.a(s.m_2.g(smallSpacing), start, composer, 6);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(smallSpacing), start, composer, 6);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 infoModifier = W.a_2.d(composer, infoWeight);
-            v0.k_2.c.getClass();
-            v0.i_2 infoFactory = v0.j_2.b;
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWeight);
+            ComposeUiNode.Companion.getClass();
+            Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(infoFactory);
             } else {
                 composer.useNode();
             }
-            v0.h_2 setInfoPolicy = v0.j_2.f;
+            Function2 setInfoPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.R(setInfoPolicy, composer, infoPolicy);
-            v0.h_2 setInfoLocals = v0.j_2.e;
+            Function2 setInfoLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.R(setInfoLocals, composer, infoLocals);
-            v0.h_2 setInfoHash = v0.j_2.g;
+            Function2 setInfoHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 C.j_2.l(infoHash, composer, infoHash, setInfoHash);
             }
-            v0.h_2 setInfoModifier = v0.j_2.d;
+            Function2 setInfoModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.R(setInfoModifier, composer, infoModifier);
-            W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            s.j_2 titleArrangement = s.m_2.g(6);
-            W.f_2 centerVertically = W.b_2.n;
-            s.h0_2 titlePolicy = s.g0_2.b(titleArrangement, centerVertically, composer, 54);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Arrangement.HorizontalOrVertical titleArrangement = s.m_2.g(6);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleArrangement, centerVertically, composer, 54);
             int titleHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 titleModifier = W.a_2.d(composer, fillWidth);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(infoFactory);
@@ -175,7 +188,7 @@ public final class FileListCard implements Function3 {
             K.d_2.R(setInfoModifier, composer, titleModifier);
             ProvidableCompositionLocal typography = H.c3.a;
             E0.K_2 titleStyle = ((H.b3) composer.consume(typography)).h;
-            W.o_2 titleWeight = rowScope.a(true);
+            Modifier titleWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
             H.S2.b(downloadEntry.title, titleWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
                     55292);
             TorrentScreens.StatusLine(downloadEntry, composer, 0);
@@ -233,10 +246,10 @@ public final class FileListCard implements Function3 {
                         ((H.b3) composer.consume(typography)).l, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            s.h0_2 actionsPolicy = s.g0_2.b(s.m_2.g(spacing), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(s.m_2.g(spacing), centerVertically, composer, 54);
             int actionsHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 actionsModifier = W.a_2.d(composer, fillWidth);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(infoFactory);
@@ -415,7 +428,7 @@ public final class FileListCard implements Function3 {
                     composer.endReplaceGroup();
                 }
             }
-            s.e_2.a(composer, rowScope.a(true));
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             ComposableLambda removeLabel = ButtonSingletons.removeLabel;
             // Remove is disabled while working, whatever the other state.
             H.C1_2.h(this.onRemove, null, !z5, null, null, removeLabel, composer, 196608, 26);

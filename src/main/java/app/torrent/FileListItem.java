@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class FileListItem extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
         boolean detailsEnabled;
-        t.c_2 itemScope = (t.c_2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();

@@ -1,13 +1,28 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
 import engine.TorrentFileEntry;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +48,7 @@ public final class FileListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        t.c_2 itemScope = (t.c_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
@@ -53,32 +68,32 @@ public final class FileListItemContent extends Lambda implements Function4 {
             composer.startReplaceGroup(892653320);
             Integer fileIndex = file.index;
             boolean contains = this.selected.contains(fileIndex);
-            W.l_2 modifier = W.l_2.a;
-            s.f_2 verticalArrangement = s.m_2.c;
-            W.e_2 horizontalAlignment = W.b_2.o;
-            s.w_2 columnPolicy = s.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Modifier modifier = Modifier.Companion;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
-            v0.k_2.c.getClass();
-            v0.i_2 nodeFactory = v0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.R(setMeasurePolicy, composer, columnPolicy);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.R(setLocals, composer, locals);
-            v0.h_2 setKeyHash = v0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.j_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.R(setModifier, composer, materialized);
-            W.o_2 rowSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 56, 0.0F, 2);
+            Modifier rowSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 56, 0.0F, 2);
             boolean readOnly = this.readOnly;
             Function1 onToggle = this.onToggle;
             // The row is disabled when readOnly is set, and also when onToggle is null even if
@@ -96,13 +111,13 @@ public final class FileListItemContent extends Lambda implements Function4 {
             }
             Function1 onValueChange = (Function1) remembered;
             composer.endReplaceGroup();
-            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
-                    W.a_2.b(rowSize, new x.b_2(contains, enabled, role, onValueChange)), 0.0F, 8, 1);
-            W.f_2 verticalAlignment = W.b_2.n;
-            s.h0_2 rowPolicy = s.g0_2.b(s.m_2.a, verticalAlignment, composer, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(
+                    ComposedModifierKt.composed(rowSize, InspectableValueKt.getNoInspectorInfo(), new x.b_2(contains, enabled, role, onValueChange)), 0.0F, 8, 1);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -115,14 +130,14 @@ public final class FileListItemContent extends Lambda implements Function4 {
                 C.j_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             K.d_2.R(setModifier, composer, rowMaterialized);
-            s.j0_2 rowScope = s.j0_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             H.S_2.a(contains, null, null, !readOnly, null, null, composer, 48, 52);
-            s.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(12));
-            W.o_2 textModifier = rowScope.a(true);
-            s.w_2 textPolicy = s.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(12), composer, 0);
+            Modifier textModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            W.o_2 textMaterialized = W.a_2.d(composer, textModifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -2,8 +2,11 @@ package app.torrent;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import engine.TorrentInfo;
 
 import java.util.List;
@@ -54,7 +57,7 @@ public final class FileRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingValue, Object composerValue, Object changedValue) {
-        s.b0_2 padding = (s.b0_2) paddingValue;
+        PaddingValues padding = (PaddingValues) paddingValue;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
@@ -63,9 +66,9 @@ public final class FileRowContent implements Function3 {
         }
         // Skipped only when the padding is unchanged and composer.getSkipping() allows it.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            W.o_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
-            s.c0_2 contentPadding = new s.c0_2(16, 6, 16, 6);
-            s.j_2 vertical = s.m_2.g(10);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
+            PaddingValues contentPadding = new s.c0_2(16, 6, 16, 6);
+            Arrangement.HorizontalOrVertical vertical = s.m_2.g(10);
             composer.startReplaceGroup(-1386075794);
             DownloadEntry entry = this.downloadEntry;
             // Every captured value takes part in this check. A field added to this class must be

@@ -1,11 +1,21 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +50,7 @@ public final class FlowRowCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                s.Q_2 flowRowScope = (s.Q_2) obj;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -94,18 +104,18 @@ public final class FlowRowCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                s.x_2 cardScope = (s.x_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(W.l_2.a, 8, 6);
-                    s.w_2 columnPolicy = s.u_2.a(s.m_2.g(1), W.b_2.o, composer2, 6);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(1), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    W.o_2 materializedModifier = W.a_2.d(composer2, paddedModifier);
-                    v0.k_2.c.getClass();
-                    v0.i_2 nodeFactory = v0.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A new node is created on insert. Otherwise the existing node is reused.
                     if (composer2.getInserting()) {
@@ -113,22 +123,22 @@ public final class FlowRowCardContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    K.d_2.R(v0.j_2.f, composer2, columnPolicy);
-                    K.d_2.R(v0.j_2.e, composer2, localMap);
-                    v0.h_2 setKeyHash = v0.j_2.g;
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs from
                     // it.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         C.j_2.l(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    K.d_2.R(v0.j_2.d, composer2, materializedModifier);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
                     ProvidableCompositionLocal typographyLocal = H.c3.a;
                     E0.K_2 titleStyle = ((H.b3) composer2.consume(typographyLocal)).o;
                     H.c0_2 themeColors = (H.c0_2) this.label;
                     H.S2.b((String) this.value, null, themeColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                     E0.K_2 bodyStyle = ((H.b3) composer2.consume(typographyLocal)).l;
                     // The enabled flag picks one of two font families for the body text.
-                    J0.r_2 fontFamily = this.enabled ? J0.r_2.c : J0.r_2.a;
+                    FontFamily fontFamily = this.enabled ? FontFamily.Companion.getMonospace() : FontFamily.Companion.getDefault();
                     H.S2.b((String) this.state, null, themeColors.q, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer2, 0, 3120, 55226);
                     composer2.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import engine.PieceMap;
@@ -27,7 +28,7 @@ public final class FooterItem implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
+        Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -1,8 +1,10 @@
 package app.torrent;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,17 +35,17 @@ public final class HeaderItem implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
+        Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         TorrentScreens.StatusLine(this.entry, composer, 0);
         if (this.fileName != null) {
-            TorrentScreens.LabeledValue("File", this.fileName, W.l_2.a, false, composer, 0, 0);
+            TorrentScreens.LabeledValue("File", this.fileName, Modifier.Companion, false, composer, 0, 0);
         }
         if (this.magnet != null) {
-            TorrentScreens.LabeledValue("Magnet link", this.magnet, W.l_2.a, true, composer, 0, 0);
+            TorrentScreens.LabeledValue("Magnet link", this.magnet, Modifier.Companion, true, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

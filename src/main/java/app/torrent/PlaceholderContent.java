@@ -1,8 +1,10 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,13 +52,13 @@ public final class PlaceholderContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          s.c0_2 defaultPadding = H.w_2.a;
+          PaddingValues defaultPadding = H.w_2.a;
           long unset = d0.u_2.g;
           // Fields y and z set the first two button colours, and d0.u_2.g fills the last two.
           H.v_2 buttonColors = H.w_2.a((H.c0_2) composer.consume(H.e0_2.a)).a(themeColors.y, themeColors.z, unset, unset);
-          W.o_2 modifier = androidx.compose.foundation.layout.c_2.d(W.l_2.a, 36, 0.0f, 2);
+          Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 36, 0.0f, 2);
           // These are the same 36 and 14-by-6 padding values as ComposableSlots branches 9 and 10.
-          s.c0_2 padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
+          PaddingValues padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
           ComposableLambda moreIcon = Icons.moreIcon;
           H.C1_2.b(this.content, modifier, false, null, buttonColors, null, null, padding, null, moreIcon, composer, 817889328, 364);
         }

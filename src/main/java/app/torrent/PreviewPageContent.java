@@ -3,7 +3,13 @@ package app.torrent;
 import android.graphics.Bitmap;
 
 
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -24,19 +30,19 @@ public final class PreviewPageContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        v.z_2 scope = (v.z_2)scopeArg;
+        PagerScope scope = (PagerScope)scopeArg;
         int page = ((Number)pageArg).intValue();
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
         List pages = this.bitmaps;
         Bitmap bitmap = (Bitmap)pages.get(page);
-        d0.g_2 imageBitmap = new d0.g_2(bitmap);
+        ImageBitmap imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
         // The description is 1-based: page 0 of three bitmaps reads "title, preview 1 of 3".
         String description = this.download.title + ", preview " + (page + 1) + " of " + pages.size();
-        t0.K_2 contentScale = t0.i_2.a;
-        W.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
-        W.g_2 alignment = W.b_2.h;
+        ContentScale contentScale = ContentScale.Companion.getCrop();
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.b;
+        Alignment alignment = Alignment.Companion.getCenter();
         // The painter is cached and rebuilt only when imageBitmap changed or the slot still holds
         // Composer.Empty.
         boolean imageChanged = composer.changed(imageBitmap);

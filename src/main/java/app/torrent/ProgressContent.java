@@ -1,6 +1,8 @@
 package app.torrent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -42,7 +44,7 @@ public final class ProgressContent implements Function2 {
                         percent = RangesKt.coerceIn((int) (progress.selectedVerified * 100.0 / total), 0, 100);
                     }
                     String text = percent == null ? "—" : percent.intValue() + "%";
-                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(W.l_2.a, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer2.consume(H.c3.a)).n, 0L, 0L, J0.l_2.i, null, 0L, 0L, null, null, 16777211), composer2, 48, 0, 65532);
+                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer2.consume(H.c3.a)).n, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer2, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +56,7 @@ public final class ProgressContent implements Function2 {
                     int excluded = bucket.excluded;
                     // The excluded part is appended only when excluded > 0, for example " · 3
                     // excluded".
-                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(W.l_2.a, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer3.consume(H.c3.a)).o, composer3, 48, 0, 65532);
+                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer3.consume(H.c3.a)).o, composer3, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
         }

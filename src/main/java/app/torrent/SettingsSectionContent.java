@@ -1,11 +1,21 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +46,7 @@ public final class SettingsSectionContent implements Function3 {
         H.c0_2 theme = this.theme;
         switch (kind) {
             case 0: {
-                s.x_2 cardScope = (s.x_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // When ($dirty & 17) equals 16 and composer.getSkipping() is true the body is skipped and
@@ -54,16 +64,16 @@ public final class SettingsSectionContent implements Function3 {
                 }
             }
             default:
-                t.c_2 itemScope = (t.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((($dirty & 17) != 16 || !itemComposer.getSkipping()) == true) {
-                    s.w_2 columnPolicy = s.u_2.a(s.m_2.g(8), W.b_2.o, itemComposer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), itemComposer, 6);
                     int compositeHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
-                    W.o_2 modifier = W.a_2.d(itemComposer, W.l_2.a);
-                    v0.k_2.c.getClass();
-                    v0.i_2 factory = v0.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(itemComposer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     itemComposer.startReusableNode();
                     // The branch runs createNode(factory) only when itemComposer.getInserting() is true and useNode()
                     // otherwise; the setters below must come after it and before endNode(), which
@@ -73,18 +83,18 @@ public final class SettingsSectionContent implements Function3 {
                     } else {
                         itemComposer.useNode();
                     }
-                    K.d_2.R(v0.j_2.f, itemComposer, columnPolicy);
-                    K.d_2.R(v0.j_2.e, itemComposer, localMap);
-                    v0.h_2 setHash = v0.j_2.g;
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), itemComposer, columnPolicy);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemComposer, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only on insert or when the stored value differs from
                     // compositeHash, so unchanged passes skip it.
                     if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         C.j_2.l(compositeHash, itemComposer, compositeHash, setHash);
                     }
-                    K.d_2.R(v0.j_2.d, itemComposer, modifier);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), itemComposer, modifier);
                     E0.K_2 sectionTitle = ((H.b3) itemComposer.consume(H.c3.a)).h;
-                    H.S2.b("Appearance", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 4, 0.0f, 0.0f, 0.0f, 14), theme.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
-                    W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    H.S2.b("Appearance", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), theme.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     long lineColor = d0.u_2.b(0.5f, theme.r);
                     H.F dividerColors = H.C1_2.l(lineColor, itemComposer);
                     // The card body is a new instance with kind 0, so this same class draws the

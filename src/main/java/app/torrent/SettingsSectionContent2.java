@@ -1,7 +1,10 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +59,7 @@ public final class SettingsSectionContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                s.b0_2 padding = (s.b0_2) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -69,11 +72,11 @@ public final class SettingsSectionContent2 implements Function3 {
                 // 1 clear) and the composer's check also passes. Any other combination builds the
                 // list again.
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
-                    W.o_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
                     // Variant 0 uses 16 by 8 padding and 10 spacing. Variant 1 uses 20 by 12 and
                     // 16.
-                    s.c0_2 contentPadding = new s.c0_2(16f, 8f, 16f, 8f);
-                    s.j_2 arrangement = s.m_2.g(10);
+                    PaddingValues contentPadding = new s.c0_2(16f, 8f, 16f, 8f);
+                    Arrangement.HorizontalOrVertical arrangement = s.m_2.g(10);
                     composer.startReplaceGroup(1038864207);
                     // Every input captured by the builder is folded into this flag. A builder
                     // input left out of it would keep an outdated builder after that input
@@ -102,7 +105,7 @@ public final class SettingsSectionContent2 implements Function3 {
                 }
                 break;
             default:
-                s.b0_2 padding2 = (s.b0_2) obj;
+                PaddingValues padding2 = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding2, "padding");
@@ -110,9 +113,9 @@ public final class SettingsSectionContent2 implements Function3 {
                     intValue2 |= composer2.changed(padding2) ? 4 : 2;
                 }
                 if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
-                    W.o_2 modifier2 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding2);
-                    s.c0_2 contentPadding2 = new s.c0_2(20f, 12f, 20f, 12f);
-                    s.j_2 arrangement2 = s.m_2.g(16);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding2);
+                    PaddingValues contentPadding2 = new s.c0_2(20f, 12f, 20f, 12f);
+                    Arrangement.HorizontalOrVertical arrangement2 = s.m_2.g(16);
                     composer2.startReplaceGroup(1602597061);
                     // Unlike variant 0, this branch also folds the fifth action into the flag,
                     // because the builder here captures it.

@@ -1,5 +1,7 @@
 package app.torrent;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +27,9 @@ public final class StatusUpdater implements Function1 {
                 return DownloadEntry.copy$default(((DownloadEntry)value), null, null, null, null, null, false, null, this.text, 0L, false, null, false, 0L, null, null, null, null, 4193279);
             default:
                 {
-                    C0.j_2 semantics = (C0.j_2)value;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    C0.u_2.d(semantics, this.text);
+                    SemanticsPropertiesKt.setContentDescription(semantics, this.text);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,11 +1,20 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -38,7 +47,7 @@ public final class StorageSectionContent implements Function3 {
         int $dirty = ((Number) obj3).intValue();
         switch (kind) {
             case 0: {
-                s.x_2 cardScope = (s.x_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // When ($dirty & 17) equals 16 and composer.getSkipping() is true the body is skipped and
@@ -54,27 +63,27 @@ public final class StorageSectionContent implements Function3 {
                     // e.g. 300 free and 700 used gives 0.7.
                     long totalBytes = RangesKt.coerceAtLeast(availableBytes + usedBytes, 1L);
                     float progress = hasFree ? RangesKt.coerceIn(((float) usedBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
-                    W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    W.o_2 contentModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, 16);
-                    s.w_2 arrangement = s.u_2.a(s.m_2.g(8), W.b_2.o, composer, 6);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier contentModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, 16);
+                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    W.o_2 modifier = W.a_2.d(composer, contentModifier);
-                    v0.k_2.c.getClass();
-                    v0.i_2 factory = v0.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.R(v0.j_2.f, composer, arrangement);
-                    K.d_2.R(v0.j_2.e, composer, compositionLocalMap);
-                    v0.h_2 setter = v0.j_2.g;
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, arrangement);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         C.j_2.l(compositeHash, composer, compositeHash, setter);
                     }
-                    K.d_2.R(v0.j_2.d, composer, modifier);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ProvidableCompositionLocal typography = H.c3.a;
                     E0.K_2 order = ((H.b3) composer.consume(typography)).j;
                     H.c0_2 themeColors = this.theme;
@@ -96,7 +105,7 @@ public final class StorageSectionContent implements Function3 {
                         }
                         Function0 progressLambda = (Function0) cachedProgress;
                         composer.endReplaceGroup();
-                        W.o_2 modifier2 = K1.a_2.n(androidx.compose.foundation.layout.c_2.b(fillWidth, 6), ((H.P1_2) composer.consume(H.Q1_2.a)).b);
+                        Modifier modifier2 = K1.a_2.n(androidx.compose.foundation.layout.c_2.b(fillWidth, 6), ((H.P1_2) composer.consume(H.Q1_2.a)).b);
                         H.A1_2.a(progressLambda, modifier2, themeColors.a, themeColors.p, 0, 0.0f, null, composer, 0);
                     }
                     composer.endReplaceGroup();
@@ -113,37 +122,37 @@ public final class StorageSectionContent implements Function3 {
                 }
             }
             default: {
-                t.c_2 itemScope = (t.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as the card body: ($dirty & 17) equal to 16 together with getSkipping()
                 // skips the body.
                 if ((($dirty & 17) != 16 || !itemComposer.getSkipping()) == true) {
-                    s.w_2 columnPolicy = s.u_2.a(s.m_2.g(8), W.b_2.o, itemComposer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), itemComposer, 6);
                     int compositeHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
-                    W.o_2 modifier = W.a_2.d(itemComposer, W.l_2.a);
-                    v0.k_2.c.getClass();
-                    v0.i_2 factory = v0.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(itemComposer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     itemComposer.startReusableNode();
                     if (itemComposer.getInserting()) {
                         itemComposer.createNode(factory);
                     } else {
                         itemComposer.useNode();
                     }
-                    K.d_2.R(v0.j_2.f, itemComposer, columnPolicy);
-                    K.d_2.R(v0.j_2.e, itemComposer, localMap);
-                    v0.h_2 setHash = v0.j_2.g;
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), itemComposer, columnPolicy);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemComposer, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only on insert or when the stored value differs from
                     // compositeHash.
                     if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), Integer.valueOf(compositeHash))) {
                         C.j_2.l(compositeHash, itemComposer, compositeHash, setHash);
                     }
-                    K.d_2.R(v0.j_2.d, itemComposer, modifier);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), itemComposer, modifier);
                     E0.K_2 sectionTitle = ((H.b3) itemComposer.consume(H.c3.a)).h;
                     H.c0_2 themeColors2 = this.theme;
-                    H.S2.b("Downloads & storage", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 4, 0.0f, 0.0f, 0.0f, 14), themeColors2.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
-                    W.o_2 fillWidth2 = androidx.compose.foundation.layout.c_2.a;
+                    H.S2.b("Downloads & storage", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), themeColors2.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.a;
                     long lineColor = d0.u_2.b(0.5f, themeColors2.r);
                     H.F dividerColors = H.C1_2.l(lineColor, itemComposer);
                     // The inner card uses the (storage, theme) constructor, so it gets kind 0 and

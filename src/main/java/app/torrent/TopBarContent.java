@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +18,9 @@ public final class TopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.i0_2 rowScope;
+        RowScope rowScope;
         Composer composer;
-        rowScope = (s.i0_2) obj;
+        rowScope = (RowScope) obj;
         composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");

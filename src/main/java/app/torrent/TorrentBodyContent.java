@@ -1,12 +1,21 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import api.ProgressInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +49,7 @@ public final class TorrentBodyContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        s.b0_2 padding = (s.b0_2) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
@@ -56,29 +65,29 @@ public final class TorrentBodyContent implements Function3 {
             // drawn.
             if (z) {
                 // Scaffold padding is applied first, then an extra 24 on top of it.
-                W.o_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b,
+                Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b,
                         padding), 24);
-                s.d_2 centerArrangement = s.m_2.a;
+                Arrangement.Horizontal centerArrangement = Arrangement.INSTANCE.getStart();
                 s.l_2 alignment = new s.l_2(2, 1);
                 // Placeholder children are spaced 12 apart.
-                s.w_2 columnPolicy = s.u_2.a(new s.j_2(12, false, alignment), W.b_2.o, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new s.j_2(12, false, alignment), Alignment.Companion.getStart(), composer, 54);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                W.o_2 materialized = W.a_2.d(composer, modifier);
-                v0.i_2 elementNode = v0.j_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 elementNode = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(elementNode);
                 } else {
                     composer.useNode();
                 }
-                K.d_2.R(v0.j_2.f, composer, columnPolicy);
-                K.d_2.R(v0.j_2.e, composer, localMap);
-                v0.h_2 callHashCode = v0.j_2.g;
+                K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 callHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                     C.j_2.l(compoundKey, composer, compoundKey, callHashCode);
                 }
-                K.d_2.R(v0.j_2.d, composer, materialized);
+                K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 ProvidableCompositionLocal typographyLocal = H.c3.a;
                 E0.K_2 titleStyle = ((H.b3) composer.consume(typographyLocal)).f;
                 H.S2.b("Finding files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -96,11 +105,11 @@ public final class TorrentBodyContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
-                W.o_2 modifier2 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
+                Modifier modifier2 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
                 float horizontalPadding = 20f;
                 // The list content is inset 20 horizontally and 8 vertically, inside the scaffold
                 // padding.
-                s.c0_2 contentPadding = new s.c0_2(horizontalPadding, 8f, horizontalPadding, 8f);
+                PaddingValues contentPadding = new s.c0_2(horizontalPadding, 8f, horizontalPadding, 8f);
                 composer.startReplaceGroup(-865125801);
                 // Every value the list content captures must appear in this change check.
                 // Otherwise the cached content keeps old data or callbacks.

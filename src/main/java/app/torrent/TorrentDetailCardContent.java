@@ -1,14 +1,24 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +50,7 @@ public final class TorrentDetailCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PieceHeatPeek peek;
-        s.x_2 cardScope = (s.x_2) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -49,8 +59,8 @@ public final class TorrentDetailCardContent implements Function3 {
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.l_2 baseModifier = W.l_2.a;
-            W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 8f);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 8f);
             composer.startReplaceGroup(1869295789);
             MutableState expandedState = this.expanded;
             boolean z = composer.changed(expandedState);
@@ -63,13 +73,13 @@ public final class TorrentDetailCardContent implements Function3 {
             kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) objG;
             composer.endReplaceGroup();
             // The listener is rebuilt only when the expanded state instance changes.
-            W.o_2 inputModifier = p0.v_2.a(paddedModifier, unit, listener);
-            s.w_2 columnPolicy = s.u_2.a(s.m_2.g(6), W.b_2.o, composer, 6);
+            Modifier inputModifier = p0.v_2.a(paddedModifier, unit, listener);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(6), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 columnModifier = W.a_2.d(composer, inputModifier);
-            v0.k_2.c.getClass();
-            v0.i_2 nodeFactory = v0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, inputModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The column and the box below each create a node on insert, or otherwise reuse the
             // existing one.
@@ -78,15 +88,15 @@ public final class TorrentDetailCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.R(setMeasurePolicy, composer, columnPolicy);
-            v0.h_2 setLocalMap = v0.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.R(setLocalMap, composer, localMap);
-            v0.h_2 setKeyHash = v0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.j_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.R(setModifier, composer, columnModifier);
             H.c0_2 themeColors = this.colors;
             long downloadSpeed = d0.J_2.d(4294947584L);
@@ -98,12 +108,12 @@ public final class TorrentDetailCardContent implements Function3 {
             long accentColor = themeColors.r;
             long enabledWidth = d0.u_2.b(0.25f, accentColor);
             long progressWidth = d0.u_2.b(0.55f, accentColor);
-            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
-            W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(K1.a_2.n(fillMaxSize, y.e_2.a(12)), progressWidth, d0.J_2.a), 8f);
-            t0.F boxPolicy = s.r_2.e(W.b_2.d, false);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(K1.a_2.n(fillMaxSize, y.e_2.a(12)), progressWidth, d0.J_2.a), 8f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 boxMaterialized = W.a_2.d(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -116,7 +126,7 @@ public final class TorrentDetailCardContent implements Function3 {
                 C.j_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             K.d_2.R(setModifier, composer, boxMaterialized);
-            W.o_2 piecesModifier = androidx.compose.foundation.layout.c_2.b(fillMaxSize, this.spacing);
+            Modifier piecesModifier = androidx.compose.foundation.layout.c_2.b(fillMaxSize, this.spacing);
             composer.startReplaceGroup(718640443);
             Object objG2 = composer.rememberedValue();
             // The setter is created only on first use. A different selected state passed in later
@@ -128,7 +138,7 @@ public final class TorrentDetailCardContent implements Function3 {
             }
             Function1 selectPiece = (Function1) objG2;
             composer.endReplaceGroup();
-            W.o_2 selectable = androidx.compose.ui.layout.a_2.e(piecesModifier, selectPiece);
+            Modifier selectable = androidx.compose.ui.layout.a_2.e(piecesModifier, selectPiece);
             composer.startReplaceGroup(718644129);
             HeatLayout pointerHandler = this.pointerHandler;
             // The pointer listener is rebuilt when either the handler or the expanded state
@@ -144,7 +154,7 @@ public final class TorrentDetailCardContent implements Function3 {
             List peers = this.peers;
             // Peers and the handler are passed along with the listener, so input handling is tied
             // to those instances.
-            W.o_2 pointerInput = p0.v_2.a(selectable, peers, pointerHandler, listener2);
+            Modifier pointerInput = p0.v_2.a(selectable, peers, pointerHandler, listener2);
             composer.startReplaceGroup(718670715);
             // The drawer is rebuilt when the lists, the handler, the theme or the derived colors
             // change. uploadSpeed and downloadSpeed are constants, so they are not checked.

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,6 +9,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,13 +68,13 @@ public final class TorrentDetailsList implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        t.g_2 lazy = (t.g_2) scope;
+        LazyListScope lazy = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
         // header item
         TorrentItemContent headerContent = new TorrentItemContent(subtitle, isPaused, canCancel, torrent, showFiles, isComplete, hash, onFileClick, onBack, onShare);
         // The header is always the first item.
-        t.g_2.y(lazy, ComposableLambdaKt.composableLambdaInstance(20862811, true, headerContent));
+        lazy.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(20862811, true, headerContent));
 
         // optional title / error item
         String labelOrError = title;
@@ -88,7 +91,7 @@ public final class TorrentDetailsList implements Function1 {
 
         if (labelOrError != null) {
             DownloadCardContent cardContent = new DownloadCardContent(labelOrError, 1);
-            t.g_2.y(lazy, ComposableLambdaKt.composableLambdaInstance(-365473669, true, cardContent));
+            lazy.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-365473669, true, cardContent));
         }
 
         // optional files list
@@ -106,13 +109,13 @@ public final class TorrentDetailsList implements Function1 {
             long networkKey = timestamp;
 
             FileChooserItem fileChooserContent = new FileChooserItem(info, selIds, peersList, networkKey, style, onPause, isComplete, onResume, secondary);
-            t.g_2.y(lazy, ComposableLambdaKt.composableLambdaInstance(1924669536, true, fileChooserContent));
+            lazy.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1924669536, true, fileChooserContent));
 
             List sourceList = files;
             // An empty list adds a placeholder item, and lazy.c.a below still runs with a count of
             // 0.
             if (sourceList.isEmpty()) {
-                t.g_2.y(lazy, ComposableLambdas.emptyFilesItem);
+                lazy.item(null, null, (Function3) ComposableLambdas.emptyFilesItem);
             }
 
             ItemSelector selector = new ItemSelector(0);
@@ -130,9 +133,7 @@ public final class TorrentDetailsList implements Function1 {
 
             ComposableLambda rowLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, fileRow);
 
-            t.f_2 group = new t.f_2(countFn, keyFn, rowLambda);
-
-            lazy.c.a(total, group);
+            lazy.items(total, countFn, keyFn, (Function4) rowLambda);
         }
 
         return Unit.INSTANCE;

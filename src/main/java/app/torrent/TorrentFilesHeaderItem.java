@@ -1,11 +1,21 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import api.ProgressInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +44,7 @@ public final class TorrentFilesHeaderItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        t.c_2 item = (t.c_2) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -46,28 +56,28 @@ public final class TorrentFilesHeaderItem implements Function3 {
             // The value 4 sets the column gap, and the button row below reuses it for its vertical
             // padding.
             float spacing = 4;
-            s.j_2 columnArrangement = s.m_2.g(spacing);
-            W.l_2 modifier = W.l_2.a;
-            s.w_2 columnPolicy = s.u_2.a(columnArrangement, W.b_2.o, composer, 6);
+            Arrangement.HorizontalOrVertical columnArrangement = s.m_2.g(spacing);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
-            v0.i_2 elementNode = v0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 elementNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(elementNode);
             } else {
                 composer.useNode();
             }
-            v0.h_2 setEquals = v0.j_2.f;
+            Function2 setEquals = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.R(setEquals, composer, columnPolicy);
-            v0.h_2 setId = v0.j_2.e;
+            Function2 setId = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.R(setId, composer, localMap);
-            v0.h_2 callHashCode = v0.j_2.g;
+            Function2 callHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 C.j_2.l(compoundKey, composer, compoundKey, callHashCode);
             }
-            v0.h_2 callEquals = v0.j_2.d;
+            Function2 callEquals = ComposeUiNode.Companion.getSetModifier();
             K.d_2.R(callEquals, composer, materialized);
             ProgressInfo torrentMetadata = torrent;
             String str = torrentMetadata.name;
@@ -95,12 +105,12 @@ public final class TorrentFilesHeaderItem implements Function3 {
                 H.S2.b(customizeHint, null, H.C1_2.p(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            s.j_2 rowArrangement = s.m_2.g(8);
-            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, spacing, 0.0f, spacing, 5);
-            s.h0_2 rowPolicy = s.g0_2.b(rowArrangement, W.b_2.m, composer, 6);
+            Arrangement.HorizontalOrVertical rowArrangement = s.m_2.g(8);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, spacing, 0.0f, spacing, 5);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(elementNode);

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,6 +12,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -61,23 +64,23 @@ public final class TorrentListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                t.g_2 listScope = (t.g_2) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 UiState uiState = this.state;
                 // The status card shows while not ready, and also after ready while the library is
                 // restored.
                 if (!uiState.engineReady || uiState.restoring) {
-                    t.g_2.y(listScope, ComposableLambdaKt.composableLambdaInstance(1659631339, true, new ComposeSlotLambda(1, uiState)));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1659631339, true, new ComposeSlotLambda(1, uiState)));
                 }
                 String message = uiState.message;
                 if (message != null) {
                     if (message != null) {
-                        t.g_2.y(listScope, ComposableLambdaKt.composableLambdaInstance(1568390854, true, new DownloadCardContent(message, 2)));
+                        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1568390854, true, new DownloadCardContent(message, 2)));
                     }
                 }
                 String error = uiState.error;
                 if (error != null) {
-                    t.g_2.y(listScope, ComposableLambdaKt.composableLambdaInstance(-418019665, true, new DownloadCardContent(error, 3)));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-418019665, true, new DownloadCardContent(error, 3)));
                 }
                 Collection collection = uiState.library;
                 boolean empty = collection.isEmpty();
@@ -85,7 +88,7 @@ public final class TorrentListBuilder implements Function1 {
                 // The search field is added only when torrents exist. The stored query still
                 // filters below, even when the field is absent.
                 if (!empty) {
-                    t.g_2.y(listScope, ComposableLambdaKt.composableLambdaInstance(1364740500, true, new ComposeSlotLambda(2, queryState)));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1364740500, true, new ComposeSlotLambda(2, queryState)));
                 }
                 EntryComparator sortSelector = new EntryComparator(3);
                 // Sorting runs before filtering, so matches keep the sorted order.
@@ -117,22 +120,22 @@ public final class TorrentListBuilder implements Function1 {
                 // The empty-state item is added whenever nothing remains, whether there were no
                 // torrents or no matches. The item call below still runs with size 0.
                 if (sortedWith.isEmpty()) {
-                    t.g_2.y(listScope, ComposableSingletons.emptyState);
+                    listScope.item(null, null, (Function3) ComposableSingletons.emptyState);
                 }
                 // Each row's key is read from DownloadEntry.key.
                 ItemSelector keySelector = new ItemSelector(5);
                 int size = sortedWith.size();
-                listScope.c.a(size, new t.f_2(new D.x_2(keySelector, 14, sortedWith), new IndexedItemAccess(1, sortedWith), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DownloadListItemContent(sortedWith, (VideoPreviewCache) this.store, this.itemClick, this.itemLongClick, (Function1) this.onToggle, (Function1) this.onAction, (Function1) this.onRetry, (Function1) this.onClear))));
+                listScope.items(size, new D.x_2(keySelector, 14, sortedWith), new IndexedItemAccess(1, sortedWith), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DownloadListItemContent(sortedWith, (VideoPreviewCache) this.store, this.itemClick, this.itemLongClick, (Function1) this.onToggle, (Function1) this.onAction, (Function1) this.onRetry, (Function1) this.onClear)));
                 return Unit.INSTANCE;
             default:
-                t.g_2 listScope2 = (t.g_2) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope2, "$this$LazyColumn");
                 // The five settings sections are always added, in this fixed order.
-                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(1473719028, true, new SettingsSectionContent((H.c0_2) this.themeColors, this.state, this.itemClick, 1)));
-                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(609465309, true, new StorageSectionContent((H.c0_2) this.themeColors, this.state)));
-                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(-1805975364, true, new ConnectionLimitsContent((H.c0_2) this.themeColors, this.state, this.itemLongClick, (Function0) this.store)));
-                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(73551259, true, new SessionSectionContent((H.c0_2) this.themeColors, this.state, (Function0) this.onToggle, (Function0) this.onAction, 1)));
-                t.g_2.y(listScope2, ComposableLambdaKt.composableLambdaInstance(1953077882, true, new CleanupSectionContent((H.c0_2) this.themeColors, (Function0) this.onRetry, (Function0) this.onClear, 1)));
+                listScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1473719028, true, new SettingsSectionContent((H.c0_2) this.themeColors, this.state, this.itemClick, 1)));
+                listScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(609465309, true, new StorageSectionContent((H.c0_2) this.themeColors, this.state)));
+                listScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1805975364, true, new ConnectionLimitsContent((H.c0_2) this.themeColors, this.state, this.itemLongClick, (Function0) this.store)));
+                listScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(73551259, true, new SessionSectionContent((H.c0_2) this.themeColors, this.state, (Function0) this.onToggle, (Function0) this.onAction, 1)));
+                listScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1953077882, true, new CleanupSectionContent((H.c0_2) this.themeColors, (Function0) this.onRetry, (Function0) this.onClear, 1)));
                 return Unit.INSTANCE;
         }
     }

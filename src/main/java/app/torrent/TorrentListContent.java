@@ -2,6 +2,7 @@ package app.torrent;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,15 +62,15 @@ public final class TorrentListContent implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        t.g_2 receiver$0 = (t.g_2) item;
+        LazyListScope receiver$0 = (LazyListScope) item;
         Intrinsics.checkNotNullParameter(receiver$0, "$this$LazyColumn");
         // The order of these calls is the order on screen, so moving one reorders the list.
-        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(-953834415, true, new HeaderItem(this.viewModel, this.magnetLink, this.fileName, this.context, this.theme, this.selectedItems, this.expandedItems)));
-        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(1527052040, true, new EntryItem(this.viewModel, 1)));
-        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(-415057015, true, new ComposeSlotLambda(4, this.listener)));
-        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(1937801226, true, new SectionItem(this.viewModel, this.sortState, 0)));
+        receiver$0.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-953834415, true, new HeaderItem(this.viewModel, this.magnetLink, this.fileName, this.context, this.theme, this.selectedItems, this.expandedItems)));
+        receiver$0.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1527052040, true, new EntryItem(this.viewModel, 1)));
+        receiver$0.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-415057015, true, new ComposeSlotLambda(4, this.listener)));
+        receiver$0.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1937801226, true, new SectionItem(this.viewModel, this.sortState, 0)));
         List items = this.items;
-        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(-4307829, true, new SectionItem(this.viewModel, items, 1)));
+        receiver$0.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-4307829, true, new SectionItem(this.viewModel, items, 1)));
         ItemSelector contentType = new ItemSelector(10);
         // The count is taken once here; items added to the list later do not change this interval.
         int size = items.size();
@@ -76,12 +79,11 @@ public final class TorrentListContent implements Function1 {
         IndexedItemAccess itemAccess = new IndexedItemAccess(2, items);
         // One list entry per item.
         ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FileListItem(items, this.viewModel, this.isEditable, this.onAction, this.onSelect, this.onDelete, this.onBack));
-        t.f_2 interval = new t.f_2(itemsFactory, itemAccess, itemContent);
         // An empty list adds a zero-length interval, so the header rows and footer still appear
         // with no rows between them.
-        receiver$0.c.a(size, interval);
+        receiver$0.items(size, itemsFactory, itemAccess, (Function4) itemContent);
         // Added after the item interval so it always comes last, even when items is empty.
-        t.g_2.y(receiver$0, ComposableLambdaKt.composableLambdaInstance(-1946416884, true, new FooterItem(this.viewModel, this.listener, this.sortState, 0)));
+        receiver$0.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1946416884, true, new FooterItem(this.viewModel, this.listener, this.sortState, 0)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import engine.TorrentFileEntry;
 
@@ -28,7 +29,7 @@ public final class TorrentPeerItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        t.c_2 items = (t.c_2) scope;
+        LazyItemScope items = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();

@@ -1,7 +1,10 @@
 package app.torrent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import engine.ProgressInfo;
 import java.util.List;
 import java.util.Set;
@@ -66,7 +69,7 @@ public final class TorrentScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object insetsArg, Object composerArg, Object changedArg) {
-        s.b0_2 insets = (s.b0_2) insetsArg;
+        PaddingValues insets = (PaddingValues) insetsArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(insets, "insets");
@@ -78,11 +81,11 @@ public final class TorrentScreenContent2 implements Function3 {
         // Only the insets slot is tracked, so skipping needs exactly 18 (2 + 16) and composer.getSkipping()
         // returning true.
         if ((flags & 19) != 18 || !composer.getSkipping()) {
-            W.o_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, insets);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, insets);
             float horizontal = 20;
             float vertical = 12;
-            s.c0_2 contentPadding = new s.c0_2(horizontal, vertical, horizontal, vertical);
-            s.j_2 arrangement = s.m_2.g(14);
+            PaddingValues contentPadding = new s.c0_2(horizontal, vertical, horizontal, vertical);
+            Arrangement.HorizontalOrVertical arrangement = s.m_2.g(14);
             composer.startReplaceGroup(576712672);
             // Checks all 22 captured fields, joined with | so that every check runs each time. A
             // field added to this class must be added here too, or the list keeps its old content.

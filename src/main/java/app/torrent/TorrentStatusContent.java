@@ -1,10 +1,17 @@
 package app.torrent;
 
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,23 +90,21 @@ public final class TorrentStatusContent implements Function2 {
                 composer.skipToGroupEnd();
             } else {
                 // outer Column
-                W.o_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.a;
 
-                W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(W.a_2.b(fillModifier, new s.N_2(3, 4)), 20, 12);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(ComposedModifierKt.composed(fillModifier, InspectableValueKt.getNoInspectorInfo(), new s.N_2(3, 4)), 20, 12);
 
-                s.w_2 policy = s.u_2.a(
-                   s.m_2.g(8),
-                   W.b_2.o,
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(s.m_2.g(8),
+                   Alignment.Companion.getStart(),
                    composer,
-                    6
-                );
+                    6);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                W.o_2 rowModifier = W.a_2.d(composer, paddedModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
-                v0.k_2.c.getClass();
+                ComposeUiNode.Companion.getClass();
 
-                v0.i_2 factory = v0.j_2.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                 composer.startReusableNode();
 
@@ -111,10 +116,10 @@ public final class TorrentStatusContent implements Function2 {
                     composer.useNode();
                 }
 
-                K.d_2.R(v0.j_2.f, composer, policy);
-                K.d_2.R(v0.j_2.e, composer, density);
+                K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
 
-                v0.h_2 hashSetter = v0.j_2.g;
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 // The hash setter runs only when composer.getInserting() is true or the stored value differs
                 // from hashCode, so an unchanged hash writes nothing.
@@ -122,7 +127,7 @@ public final class TorrentStatusContent implements Function2 {
                     C.j_2.l(hashCode, composer, hashCode, hashSetter);
                 }
 
-                K.d_2.R(v0.j_2.d, composer, rowModifier);
+                K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
 
                 // Without free-space data the line still renders: "name · Free space unavailable"
                 // instead of "name · <formatted bytes> free".
@@ -301,7 +306,7 @@ public final class TorrentStatusContent implements Function2 {
                     // non-null, so a null onPrimary always shows a disabled button.
                     boolean enabledFlag = !noAction && (this.onPrimary != null);
 
-                    W.o_2 fillWidthButtonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
+                    Modifier fillWidthButtonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
 
                     composer.startReplaceGroup(-2058309777);
                     Function0 onCancelLambda = this.onPrimary;
@@ -338,7 +343,7 @@ public final class TorrentStatusContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(617241527);
-                    W.o_2 smallButtonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
+                    Modifier smallButtonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
 
                     composer.startReplaceGroup(-2058297045);
                     Function0 onSecondaryLambda = this.onSecondary;

@@ -1,11 +1,22 @@
 package app.torrent;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.api.TrackerInfo;
 
 import java.util.List;
@@ -13,6 +24,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
@@ -60,7 +72,7 @@ public final class TrackerStatusPanel implements Function3 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                s.i0_2 TextButton = (s.i0_2) scope;
+                RowScope TextButton = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -77,7 +89,7 @@ public final class TrackerStatusPanel implements Function3 {
                     // responding of 5 trackers gives "Connection details · 3/5 trackers
                     // responding".
                     String counterLabel = this.trackers.isEmpty() ? "Connection details \u00b7 unavailable" : "Connection details \u00b7 " + this.respondingCount + "/" + this.trackers.size() + " trackers responding";
-                    H.S2.b(counterLabel, TextButton.a(true), this.theme.q, 0L, null, null, null, 0L, null, new P0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                    H.S2.b(counterLabel, TextButton.weight(Modifier.Companion, 1.0f, true), this.theme.q, 0L, null, null, null, 0L, null, new P0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                     // The expanded state is read here, so this label follows the same state that
                     // the toggle flips.
                     H.S2.b(((Boolean) this.expanded.getValue()).booleanValue() ? "Hide" : "Show", null, this.theme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -87,7 +99,7 @@ public final class TrackerStatusPanel implements Function3 {
                 return unit;
             }
             default: {
-                s.x_2 cardScope = (s.x_2) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -96,15 +108,15 @@ public final class TrackerStatusPanel implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    W.l_2 modifier = W.l_2.a;
-                    s.f_2 top = s.m_2.c;
-                    W.e_2 start = W.b_2.o;
-                    s.w_2 columnPolicy = s.u_2.a(top, start, composer, 0);
+                    Modifier modifier = Modifier.Companion;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    W.o_2 materialized = W.a_2.d(composer, modifier);
-                    v0.k_2.c.getClass();
-                    v0.i_2 constructor = v0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the column node: a new one is created while inserting, otherwise the
                     // existing node is reused. The setters below must run after this call.
                     composer.startReusableNode();
@@ -113,17 +125,17 @@ public final class TrackerStatusPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    v0.h_2 setMeasurePolicy = v0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     K.d_2.R(setMeasurePolicy, composer, columnPolicy);
-                    v0.h_2 setLocals = v0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     K.d_2.R(setLocals, composer, locals);
-                    v0.h_2 setCompositeKey = v0.j_2.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when the stored key differs
                     // from the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         C.j_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    v0.h_2 setModifier = v0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     K.d_2.R(setModifier, composer, materialized);
                     composer.startReplaceGroup(1869008473);
                     boolean expandedChanged = composer.changed(this.expanded);
@@ -136,7 +148,7 @@ public final class TrackerStatusPanel implements Function3 {
                     }
                     Function0 onToggle = (Function0) toggle;
                     composer.endReplaceGroup();
-                    W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.a;
                     float largeGap = 12;
                     float smallGap = 6;
                     // Button padding is 12 horizontal and 6 vertical. Its content is the kind 0
@@ -152,7 +164,7 @@ public final class TrackerStatusPanel implements Function3 {
                         if (this.trackers.isEmpty()) {
                             composer.startReplaceGroup(2105481696);
                             float sidePadding = 14;
-                            W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, sidePadding, 0.0F, sidePadding, largeGap, 2);
+                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, sidePadding, 0.0F, sidePadding, largeGap, 2);
                             E0.K_2 bodyStyle = ((H.b3) composer.consume(H.c3.a)).l;
                             H.S2.b("Tracker status is not available yet.", paddedModifier, this.theme.s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
@@ -160,12 +172,12 @@ public final class TrackerStatusPanel implements Function3 {
                         } else {
                             composer.startReplaceGroup(2105879209);
                             float sidePadding = 14;
-                            W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, sidePadding, 0.0F, sidePadding, 10, 2);
+                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, sidePadding, 0.0F, sidePadding, 10, 2);
                             // Tracker rows are stacked 6 apart.
-                            s.w_2 listPolicy = s.u_2.a(s.m_2.g(smallGap), start, composer, 6);
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(smallGap), start, composer, 6);
                             int listKey = composer.getCompoundKeyHash();
                             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                            W.o_2 listModifier = W.a_2.d(composer, paddedModifier);
+                            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -181,28 +193,28 @@ public final class TrackerStatusPanel implements Function3 {
                             composer.startReplaceGroup(-998503012);
                             // Only the first 12 trackers get a row
                             for (TrackerInfo tracker : (List<TrackerInfo>) CollectionsKt.take(this.trackers, 12)) {
-                                W.o_2 rowWidth = androidx.compose.foundation.layout.c_2.a;
-                                W.f_2 centerVertically = W.b_2.n;
-                                s.h0_2 rowPolicy = s.g0_2.b(s.m_2.a, centerVertically, composer, 48);
+                                Modifier rowWidth = androidx.compose.foundation.layout.c_2.a;
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int rowKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                W.o_2 rowModifier = W.a_2.d(composer, rowWidth);
-                                v0.k_2.c.getClass();
-                                v0.i_2 rowConstructor = v0.j_2.b;
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                K.d_2.R(v0.j_2.f, composer, rowPolicy);
-                                K.d_2.R(v0.j_2.e, composer, rowLocals);
-                                v0.h_2 setRowKey = v0.j_2.g;
+                                K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                                Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                     C.j_2.l(rowKey, composer, rowKey, setRowKey);
                                 }
-                                K.d_2.R(v0.j_2.d, composer, rowModifier);
-                                s.j0_2 rowScope = s.j0_2.a;
+                                K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                                RowScope rowScope = RowScopeInstance.INSTANCE;
                                 String url = tracker.url;
                                 Regex sharedPattern = FormatUtils.pattern;
                                 // Reduces a tracker URL to scheme://host[:port]
@@ -238,7 +250,7 @@ public final class TrackerStatusPanel implements Function3 {
                                     }
                                     label = scheme + "://" + host + portSuffix;
                                 }
-                                W.o_2 labelModifier = rowScope.a(true);
+                                Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                                 ProvidableCompositionLocal typography = H.c3.a;
                                 E0.K_2 labelStyle = ((H.b3) composer.consume(typography)).l;
                                 H.S2.b(label, labelModifier, this.theme.q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -134,7 +134,7 @@ class MainActivity : ComponentActivity() {
             },
             snackbarHost = { SnackbarHost(snackbar) },
         ) { padding ->
-            body.invoke(s.c0_2(padding), currentComposer, 0)
+            body.invoke(padding, currentComposer, 0)
         }
     }
 

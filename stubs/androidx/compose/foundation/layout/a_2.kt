@@ -7,39 +7,39 @@ import androidx.compose.ui.unit.dp
 object a_2 {
     /** Modifier.padding(paddingValues) */
     @JvmStatic
-    fun g(modifier: Modifier, paddingValues: PaddingValues): W.o_2 =
-        W.o_2.of(W.o_2.real(modifier).padding(s.c0_2.real(paddingValues)!!))
+    fun g(modifier: Modifier, paddingValues: PaddingValues): Modifier =
+        modifier.padding(paddingValues!!)
 
     /** Modifier.padding(all) */
     @JvmStatic
-    fun h(modifier: Modifier, all: Float): W.o_2 = W.o_2.of(W.o_2.real(modifier).padding(all.dp))
+    fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** Modifier.padding(horizontal, vertical) */
     @JvmStatic
-    fun i(modifier: Modifier, horizontal: Float, vertical: Float): W.o_2 =
-        W.o_2.of(W.o_2.real(modifier).padding(horizontal.dp, vertical.dp))
+    fun i(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
 
     /** Modifier.padding(horizontal, vertical); a bit set in mask leaves that side at 0 */
     @JvmStatic
-    fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): W.o_2 = W.o_2.of(
-        W.o_2.real(modifier).padding(
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = 
+        modifier.padding(
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
         )
-    )
+    
 
     /** Modifier.padding(start, top, end, bottom); a bit set in mask leaves that side at 0 */
     @JvmStatic
-    fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): W.o_2 = W.o_2.of(
-        W.o_2.real(modifier).padding(
+    fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = 
+        modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp,
             top = if (mask and 2 != 0) 0.dp else top.dp,
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
-    )
+    
 
     /** Modifier.aspectRatio(16f / 9f), the shape of the video previews (R8 folded the constant ratio in) */
     @JvmStatic
-    fun d(modifier: Modifier): W.o_2 = W.o_2.of(W.o_2.real(modifier).aspectRatio(16f / 9f))
+    fun d(modifier: Modifier): Modifier = modifier.aspectRatio(16f / 9f)
 }

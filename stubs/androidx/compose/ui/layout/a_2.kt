@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 object a_2 {
     /** Modifier.onSizeChanged(onSizeChanged); the callback gets the size boxed as Q0.j_2 */
     @JvmStatic
-    fun e(modifier: Modifier, onSizeChanged: Function1<Any?, Any?>): W.o_2 =
-        W.o_2.of(W.o_2.real(modifier).onSizeChanged { onSizeChanged(Q0.j_2(it.packedValue)) })
+    fun e(modifier: Modifier, onSizeChanged: Function1<Any?, Any?>): Modifier =
+        modifier.onSizeChanged { onSizeChanged(Q0.j_2(it.packedValue)) }
 }
