@@ -1,4 +1,4 @@
-// Bridge: H.C1_2 stands for the merged material3 facades ButtonKt, CardKt, DividerKt, IconButtonKt, SnackbarHostKt, AndroidAlertDialog_androidKt, DynamicTonalPaletteKt and the CardDefaults / MaterialTheme members the sources use.
+// Bridge: H.C1_2 stands for the merged material3 facades ButtonKt, CardKt, DividerKt, AndroidAlertDialog_androidKt, DynamicTonalPaletteKt and the CardDefaults / MaterialTheme members the sources use.
 package H;
 
 import android.content.Context;
@@ -10,9 +10,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.DynamicTonalPaletteKt;
-import androidx.compose.material3.IconButtonColors;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -23,9 +20,6 @@ import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class C1_2 {
-    /** SnackbarHost: R8 dropped $default, the same at every call (modifier and snackbar default). */
-    private static final int SNACKBAR_HOST_DEFAULTS = 0b110;
-
     private C1_2() {
     }
 
@@ -66,23 +60,12 @@ public final class C1_2 {
         C1_2Kt.g(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
-    public static void h(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
-    }
-
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, v_2 colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors == null ? null : colors.real,
                 elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
-    }
-
-    /** SnackbarHost(hostState, modifier, snackbar) */
-    public static void j(w2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
-        SnackbarHostKt.SnackbarHost(hostState.real, modifier, snackbar, composer, changed, SNACKBAR_HOST_DEFAULTS);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */

@@ -1,10 +1,7 @@
-// Stands for R8's merged static holder: TextUnitKt.sp, CornerRadiusKt.CornerRadius and ClipKt.clip of Compose.
+// Stands for R8's merged static holder: TextUnitKt.sp and CornerRadiusKt.CornerRadius of Compose.
 package K1;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.CornerRadiusKt;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class a_2 {
@@ -13,10 +10,6 @@ public final class a_2 {
 
     public static long c(float x, float y) {
         return CornerRadiusKt.CornerRadius(x, y);
-    }
-
-    public static Modifier n(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
     }
 
     public static long N(double value) {

@@ -1,19 +1,11 @@
-// Stands for R8's merged static holder: Offset, IntSize, KeyEvent.type, BackHandler of Compose.
+// Stands for R8's merged static holder: Offset, IntSize and KeyEvent.type of Compose.
 package n0;
 
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.IntSizeKt;
 
-import kotlin.jvm.functions.Function0;
-
 public final class c_2 {
     private c_2() {
-    }
-
-    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
     public static long e(int width, int height) {

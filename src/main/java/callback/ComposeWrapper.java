@@ -1,5 +1,6 @@
 package callback;
 
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class ComposeWrapper extends Lambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Number) o2).intValue();
         // Bit 0 is always set on the flags passed on, whatever the stored flags hold.
-        n0.c_2.a(this.enabled, this.content, (Composer) o, this.flags | 0x1, this.changed);
+        BackHandlerKt.BackHandler(this.enabled, this.content, (Composer) o, this.flags | 0x1, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ActionButtonContent2 implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    H.C1_2.h(onClick, null, false, null, null, ChooserSingletons.clearIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ChooserSingletons.clearIcon, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +61,7 @@ public final class ActionButtonContent2 implements Function2 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    H.C1_2.h(onClick2, null, false, null, null, ButtonSingletons.resetLabel, composer2, 196614, 30);
+                    IconButtonKt.IconButton(onClick2, null, false, null, null, (Function2) ButtonSingletons.resetLabel, composer2, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }

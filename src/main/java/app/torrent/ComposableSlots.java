@@ -1,6 +1,7 @@
 package app.torrent;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -115,7 +116,7 @@ public final class ComposableSlots implements Function2 {
           composer.skipToGroupEnd();
         } else {
           ComposableLambda clearIcon = Checks.clearIcon;
-          H.C1_2.h(this.content, null, false, null, null, clearIcon, composer, 196608, 30);
+          IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) clearIcon, composer, 196608, 30);
         }
         return unit;
       }
@@ -144,7 +145,7 @@ public final class ComposableSlots implements Function2 {
           composer.skipToGroupEnd();
         } else {
           ComposableLambda deleteIcon = Icons.deleteIcon;
-          H.C1_2.h(this.content, null, false, null, null, deleteIcon, composer, 196608, 30);
+          IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) deleteIcon, composer, 196608, 30);
         }
         return unit;
       }
@@ -181,7 +182,7 @@ public final class ComposableSlots implements Function2 {
         } else {
           // Slots 11 and above, and negative slots, all draw ComposeSingletons.lambda2.
           ComposableLambda buttonContent = ComposeSingletons.lambda2;
-          H.C1_2.h(this.content, null, false, null, null, buttonContent, composer, 196608, 30);
+          IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) buttonContent, composer, 196608, 30);
         }
         return unit;
       }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +52,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H.C1_2.h((Function0) this.arg, null, false, null, null, ComposableSingletons.backIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.arg, null, false, null, null, (Function2) ComposableSingletons.backIcon, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class ConditionalActionButton implements Function2 {
                 }
                 Function0 clickHandler = (Function0) cached;
                 composer.endReplaceGroup();
-                H.C1_2.h(clickHandler, null, z, null, null, ActionContents.filledStateIcon, composer, 196608, 26);
+                IconButtonKt.IconButton(clickHandler, null, z, null, null, (Function2) ActionContents.filledStateIcon, composer, 196608, 26);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2063614098);
@@ -64,7 +65,7 @@ public final class ConditionalActionButton implements Function2 {
                 }
                 Function0 clickHandler = (Function0) cached;
                 composer.endReplaceGroup();
-                H.C1_2.h(clickHandler, null, z, null, null, ActionContents.emptyStateIcon, composer, 196608, 26);
+                IconButtonKt.IconButton(clickHandler, null, z, null, null, (Function2) ActionContents.emptyStateIcon, composer, 196608, 26);
                 composer.endReplaceGroup();
             }
         }

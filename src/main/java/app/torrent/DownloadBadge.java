@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +71,7 @@ public final class DownloadBadge implements Function2 {
             K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier dotModifier = androidx.compose.foundation.layout.c_2.h(modifier, dotSize);
             Shape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier clippedModifier = K1.a_2.n(dotModifier, circle);
+            Modifier clippedModifier = ClipKt.clip(dotModifier, circle);
             boolean clickable = this.$clickable;
             long color = this.$color;
             // Clickable badges fill the dot with d0.u_2.f and get a 1.25 wide ring in the given

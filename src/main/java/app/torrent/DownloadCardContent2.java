@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -161,7 +162,7 @@ public final class DownloadCardContent2 implements Function3 {
                 Function0 progressProvider = (Function0) progressSource;
                 composer.endReplaceGroup();
                 H.A1_2.a(progressProvider,
-                        K1.a_2.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 3),
+                        ClipKt.clip(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 3),
                         ((H.P1_2) composer.consume(H.Q1_2.a)).a), scheme.a, scheme.p, 0, 0.0F, null, composer, 0);
             }
             composer.endReplaceGroup();

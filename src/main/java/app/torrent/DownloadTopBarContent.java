@@ -1,10 +1,12 @@
 package app.torrent;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +59,7 @@ public final class DownloadTopBarContent implements Function3 {
             ComposableLambda composable2 = TopBarContents.backButtonIcon;
             // This button always renders. Its third argument receives the inverse of
             // isDownloading.
-            H.C1_2.h(this.onBackClick, null, !downloading, null, null, composable2, composer, 196608, 26);
+            IconButtonKt.IconButton(this.onBackClick, null, !downloading, null, null, (Function2) composable2, composer, 196608, 26);
         }
         return Unit.INSTANCE;
     }

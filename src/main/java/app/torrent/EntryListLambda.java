@@ -1,6 +1,7 @@
 package app.torrent;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -39,8 +40,7 @@ public final class EntryListLambda implements Function2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               androidx.compose.material3.a_2.a(
-                       state.darkTheme,
+               SwitchKt.Switch(state.darkTheme,
                        (Function1) content,
                        null,
                        null,
@@ -48,8 +48,7 @@ public final class EntryListLambda implements Function2 {
                        null,
                        null,
                        composer,
-                       0
-               );
+                       0, 124);
             }
             return Unit.INSTANCE;
          }

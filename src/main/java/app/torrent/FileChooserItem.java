@@ -1,8 +1,8 @@
 package app.torrent;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,7 +112,7 @@ public final class FileChooserItem implements Function3 {
             Function0 selectAll = this.onSelectAll;
             boolean isBusy = this.busy;
             Function0 clearSelection = this.onClearSelection;
-            s.J_2.a(null, rowArrangement, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(265409893, true, new FlowRowCardContent(selectAll, isBusy, clearSelection, options), composer, 54), composer, 1572912);
+            FlowLayoutKt.FlowRow(null, rowArrangement, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(265409893, true, new FlowRowCardContent(selectAll, isBusy, clearSelection, options), composer, 54), composer, 1572912, 61);
             MutableState filterState = this.filter;
             String value = (String) filterState.getValue();
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;

@@ -1,6 +1,5 @@
 package app.torrent;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -8,6 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -431,7 +431,7 @@ public final class FileListCard implements Function3 {
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             ComposableLambda removeLabel = ButtonSingletons.removeLabel;
             // Remove is disabled while working, whatever the other state.
-            H.C1_2.h(this.onRemove, null, !z5, null, null, removeLabel, composer, 196608, 26);
+            IconButtonKt.IconButton(this.onRemove, null, !z5, null, null, (Function2) removeLabel, composer, 196608, 26);
             composer.endNode();
             composer.endNode();
         }

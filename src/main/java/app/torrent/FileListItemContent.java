@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -131,7 +132,7 @@ public final class FileListItemContent extends Lambda implements Function4 {
             }
             K.d_2.R(setModifier, composer, rowMaterialized);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            H.S_2.a(contains, null, null, !readOnly, null, null, composer, 48, 52);
+            CheckboxKt.Checkbox(contains, null, null, !readOnly, null, null, composer, 48, 52);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(12), composer, 0);
             Modifier textModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);

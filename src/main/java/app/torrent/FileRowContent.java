@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -95,7 +96,7 @@ public final class FileRowContent implements Function3 {
 
             composer.endReplaceGroup();
 
-            c0.g_2.a(modifier, null, contentPadding, false, vertical, null, null, false, listContent, composer, 24960, 234);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, vertical, null, null, false, listContent, composer, 24960, 234);
         } else {
             composer.skipToGroupEnd();
         }

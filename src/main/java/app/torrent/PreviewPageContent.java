@@ -2,7 +2,7 @@ package app.torrent;
 
 import android.graphics.Bitmap;
 
-
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -56,7 +56,7 @@ public final class PreviewPageContent implements Function4 {
             painter = bitmapPainter;
         }
 
-        c0.i_2.c(((i0.a_2)painter), description, fillModifier, alignment, contentScale, 1f, null, composer, 0x6180);
+        ImageKt.Image(((i0.a_2)painter), description, fillModifier, alignment, contentScale, 1f, null, composer, 0x6180, 0);
         return Unit.INSTANCE;
     }
 }

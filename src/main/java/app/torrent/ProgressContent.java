@@ -1,5 +1,7 @@
 package app.torrent;
 
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -26,7 +28,7 @@ public final class ProgressContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H.C1_2.j((H.w2) this.state, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) this.state, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             case 1:

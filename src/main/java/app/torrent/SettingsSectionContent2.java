@@ -2,6 +2,7 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     }
                     Function1 content = (Function1) remembered;
                     composer.endReplaceGroup();
-                    c0.g_2.a(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 234);
+                    LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 234);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -131,7 +132,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     }
                     Function1 content2 = (Function1) remembered2;
                     composer2.endReplaceGroup();
-                    c0.g_2.a(modifier2, null, contentPadding2, false, arrangement2, null, null, false, content2, composer2, 24960, 234);
+                    LazyDslKt.LazyColumn(modifier2, null, contentPadding2, false, arrangement2, null, null, false, content2, composer2, 24960, 234);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -18,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-
 
 /**
  * Two bodies chosen by kind. The (storage, theme) constructor sets 0, the card content; the
@@ -105,7 +105,7 @@ public final class StorageSectionContent implements Function3 {
                         }
                         Function0 progressLambda = (Function0) cachedProgress;
                         composer.endReplaceGroup();
-                        Modifier modifier2 = K1.a_2.n(androidx.compose.foundation.layout.c_2.b(fillWidth, 6), ((H.P1_2) composer.consume(H.Q1_2.a)).b);
+                        Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(fillWidth, 6), ((H.P1_2) composer.consume(H.Q1_2.a)).b);
                         H.A1_2.a(progressLambda, modifier2, themeColors.a, themeColors.p, 0, 0.0f, null, composer, 0);
                     }
                     composer.endReplaceGroup();

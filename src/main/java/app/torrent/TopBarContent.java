@@ -1,9 +1,11 @@
 package app.torrent;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +31,7 @@ public final class TopBarContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H.C1_2.h(this.content, null, this.enabled, null, null, TopBarSlots.actionIcon, composer, 196608, 26);
+            IconButtonKt.IconButton(this.content, null, this.enabled, null, null, (Function2) TopBarSlots.actionIcon, composer, 196608, 26);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.torrent;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -140,7 +141,7 @@ public final class TorrentBodyContent implements Function3 {
                 }
                 Function1 listContent = (Function1) cached;
                 composer.endReplaceGroup();
-                c0.g_2.a(modifier2, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 250);
+                LazyDslKt.LazyColumn(modifier2, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 250);
             }
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
@@ -109,7 +109,7 @@ public final class TorrentDetailCardContent implements Function3 {
             long enabledWidth = d0.u_2.b(0.25f, accentColor);
             long progressWidth = d0.u_2.b(0.55f, accentColor);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.a;
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(K1.a_2.n(fillMaxSize, y.e_2.a(12)), progressWidth, d0.J_2.a), 8f);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(ClipKt.clip(fillMaxSize, y.e_2.a(12)), progressWidth, d0.J_2.a), 8f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -110,7 +111,7 @@ public final class TorrentScreenContent2 implements Function3 {
             }
             Function1 listContent = (Function1) content;
             composer.endReplaceGroup();
-            c0.g_2.a(modifier, null, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960, 234);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960, 234);
         } else {
             composer.skipToGroupEnd();
         }
