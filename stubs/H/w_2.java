@@ -1,13 +1,9 @@
 // Bridge: H.w_2 stands for androidx.compose.material3.ButtonDefaults.
 package H;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 
 public final class w_2 {
-    /** ButtonDefaults.ContentPadding */
-    public static final PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
-
     private w_2() {
     }
 

@@ -200,7 +200,6 @@ public final class ActionLambda implements Function3 {
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier$1);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is true the node is created from the constructor; otherwise
                     // the existing node is reused, so the setters that follow must run on both

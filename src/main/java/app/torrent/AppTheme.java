@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +28,7 @@ public abstract class AppTheme {
         // including the trailing -264765424 and 15.
         darkColors = H.e0_2.c(d0.J_2.d(4285190911L), d0.J_2.d(4278203718L), d0.J_2.d(4278209892L), d0.J_2.d(4290701823L), 0, d0.J_2.d(4289972949L), d0.J_2.d(4280169276L), d0.J_2.d(4281682515L), d0.J_2.d(4291815153L), d0.J_2.d(4291216106L), d0.J_2.d(4281216333L), d0.J_2.d(4282729316L), d0.J_2.d(4293124095L), d0.J_2.d(4279309333L), d0.J_2.d(4292994021L), d0.J_2.d(4279309333L), d0.J_2.d(4292994021L), d0.J_2.d(4282402892L), d0.J_2.d(4290824397L), 0, 0, 0, d0.J_2.d(4294948011L), d0.J_2.d(4285071365L), d0.J_2.d(4287823882L), d0.J_2.d(4294957782L), d0.J_2.d(4287271574L), d0.J_2.d(4282402892L), 0, 0, 0, 0, 0, 0, 0, 0, -264765424, 15);
         // Five shapes built from the rising values 4, 8, 12, 16 and 28.
-        shapes = new H.P1_2(y.e_2.a(4), y.e_2.a(8), y.e_2.a(12), y.e_2.a(16), y.e_2.a(28));
+        shapes = new Shapes(y.e_2.a(4), y.e_2.a(8), y.e_2.a(12), y.e_2.a(16), y.e_2.a(28));
         // All fifteen text styles below share this font family.
         GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
         typography = new H.b3(new E0.K_2(0, K1.a_2.O(57), null, fontFamily, 0, 0, K1.a_2.O(64), 16646109), new E0.K_2(0, K1.a_2.O(45), null, fontFamily, 0, 0, K1.a_2.O(52), 16646109), new E0.K_2(0, K1.a_2.O(36), null, fontFamily, 0, 0, K1.a_2.O(44), 16646109), new E0.K_2(0, K1.a_2.O(32), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.6d), 0, K1.a_2.O(36), 16645977), new E0.K_2(0, K1.a_2.O(26), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.4d), 0, K1.a_2.O(30), 16645977), new E0.K_2(0, K1.a_2.O(22), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.3d), 0, K1.a_2.O(26), 16645977), new E0.K_2(0, K1.a_2.O(20), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(24), 16645977), new E0.K_2(0, K1.a_2.O(16), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(22), 16645977), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getMedium(), fontFamily, 0, 0, K1.a_2.O(20), 16646105), new E0.K_2(0, K1.a_2.O(16), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(25), 16646105), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(22), 16646105), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(18), 16646105), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(0.2d), 0, 0, 16777049), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getMedium(), fontFamily, 0, 0, K1.a_2.O(16), 16646105), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(0.1d), 0, K1.a_2.O(16), 16645977));
@@ -120,7 +121,7 @@ public abstract class AppTheme {
 
     public static final H.c0_2 darkColors;
 
-    public static final H.P1_2 shapes;
+    public static final Shapes shapes;
 
     public static final H.b3 typography;
 }

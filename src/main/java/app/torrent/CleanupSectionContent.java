@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -88,7 +90,6 @@ public final class CleanupSectionContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -112,7 +113,7 @@ public final class CleanupSectionContent implements Function3 {
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
                     // Card content is a kind 0 copy with the same actions. The header order here
                     // fixes the on-screen order.
-                    H.C1_2.c(fillMaxWidth, ((H.P1_2) composer.consume(H.Q1_2.a)).c, cardColors, null, null,
+                    H.C1_2.c(fillMaxWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), cardColors, null, null,
                             ComposableLambdaKt.rememberComposableLambda(807643538, true, new CleanupSectionContent(palette, topAction, bottomAction, 0), composer, 54),
                             composer, 196614, 24);
                     // Closes the column that holds the header and the card.

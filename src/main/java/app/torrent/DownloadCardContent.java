@@ -2,6 +2,8 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class DownloadCardContent implements Function3 {
                     H.F cardColors = H.C1_2.l(((H.c0_2) composer2.consume(H.e0_2.a)).y, composer2);
                     // The card's content is a new instance of this class with classId 0 and the
                     // same text. The number passed with it keys that composable lambda.
-                    H.C1_2.c(null, ((H.P1_2) composer2.consume(H.Q1_2.a)).c, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(837688813, true, new DownloadCardContent(this.$text, 0), composer2, 54), composer2, 196608, 25);
+                    H.C1_2.c(null, ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium(), cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(837688813, true, new DownloadCardContent(this.$text, 0), composer2, 54), composer2, 196608, 25);
                 } else {
                     composer2.skipToGroupEnd();
                 }

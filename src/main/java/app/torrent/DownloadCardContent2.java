@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -85,7 +87,7 @@ public final class DownloadCardContent2 implements Function3 {
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            // nodeFactory and the four v0.j_2 setters below are reused for the button row, so both
+            // nodeFactory and the four ComposeUiNode setters below are reused for the button row, so both
             // nodes are set up the same way.
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -163,7 +165,7 @@ public final class DownloadCardContent2 implements Function3 {
                 composer.endReplaceGroup();
                 H.A1_2.a(progressProvider,
                         ClipKt.clip(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 3),
-                        ((H.P1_2) composer.consume(H.Q1_2.a)).a), scheme.a, scheme.p, 0, 0.0F, null, composer, 0);
+                        ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraSmall()), scheme.a, scheme.p, 0, 0.0F, null, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1479877514);

@@ -70,7 +70,6 @@ public final class FileChooserItem implements Function3 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is opened here, created or reused, and given policy, locals, hash and
             // modifier in that order. The endNode() at the end closes it.

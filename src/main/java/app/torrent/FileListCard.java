@@ -81,7 +81,6 @@ public final class FileListCard implements Function3 {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Five nested nodes open in this method: the column, header row, info column, title
             // row and actions row. Each startReusableNode() needs a matching endNode() later, in reverse order.
@@ -149,7 +148,6 @@ public final class FileListCard implements Function3 {
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWeight);
-            ComposeUiNode.Companion.getClass();
             Function0 infoFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package app.torrent;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -52,7 +53,7 @@ public final class PlaceholderContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          PaddingValues defaultPadding = H.w_2.a;
+          PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
           long unset = d0.u_2.g;
           // Fields y and z set the first two button colours, and d0.u_2.g fills the last two.
           H.v_2 buttonColors = H.w_2.a((H.c0_2) composer.consume(H.e0_2.a)).a(themeColors.y, themeColors.z, unset, unset);

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -95,7 +97,6 @@ public final class SessionSectionContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -119,7 +120,7 @@ public final class SessionSectionContent implements Function3 {
                             0, 65528);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     H.F cardColors = H.C1_2.l(d0.u_2.b(0.5F, palette.r), composer);
-                    Shape shape = ((H.P1_2) composer.consume(H.Q1_2.a)).c;
+                    Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                     Function0 bottomAction = this.bottomItemAction;
                     // Card content is a kind 0 copy carrying both actions. Passing another kind
                     // would nest a header inside the card.

@@ -3,6 +3,8 @@ package app.torrent;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -72,7 +74,6 @@ public final class SettingsSectionContent implements Function3 {
                     int compositeHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(itemComposer, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     itemComposer.startReusableNode();
                     // The branch runs createNode(factory) only when itemComposer.getInserting() is true and useNode()
@@ -99,7 +100,7 @@ public final class SettingsSectionContent implements Function3 {
                     H.F dividerColors = H.C1_2.l(lineColor, itemComposer);
                     // The card body is a new instance with kind 0, so this same class draws the
                     // inner content.
-                    H.C1_2.c(fillWidth, ((H.P1_2) itemComposer.consume(H.Q1_2.a)).c, dividerColors, null, null, ComposableLambdaKt.rememberComposableLambda(-1334173684, true, new SettingsSectionContent(theme, storage, onOpenFolder, 0), itemComposer, 54), itemComposer, 196614, 24);
+                    H.C1_2.c(fillWidth, ((Shapes) itemComposer.consume(ShapesKt.getLocalShapes())).getMedium(), dividerColors, null, null, ComposableLambdaKt.rememberComposableLambda(-1334173684, true, new SettingsSectionContent(theme, storage, onOpenFolder, 0), itemComposer, 54), itemComposer, 196614, 24);
                     itemComposer.endNode();
                     break;
                 } else {

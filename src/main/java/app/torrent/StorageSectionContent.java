@@ -3,6 +3,8 @@ package app.torrent;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -69,7 +71,6 @@ public final class StorageSectionContent implements Function3 {
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -105,7 +106,7 @@ public final class StorageSectionContent implements Function3 {
                         }
                         Function0 progressLambda = (Function0) cachedProgress;
                         composer.endReplaceGroup();
-                        Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(fillWidth, 6), ((H.P1_2) composer.consume(H.Q1_2.a)).b);
+                        Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(fillWidth, 6), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
                         H.A1_2.a(progressLambda, modifier2, themeColors.a, themeColors.p, 0, 0.0f, null, composer, 0);
                     }
                     composer.endReplaceGroup();
@@ -132,7 +133,6 @@ public final class StorageSectionContent implements Function3 {
                     int compositeHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(itemComposer, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     itemComposer.startReusableNode();
                     if (itemComposer.getInserting()) {
@@ -157,7 +157,7 @@ public final class StorageSectionContent implements Function3 {
                     H.F dividerColors = H.C1_2.l(lineColor, itemComposer);
                     // The inner card uses the (storage, theme) constructor, so it gets kind 0 and
                     // draws the usage body.
-                    H.C1_2.c(fillWidth2, ((H.P1_2) itemComposer.consume(H.Q1_2.a)).c, dividerColors, null, null, ComposableLambdaKt.rememberComposableLambda(-535969035, true, new StorageSectionContent(this.storage, themeColors2), itemComposer, 54), itemComposer, 196614, 24);
+                    H.C1_2.c(fillWidth2, ((Shapes) itemComposer.consume(ShapesKt.getLocalShapes())).getMedium(), dividerColors, null, null, ComposableLambdaKt.rememberComposableLambda(-535969035, true, new StorageSectionContent(this.storage, themeColors2), itemComposer, 54), itemComposer, 196614, 24);
                     itemComposer.endNode();
                     break;
                 } else {

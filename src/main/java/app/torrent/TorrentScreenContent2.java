@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills the body inside the given insets and hands a TorrentDetailsList to c0.g_2.a as its
+ * Fills the body inside the given insets and hands a TorrentDetailsList to LazyColumn as its
  * content.
  */
 public final class TorrentScreenContent2 implements Function3 {

@@ -102,7 +102,6 @@ public final class TorrentStatusContent implements Function2 {
                 CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
-                ComposeUiNode.Companion.getClass();
 
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
 

@@ -115,7 +115,6 @@ public final class TrackerStatusPanel implements Function3 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the column node: a new one is created while inserting, otherwise the
                     // existing node is reused. The setters below must run after this call.
@@ -199,7 +198,6 @@ public final class TrackerStatusPanel implements Function3 {
                                 int rowKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
-                                ComposeUiNode.Companion.getClass();
                                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
