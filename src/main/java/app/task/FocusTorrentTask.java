@@ -23,7 +23,7 @@ import androidx.collection.MutableScatterSet;
 
 import kotlin.Unit;
 
-import errors.Errors;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import focus.EventNode;
 import focus.FocusEvents;
@@ -449,13 +449,13 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                         if (targetNodes.isEmpty()) {
                             return Unit.INSTANCE;
                         }
-                        Errors.throwIllegalState("Unprocessed FocusTarget nodes");
+                        InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    Errors.throwIllegalState("Unprocessed FocusEvent nodes");
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                Errors.throwIllegalState("Unprocessed FocusProperties nodes");
+                InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                 throw null;
             }
             case 3: {
