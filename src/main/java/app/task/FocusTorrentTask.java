@@ -15,9 +15,8 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.compose.ui.focus.b_2;
 
-import capture.CaptureSessionWrapper;
-import capture.ContentCaptureApi29;
-import capture.ContentCaptureApi30;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import androidx.collection.MutableScatterSet;
 
@@ -760,17 +759,17 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                 View view = (View) this.receiver;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Importance is set only on API 30 and above.
-                if (sdkInt >= 30) {
-                    ContentCaptureApi30.setImportance(view, 1);
+                if (sdkInt >= Build.VERSION_CODES.R) {
+                    ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 // Below API 29 this returns null instead of Unit.INSTANCE.
-                if (sdkInt < 29) {
+                if (sdkInt < Build.VERSION_CODES.Q) {
                     return null;
                 }
-                ContentCaptureSession session = ContentCaptureApi29.getSession(view);
+                ContentCaptureSession session = view.getContentCaptureSession();
                 // On API 29 and above, the result is still null when the view has no capture
                 // session.
-                return session != null ? new CaptureSessionWrapper(session, view) : null;
+                return session != null ? ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view) : null;
             }
         }
     }
