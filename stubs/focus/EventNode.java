@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.focus.FocusEventModifierNode (compiled only, for FocusTorrentTask).
 package focus;
 
+import androidx.compose.ui.focus.FocusState;
+
 public interface EventNode {
-    void onFocusEvent(FocusStatus status);
+    void onFocusEvent(FocusState focusState);
 }

@@ -1,14 +1,16 @@
-// Stand-in for the compose ui focus-event helpers (FocusEventModifierNode.getFocusState, FocusTargetNode.refreshFocusEventNodes) used in FocusTorrentTask.
+// Stand-in for the compose ui focus-event helpers (FocusEventModifierNodeKt.getFocusState, refreshFocusEventNodes) used in FocusTorrentTask.
 package focus;
+
+import androidx.compose.ui.focus.FocusState;
 
 public final class FocusEvents {
     private FocusEvents() {}
 
-    public static FocusStatus combinedStatus(EventNode node) {
+    public static FocusState getFocusState(EventNode node) {
         throw new UnsupportedOperationException("focus state of a stand-in event node");
     }
 
-    public static void refreshEventNodes(TargetNode target) {
+    public static void refreshFocusEventNodes(TargetNode target) {
         throw new UnsupportedOperationException("focus events of a stand-in target node");
     }
 }

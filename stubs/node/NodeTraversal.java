@@ -11,8 +11,8 @@ public final class NodeTraversal {
         return stack == null || !stack.isNotEmpty() ? null : stack.removeAt(stack.getSize() - 1);
     }
 
-    /** addLayoutNodeChildrenToStack: needs the layout tree, which these stand-in nodes do not have. */
-    public static void addChildren(MutableVector<ModifierNode> stack, ModifierNode node) {
+    /** addLayoutNodeChildren: needs the layout tree, which these stand-in nodes do not have. */
+    public static void addLayoutNodeChildren(MutableVector<ModifierNode> stack, ModifierNode node) {
         throw new UnsupportedOperationException("layout-node children of a stand-in node");
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import focus.EventNode;
 import focus.FocusEvents;
-import focus.FocusStatus;
+import androidx.compose.ui.focus.FocusStateImpl;
 import focus.InvalidationManager;
 import focus.PropertiesNode;
 import focus.TargetNode;
@@ -178,9 +178,9 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                         ModifierNode firstChild = root.child;
                                         if (firstChild == null) {
                                             // Without a direct child, the walk starts from
-                                            // whatever addChildren pushes for the root. Otherwise
+                                            // whatever addLayoutNodeChildren pushes for the root. Otherwise
                                             // it starts from the single child chain.
-                                            NodeTraversal.addChildren(branches, root);
+                                            NodeTraversal.addLayoutNodeChildren(branches, root);
                                         } else {
                                             branches.add(firstChild);
                                         }
@@ -188,9 +188,9 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                             ModifierNode branch = (ModifierNode) branches.removeAt(branches.getSize() - 1);
                                             // When aggregateChildKindSet lacks bit 0x400, the
                                             // chain is not walked. The search moves on to the
-                                            // children that addChildren pushes for this branch.
+                                            // children that addLayoutNodeChildren pushes for this branch.
                                             if ((branch.aggregateChildKindSet & 0x400) == 0) {
-                                                NodeTraversal.addChildren(branches, branch);
+                                                NodeTraversal.addLayoutNodeChildren(branches, branch);
                                                 continue;
                                             }
                                             // The chain is followed down to the first node
@@ -267,7 +267,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                     // An event node that is no longer attached gets Inactive at
                                     // once, and its chain is not walked.
                                     boolean attached = current.attached;
-                                    FocusStatus inactive = FocusStatus.Inactive;
+                                    FocusStateImpl inactive = FocusStateImpl.Inactive;
                                     if (!attached) {
                                         eventNode.onFocusEvent(inactive);
                                     } else {
@@ -326,14 +326,14 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                         MutableVector branches = new MutableVector(new ModifierNode[16], 0);
                                         ModifierNode firstChild = root.child;
                                         if (firstChild == null) {
-                                            NodeTraversal.addChildren(branches, root);
+                                            NodeTraversal.addLayoutNodeChildren(branches, root);
                                         } else {
                                             branches.add(firstChild);
                                         }
                                         while (branches.isNotEmpty()) {
                                             ModifierNode branch = (ModifierNode) branches.removeAt(branches.getSize() - 1);
                                             if ((branch.aggregateChildKindSet & 0x400) == 0) {
-                                                NodeTraversal.addChildren(branches, branch);
+                                                NodeTraversal.addLayoutNodeChildren(branches, branch);
                                             } else {
                                                 for (; branch != null; branch = branch.child) {
                                                     if ((branch.kindSet & 0x400) != 0) {
@@ -383,7 +383,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                             // Several targets give the combined status, a single
                                             // target gives its own status, and no target gives
                                             // Inactive.
-                                            eventNode.onFocusEvent(multipleTargets != 0 ? FocusEvents.combinedStatus(eventNode) : lastTarget != null ? lastTarget.getFocusStatus() : inactive);
+                                            eventNode.onFocusEvent(multipleTargets != 0 ? FocusEvents.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : inactive);
                                         }
                                     }
                                 }
@@ -416,12 +416,12 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                     // removes them.
                                     if (target.attached) {
                                         // The status is read before invalidateFocus so a change
-                                        // can be detected. refreshEventNodes runs on a change, or
+                                        // can be detected. refreshFocusEventNodes runs on a change, or
                                         // when pass two deferred an event node to this target.
-                                        FocusStatus previous = target.getFocusStatus();
+                                        FocusStateImpl previous = target.getFocusState();
                                         target.invalidateFocus();
-                                        if (previous != target.getFocusStatus() || invalidatedTargets.contains(target)) {
-                                            FocusEvents.refreshEventNodes(target);
+                                        if (previous != target.getFocusState() || invalidatedTargets.contains(target)) {
+                                            FocusEvents.refreshFocusEventNodes(target);
                                         }
                                     }
                                 }
@@ -459,7 +459,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
             }
             case 3: {
                 b_2 owner = (b_2) this.receiver;
-                if (owner.f.getFocusStatus() == FocusStatus.Inactive) {
+                if (owner.f.getFocusState() == FocusStateImpl.Inactive) {
                     owner.c.invoke();
                 }
                 return Unit.INSTANCE;
