@@ -28,7 +28,6 @@ import focus.EventNode;
 import focus.FocusEvents;
 import androidx.compose.ui.focus.FocusStateImpl;
 import focus.InvalidationManager;
-import focus.PropertiesNode;
 import focus.TargetNode;
 
 import kotlin.jvm.functions.Function0;
@@ -53,7 +52,6 @@ import app.torrent.DeleteFilesCoroutine;
 import app.torrent.DeleteRequest;
 import app.torrent.DownloadEntry;
 import app.torrent.PrepareDraft;
-import app.torrent.RemoveEntryJob;
 import app.torrent.ServiceViewModel;
 import app.torrent.ShareText;
 import app.torrent.StatusType;
@@ -121,7 +119,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                 // after each slot brings the next one down. The element for a slot
                                 // is at index group * 8 + slot.
                                 if ((255 & word) < 128) {
-                                    ModifierNode propertiesNode = (ModifierNode) (PropertiesNode) propertyElements[(group << 3) + slot];
+                                    ModifierNode propertiesNode = (ModifierNode) propertyElements[(group << 3) + slot];
                                     // The walk starts at the properties node's own node, so
                                     // targets reached through its delegates are collected before
                                     // its subtree is searched.
