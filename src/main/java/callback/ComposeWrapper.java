@@ -9,27 +9,27 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Re-invokes the composable with the same enabled flag and content when it recomposes.
+ * Re-invokes the composable with the same enabled flag and back action when it recomposes.
  */
 public final class ComposeWrapper extends Lambda implements Function2 {
     public final boolean enabled;
-    public final Function0 content;
-    public final int flags;
+    public final Function0 onBack;
     public final int changed;
+    public final int defaults;
 
-    public ComposeWrapper(final boolean enabled, final Function0 content, final int flags, final int changed) {
+    public ComposeWrapper(final boolean enabled, final Function0 onBack, final int changed, final int defaults) {
         super(2);
         this.enabled = enabled;
-        this.content = content;
-        this.flags = flags;
+        this.onBack = onBack;
         this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        ((Number) o2).intValue();
-        // Bit 0 is always set on the flags passed on, whatever the stored flags hold.
-        n0.c_2.a(this.enabled, this.content, (Composer) o, this.flags | 0x1, this.changed);
+    public final Object invoke(final Object composer, final Object force) {
+        ((Number) force).intValue();
+        // Bit 0 is always set on the changed flags passed on, whatever the stored flags hold.
+        n0.c_2.a(this.enabled, this.onBack, (Composer) composer, this.changed | 0x1, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package callback;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import java.lang.Object;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class CompositionDefaults {

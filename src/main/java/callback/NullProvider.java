@@ -9,8 +9,8 @@ public final class NullProvider extends Lambda implements Function0 {
      */
     public static final NullProvider EMPTY = new NullProvider(0);
 
-    public NullProvider(final int n) {
-        super(n);
+    public NullProvider(final int arity) {
+        super(arity);
     }
 
     @Override

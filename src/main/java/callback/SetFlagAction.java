@@ -24,7 +24,7 @@ public final class SetFlagAction extends Lambda implements Function0 {
         super(0);
         this.kind = 1;
         this.value = value;
-        this.target = (Lambda) action;
+        this.target = action;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SetFlagAction extends Lambda implements Function0 {
                 // With kind 1, a false value makes this a no-op, and the action runs only when
                 // value is true.
                 if (this.value) {
-                    ((Function0) (Lambda) this.target).invoke();
+                    ((Function0) this.target).invoke();
                 }
                 break;
             }

@@ -6,15 +6,15 @@ import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 
 public final class StateActionHandler extends OnBackPressedCallback {
-    public final MutableState stateValue;
+    public final MutableState currentOnBack;
 
-    public StateActionHandler(final boolean enabled, final MutableState stateValue) {
+    public StateActionHandler(final boolean enabled, final MutableState currentOnBack) {
         super(enabled);
-        this.stateValue = stateValue;
+        this.currentOnBack = currentOnBack;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        ((Function0) this.stateValue.getValue()).invoke();
+        ((Function0) this.currentOnBack.getValue()).invoke();
     }
 }
