@@ -9,7 +9,7 @@ import webtor.app.MainActivity;
 
 /**
  * Recomposition entry point that chooses its target by flag: 0 calls ConfirmDialog with first and
- * second, and any other value calls MainActivity.Content.
+ * second, and any other value calls MainActivity.renderScreen.
  */
 public final class DelegatingContent implements Function2 {
     public final int flag;
@@ -45,7 +45,7 @@ public final class DelegatingContent implements Function2 {
             default: {
                 int stability = MainActivity.$stable;
                 int updatedBits = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                ((MainActivity) activity).Content((UiState) uiState, currentComposer, updatedBits);
+                ((MainActivity) activity).renderScreen((UiState) uiState, currentComposer, updatedBits);
                 return unit;
             }
         }

@@ -42,8 +42,8 @@ public final class DiagnosticsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int activityIndex = MainActivity.ACTIVITY_INDEX;
-                    ServiceViewModel serviceViewModel = mainActivity.getServiceViewModel();
+                    int stability = MainActivity.$stable;
+                    ServiceViewModel serviceViewModel = mainActivity.getViewModel();
                     composer.startReplaceGroup(-874725475);
                     boolean changed = composer.changedInstance(serviceViewModel);
                     Object rememberedValue = composer.rememberedValue();
@@ -64,8 +64,8 @@ public final class DiagnosticsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    int activityIndex2 = MainActivity.ACTIVITY_INDEX;
-                    ServiceViewModel serviceViewModel2 = mainActivity.getServiceViewModel();
+                    int stability2 = MainActivity.$stable;
+                    ServiceViewModel serviceViewModel2 = mainActivity.getViewModel();
                     composer2.startReplaceGroup(-874720963);
                     boolean changed2 = composer2.changedInstance(serviceViewModel2);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -83,8 +83,8 @@ public final class DiagnosticsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    int activityIndex3 = MainActivity.ACTIVITY_INDEX;
-                    StateFlow stateHolder = mainActivity.getServiceViewModel().uiState;
+                    int stability3 = MainActivity.$stable;
+                    StateFlow stateHolder = mainActivity.getViewModel().uiState;
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Read now but used only to seed the state below on first composition.
                     Object value = stateHolder.getValue();

@@ -57,7 +57,7 @@ public final class MainScreenLambda implements Function2 {
                         // it opened.
                         composer2.startReplaceGroup(-372461159);
                         UiState value = (UiState) state.getValue();
-                        int i2 = MainActivity.stable;
+                        int i2 = MainActivity.$stable;
                         mainActivity.renderScreen(value, composer2, 0);
                         composer2.endReplaceGroup();
                     } else if (ordinal == 1) {
@@ -69,7 +69,7 @@ public final class MainScreenLambda implements Function2 {
                         if (downloadState != null) {
                             composer2.startReplaceGroup(1336178289);
                             long j = ((UiState) state.getValue()).freeBytes;
-                            int i3 = MainActivity.stable;
+                            int i3 = MainActivity.$stable;
                             // Each callback is checked against the view model fetched just before
                             // it, so a different view model instance rebuilds every callback that
                             // refers to it.
@@ -131,7 +131,7 @@ public final class MainScreenLambda implements Function2 {
                         } else {
                             composer2.startReplaceGroup(1336750921);
                             UiState value = (UiState) state.getValue();
-                            int i4 = MainActivity.stable;
+                            int i4 = MainActivity.$stable;
                             mainActivity.renderScreen(value, composer2, 0);
                             composer2.endReplaceGroup();
                         }
@@ -139,7 +139,7 @@ public final class MainScreenLambda implements Function2 {
                     } else if (ordinal == 2) {
                         composer2.startReplaceGroup(-372515576);
                         UiState value = (UiState) state.getValue();
-                        int i5 = MainActivity.stable;
+                        int i5 = MainActivity.$stable;
                         ServiceViewModel viewModel6 = mainActivity.getViewModel();
                         composer2.startReplaceGroup(-372513092);
                         boolean changed6 = composer2.changedInstance(viewModel6);
@@ -252,13 +252,13 @@ public final class MainScreenLambda implements Function2 {
                         if (entry == null) {
                             composer2.startReplaceGroup(-372490759);
                             UiState value = (UiState) state.getValue();
-                            int i6 = MainActivity.stable;
+                            int i6 = MainActivity.$stable;
                             mainActivity.renderScreen(value, composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-372488279);
                             String str = ((UiState) state.getValue()).error;
-                            int i7 = MainActivity.stable;
+                            int i7 = MainActivity.$stable;
                             ServiceViewModel viewModel13 = mainActivity.getViewModel();
                             composer2.startReplaceGroup(-372483911);
                             boolean changed14 = composer2.changedInstance(viewModel13);
@@ -397,7 +397,7 @@ public final class MainScreenLambda implements Function2 {
                         // progress counts as incomplete. A complete prepare, or one already in the
                         // library, gives false.
                         boolean isNew = downloadState2 != null && (downloadState2.torrent == null || !downloadState2.torrent.complete) && downloadEntry2 == null;
-                        int i8 = MainActivity.stable;
+                        int i8 = MainActivity.$stable;
                         ServiceViewModel viewModel14 = mainActivity.getViewModel();
                         composer2.startReplaceGroup(-372433928);
                         boolean changed22 = composer2.changedInstance(viewModel14);

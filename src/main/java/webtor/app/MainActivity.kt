@@ -46,8 +46,6 @@ class MainActivity : ComponentActivity() {
 
     fun getViewModel(): ServiceViewModel = (application as WebtorApp).session
 
-    fun getServiceViewModel(): ServiceViewModel = getViewModel()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as WebtorApp).activity = java.lang.ref.WeakReference(this)
@@ -138,19 +136,9 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** The same screen under the name the restart lambda calls. */
-    @Composable
-    fun Content(state: UiState) = renderScreen(state)
-
     companion object {
         /** Which picker answered last: 0 the .torrent file, 1 the download folder. */
         @JvmField
         var requestCode = 0
-
-        @JvmField
-        val stable = 0
-
-        @JvmField
-        val ACTIVITY_INDEX = 0
     }
 }
