@@ -54,7 +54,7 @@ public final class ActivityAction implements Function0 {
                 }
                 return unit;
             default:
-                mainActivity.retry();
+                mainActivity.chooseTorrentFile();
                 return unit;
         }
     }

@@ -68,7 +68,7 @@ class MainActivity : ComponentActivity() {
     }
 
     /** The add sheet's "Open .torrent file": the document picker, answered by [handleUri]. */
-    fun retry() {
+    fun chooseTorrentFile() {
         requestCode = 0
         openTorrentFile.launch(arrayOf("application/x-bittorrent", "application/octet-stream"))
     }
