@@ -96,7 +96,7 @@ internal suspend fun ServiceViewModel.serviceShutdown(
             updateNotification(running = false)
         } else {
             // The service stops and the activity finishes only when every stop succeeded.
-            PlayService.stopPlayService(context)
+            PlayService.stop(context)
             finished = true
             context.currentActivity()?.finish()
             onStopped?.invoke()

@@ -32,7 +32,7 @@ class WebtorApp : Application() {
         thumbnails = VideoPreviewCache(this)
         session = ServiceViewModel(this)
         val connectivity = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivity.registerDefaultNetworkCallback(NetworkStateCallback(this))
         } else {
             val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
