@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Adding a torrent from the add sheet, on the screen (jobs J2-J9, J37, J40). */
+/** Adding a torrent from the add sheet, on the screen. */
 @RunWith(RobolectricTestRunner::class)
 class AddTorrentTest {
     private val seed: File = Files.createTempDirectory("seed").toFile()
@@ -70,7 +70,7 @@ class AddTorrentTest {
 
     private val session get() = rule.activity.getViewModel()
 
-    /** J2: an invalid text can't be added; a magnet shows its torrent's files after the debounce. */
+    /** An invalid text can't be added; a magnet shows its torrent's files after the debounce. */
     @Test
     fun typedMagnetShowsItsFiles() {
         openSheet("hello")
@@ -79,7 +79,7 @@ class AddTorrentTest {
         await("a.bin")
     }
 
-    /** J3: "Add torrent" with a torrent URL served on loopback prepares it. */
+    /** "Add torrent" with a torrent URL served on loopback prepares it. */
     @Test
     fun addTorrentUrl() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -94,7 +94,7 @@ class AddTorrentTest {
         }
     }
 
-    /** J4: "Open .torrent file" and a picked file prepare that torrent. */
+    /** "Open .torrent file" and a picked file prepare that torrent. */
     @Test
     fun openTorrentFile() {
         openSheet("")
@@ -104,7 +104,7 @@ class AddTorrentTest {
         await("a.bin")
     }
 
-    /** J6, J37: files toggled, all, none, filtered; the free space shown against the selection. */
+    /** Files toggled, all, none, filtered; the free space shown against the selection. */
     @Test
     fun chooseFilesAgainstFreeSpace() {
         openSheet(demo)
@@ -120,7 +120,7 @@ class AddTorrentTest {
         rule.waitUntil(5_000) { !shows("a.bin") }
     }
 
-    /** J7, J9: the download starts into the Library and is written; the same magnet then opens it. */
+    /** The download starts into the Library and is written; the same magnet then opens it. */
     @Test
     fun startDownloadThenOpenExisting() {
         openSheet(demo)
@@ -137,7 +137,7 @@ class AddTorrentTest {
         rule.waitUntil(5_000) { !session.state.value.addSheetOpen && session.state.value.screen == AppTab.Files }
     }
 
-    /** J7: each file chosen in the add sheet is saved into Downloads with the seeded bytes, a video too. */
+    /** Each file chosen in the add sheet is saved into Downloads with the seeded bytes, a video too. */
     @Test
     fun startedFilesAreSavedIntoDownloads() {
         openSheet(seedTorrent("show", mapOf("movie.mp4" to 200_000, "notes.txt" to 900)))
@@ -154,7 +154,7 @@ class AddTorrentTest {
         }
     }
 
-    /** J8: Cancel and Back close the add sheet. */
+    /** Cancel and Back close the add sheet. */
     @Test
     fun cancelAndBack() {
         openSheet(demo)
@@ -178,7 +178,7 @@ class AddTorrentTest {
         await("a.bin")
     }
 
-    /** J40: a message shows as a snackbar, then is cleared. */
+    /** A message shows as a snackbar, then is cleared. */
     @Test
     fun messageShowsAsSnackbar() {
         rule.waitUntil(10_000) { session.isEngineReady() }

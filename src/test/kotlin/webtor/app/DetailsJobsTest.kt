@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
-/** The details screen (J38), the Library search (J39) and video previews (J32), from the Library. */
+/** The details screen, the Library search and video previews, from the Library. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsJobsTest {
     @get:Rule
@@ -64,7 +64,7 @@ class DetailsJobsTest {
         rule.onAllNodes(node).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** J38: speeds, peers, ETA, the engine's pieces map (a tap freezes it for 5 s), trackers and technical info. */
+    /** Speeds, peers, ETA, the engine's pieces map (a tap freezes it for 5 s), trackers and technical info. */
     @Test
     fun detailsShowTransferPiecesTrackersAndInfo() {
         val key = startDownload("clip.mp4", 1_200_000, 300_000)
@@ -95,7 +95,7 @@ class DetailsJobsTest {
         assertTrue(movedWhileFrozen)
     }
 
-    /** J39: the Library's search keeps the downloads whose title or a file name holds the words; newest first. */
+    /** The Library's search keeps the downloads whose title or a file name holds the words; newest first. */
     @Test
     fun searchByTitleOrFileNameNewestFirst() {
         val older = startDownload("holiday.mp4", 70_000, 4_000_000)
@@ -115,14 +115,14 @@ class DetailsJobsTest {
     }
 
     /**
-     * J32: a saved video's frames are extracted, cached in memory and in cacheDir/video-previews and shown on
+     * A saved video's frames are extracted, cached in memory and in cacheDir/video-previews and shown on
      * its card and the details; removing the download drops them. The frames are the device decoder's part:
      * registered here for the file, as Robolectric's retriever decodes nothing by itself.
      */
     @Test
     fun videoPreviewsCachedShownAndDroppedOnRemove() {
         val key = startDownload("clip.mp4", 300_000, 1_000_000)
-        // the file's saved document in Downloads (J17), registered before the download completes
+        // the file's saved document in Downloads, registered before the download completes
         val uri = entry(key)!!.files[0].uri!!
         val source = DataSource.toDataSource(app, Uri.parse(uri))
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")

@@ -44,7 +44,7 @@ class DownloadFailureTest {
 
     private fun clickable(label: String) = rule.onAllNodes(hasText(label) and hasClickAction())
 
-    /** J25's failure: a transfer the engine no longer holds can't be stopped; the service stays, the activity too. */
+    /** "Stop all and exit" failing: a transfer the engine no longer holds can't be stopped; the service stays, the activity too. */
     @Test
     fun stopAllAndExitKeepsTheServiceWhenAStopFails() {
         val key = startDownload(File.createTempFile("clip", ".torrent"))
@@ -66,7 +66,7 @@ class DownloadFailureTest {
         assertEquals(null, shadowOf(app).nextStoppedService)
     }
 
-    /** J14: a download whose .torrent is gone at the next start is retried after 5 s, 15 s and 45 s, then left failed. */
+    /** A download whose .torrent is gone at the next start is retried after 5 s, 15 s and 45 s, then left failed. */
     @Test
     fun automaticRetriesOnTheirDelays() {
         val torrent = File.createTempFile("clip", ".torrent")
@@ -93,7 +93,7 @@ class DownloadFailureTest {
         restarted.scope.cancel()
     }
 
-    /** J24 then J25: transfers stopped by "Stop all" are not stopped again; "Stop all and exit" then exits. */
+    /** "Stop all" then "Stop all and exit": transfers stopped by "Stop all" are not stopped again; "Stop all and exit" then exits. */
     @Test
     fun stopAllThenStopAllAndExit() {
         val key = startDownload(File.createTempFile("clip", ".torrent"))

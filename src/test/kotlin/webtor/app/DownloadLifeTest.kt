@@ -44,7 +44,7 @@ class DownloadLifeTest {
 
     private fun entry(key: String) = session.state.value.library.firstOrNull { it.key == key }
 
-    /** J10, J11, J13: the card opens the details, Pause and Resume there, Back returns to the Library. */
+    /** The card opens the details, Pause and Resume there, Back returns to the Library. */
     @Test
     fun detailsPauseResumeAndBack() {
         val key = startDownload(20_000)
@@ -64,7 +64,7 @@ class DownloadLifeTest {
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     }
 
-    /** J17, J15: Back cancels the delete dialog; Keep files removes the download and leaves its file. */
+    /** Back cancels the delete dialog; Keep files removes the download and leaves its file. */
     @Test
     fun deleteCancelThenKeepFiles() {
         val key = startDownload(100_000)
@@ -80,7 +80,7 @@ class DownloadLifeTest {
         assertTrue(File(app.filesDir, "downloads/clip.mp4").exists())
     }
 
-    /** J16: Erase files removes the download, its file and its saved document. */
+    /** Erase files removes the download, its file and its saved document. */
     @Test
     fun deleteErasingFiles() {
         val key = startDownload(100_000)
@@ -93,7 +93,7 @@ class DownloadLifeTest {
         assertNull(savedBytes(document))
     }
 
-    /** J33, J10: a completed download posts "Download complete"; its open_key opens the download. */
+    /** A completed download posts "Download complete"; its open_key opens the download. */
     @Test
     fun completionNotificationOpensTheDownload() {
         val key = startDownload(1_000_000)
@@ -105,7 +105,7 @@ class DownloadLifeTest {
         until(5_000) { session.state.value.openTorrentKey == key }
     }
 
-    /** J25: "Stop all and exit" stops the transfers and the service and finishes the activity. */
+    /** "Stop all and exit" stops the transfers and the service and finishes the activity. */
     @Test
     fun stopAllAndExit() {
         val key = startDownload(20_000)
@@ -116,7 +116,7 @@ class DownloadLifeTest {
         assertTrue(session.serviceSuppressed)
     }
 
-    /** J34, J24: the service runs while a transfer runs; Settings "Stop all" stops the transfers and the service. */
+    /** The service runs while a transfer runs; Settings "Stop all" stops the transfers and the service. */
     @Test
     fun serviceWhileTransfersRunThenStopAll() {
         val key = startDownload(20_000)
@@ -127,7 +127,7 @@ class DownloadLifeTest {
         assertEquals(PlayService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 
-    /** J14: a failure is retried by itself after 5 s, and by hand with Retry. */
+    /** A failure is retried by itself after 5 s, and by hand with Retry. */
     @Test
     fun retryAutomaticAndByHand() {
         val key = startDownload(20_000)
@@ -139,7 +139,7 @@ class DownloadLifeTest {
         until(10_000) { entry(key)!!.lifecycleState == StatusType.DOWNLOADING }
     }
 
-    /** J13's refusal: a download with no file selected is not resumed, and the message says why. */
+    /** Resume refused: a download with no file selected is not resumed, and the message says why. */
     @Test
     fun resumeWithNoFileSelected() {
         val key = startDownload(20_000)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The files of a download on its details screen: play, stream, select, save, copy (J27-J31). */
+/** The files of a download on its details screen: play, stream, select, save, copy. */
 @RunWith(RobolectricTestRunner::class)
 class FilesJobsTest {
     @get:Rule
@@ -69,7 +69,7 @@ class FilesJobsTest {
     // What the app handed to other apps since the last call (ACTION_VIEW of a file).
     private fun viewed(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** J27: Play streams from the engine while downloading; a finished saved file is opened (after J29 saved it). */
+    /** Play streams from the engine while downloading; a finished saved file is opened (once chosen and saved). */
     @Test
     fun playWhileDownloadingThenTheFinishedFile() {
         val key = startDownload(setOf(0), speed = 20_000)
@@ -84,7 +84,7 @@ class FilesJobsTest {
         until(10_000) { viewed()?.also { assertEquals(entry(key).files[1].uri, it.dataString); assertEquals("text/plain", it.type) } != null }
     }
 
-    /** J28: Stream focuses the engine on the file (POST /focus), Stop ends it. */
+    /** Stream focuses the engine on the file (POST /focus), Stop ends it. */
     @Test
     fun streamAndStop() {
         val key = startDownload(setOf(0, 1), speed = 20_000)
@@ -95,7 +95,7 @@ class FilesJobsTest {
         until(10_000) { entry(key).focusedFile == null }
     }
 
-    /** J29, J30: a file chosen later is saved into Downloads and the engine fills it; deselected, the engine leaves it. */
+    /** A file chosen later is saved into Downloads and the engine fills it; deselected, the engine leaves it. */
     @Test
     fun selectAndDeselectAFile() {
         val key = startDownload(setOf(0))
@@ -114,7 +114,7 @@ class FilesJobsTest {
         assertEquals(200_000L, app.engineClient.engine.status(key).total)
     }
 
-    /** J31: the info hash and the magnet link go to the clipboard, and a toast says so. */
+    /** The info hash and the magnet link go to the clipboard, and a toast says so. */
     @Test
     fun copyInfoHashAndMagnet() {
         val key = startDownload(setOf(0, 1))

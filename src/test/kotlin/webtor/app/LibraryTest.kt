@@ -17,7 +17,7 @@ class LibraryTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    /** J1: the Library's add action opens the add sheet. */
+    /** The Library's add action opens the add sheet. */
     @Test
     fun addActionOpensTheAddSheet() {
         rule.waitUntil(10_000) { rule.activity.getViewModel().isEngineReady() }

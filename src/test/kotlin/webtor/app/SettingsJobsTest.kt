@@ -70,7 +70,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J18: Clear all asks first; Cancel keeps the files, Yes deletes them and their saved documents and resets the
+     * Clear all asks first; Cancel keeps the files, Yes deletes them and their saved documents and resets the
      * downloads; Retry then saves the file again.
      */
     @Test
@@ -101,7 +101,7 @@ class SettingsJobsTest {
         until(15_000) { entry(key)!!.files.single().uri.let { it != null && savedBytes(it) contentEquals bytes } }
     }
 
-    /** J19: Clean up removes the imported .torrent copies and says so. */
+    /** Clean up removes the imported .torrent copies and says so. */
     @Test
     fun cleanUpTemporaryFiles() {
         seedTorrent()
@@ -115,7 +115,7 @@ class SettingsJobsTest {
         assertTrue(imports().isEmpty())
     }
 
-    /** J20: Max peers is kept in the preferences and, on Done, applied by the engine. */
+    /** Max peers is kept in the preferences and, on Done, applied by the engine. */
     @Test
     fun maxPeers() {
         until(10_000) { session.isEngineReady() }
@@ -131,7 +131,7 @@ class SettingsJobsTest {
         assertTrue(shown("30"))
     }
 
-    /** J21: the Dark theme switch is kept and the window takes the dark colours. */
+    /** The Dark theme switch is kept and the window takes the dark colours. */
     @Test
     fun darkTheme() {
         val bars = WindowInsetsControllerCompat(rule.activity.window, rule.activity.window.decorView)
@@ -146,7 +146,7 @@ class SettingsJobsTest {
         assertTrue(app.getSharedPreferences("webtor", 0).getBoolean("darkTheme", false))
     }
 
-    /** J22: Settings "Download folder" opens the tree picker; the picked folder holds the next download's file. */
+    /** Settings "Download folder" opens the tree picker; the picked folder holds the next download's file. */
     @Test
     fun downloadFolder() {
         installDevice()
@@ -162,7 +162,7 @@ class SettingsJobsTest {
         until(15_000) { File(folder, "clip.mp4").let { it.exists() && it.readBytes().contentEquals(seeded) } }
     }
 
-    /** J26: Settings "Diagnostics" shows a report that names the download; Share hands it to the share sheet; Close hides it. */
+    /** Settings "Diagnostics" shows a report that names the download; Share hands it to the share sheet; Close hides it. */
     @Test
     fun diagnosticsShareAndClose() {
         val key = startDownload(1_000_000)
@@ -182,7 +182,7 @@ class SettingsJobsTest {
         until(5_000) { session.state.value.diagnosticsPreview == null }
     }
 
-    /** J35, J23: a lost network holds payload transfers in the engine and the download says why; its return lifts both. */
+    /** A lost network holds payload transfers in the engine and the download says why; its return lifts both. */
     @Test
     fun networkLostAndBack() {
         val key = startDownload(20_000)
@@ -194,7 +194,7 @@ class SettingsJobsTest {
         assertNull(session.state.value.networkReason)
     }
 
-    /** J12: when the engine cannot be told to hold payload transfers as the network goes, every download is paused. */
+    /** When the engine cannot be told to hold payload transfers as the network goes, every download is paused. */
     @Test
     fun pauseAllWhenTheEngineCannotHoldTransfers() {
         val key = startDownload(20_000)
