@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
 
 import kotlin.Unit;
 
@@ -108,7 +109,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                         // when every byte has its high bit set and its low bit clear, and such a
                         // group is skipped without looking at its slots. For every other group the
                         // per-byte check below still decides.
-                        if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                        if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                             // The shifted value is 0 while group is below the last index, giving 8
                             // slots, and 1 at the last index, giving 7. With a metadata array of
                             // length 3, the last index is 1: group 0 scans 8 slots and group 1
@@ -255,7 +256,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                 if (lastEventGroup >= 0) {
                     for (int group = 0; ; group++) {
                         long word = eventMetadata[group];
-                        if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                        if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                             int slotCount = 8 - ((~(group - lastEventGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((255 & word) < 128) {
@@ -405,7 +406,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                 if (lastTargetGroup >= 0) {
                     for (int group = 0; ; group++) {
                         long word = targetMetadata[group];
-                        if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                        if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                             int slotCount = 8 - ((~(group - lastTargetGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((255 & word) < 128) {
