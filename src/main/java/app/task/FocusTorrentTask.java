@@ -15,21 +15,20 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.compose.ui.focus.b_2;
 
-import capture.CaptureSessionWrapper;
-import capture.ContentCaptureApi29;
-import capture.ContentCaptureApi30;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
 import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
 
 import kotlin.Unit;
 
-import errors.Errors;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import focus.EventNode;
 import focus.FocusEvents;
-import focus.FocusStatus;
+import androidx.compose.ui.focus.FocusStateImpl;
 import focus.InvalidationManager;
-import focus.PropertiesNode;
 import focus.TargetNode;
 
 import kotlin.jvm.functions.Function0;
@@ -54,7 +53,6 @@ import app.torrent.DeleteFilesCoroutine;
 import app.torrent.DeleteRequest;
 import app.torrent.DownloadEntry;
 import app.torrent.PrepareDraft;
-import app.torrent.RemoveEntryJob;
 import app.torrent.ServiceViewModel;
 import app.torrent.ShareText;
 import app.torrent.StatusType;
@@ -111,7 +109,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                         // when every byte has its high bit set and its low bit clear, and such a
                         // group is skipped without looking at its slots. For every other group the
                         // per-byte check below still decides.
-                        if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                        if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                             // The shifted value is 0 while group is below the last index, giving 8
                             // slots, and 1 at the last index, giving 7. With a metadata array of
                             // length 3, the last index is 1: group 0 scans 8 slots and group 1
@@ -122,7 +120,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                 // after each slot brings the next one down. The element for a slot
                                 // is at index group * 8 + slot.
                                 if ((255 & word) < 128) {
-                                    ModifierNode propertiesNode = (ModifierNode) (PropertiesNode) propertyElements[(group << 3) + slot];
+                                    ModifierNode propertiesNode = (ModifierNode) propertyElements[(group << 3) + slot];
                                     // The walk starts at the properties node's own node, so
                                     // targets reached through its delegates are collected before
                                     // its subtree is searched.
@@ -179,9 +177,9 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                         ModifierNode firstChild = root.child;
                                         if (firstChild == null) {
                                             // Without a direct child, the walk starts from
-                                            // whatever addChildren pushes for the root. Otherwise
+                                            // whatever addLayoutNodeChildren pushes for the root. Otherwise
                                             // it starts from the single child chain.
-                                            NodeTraversal.addChildren(branches, root);
+                                            NodeTraversal.addLayoutNodeChildren(branches, root);
                                         } else {
                                             branches.add(firstChild);
                                         }
@@ -189,9 +187,9 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                             ModifierNode branch = (ModifierNode) branches.removeAt(branches.getSize() - 1);
                                             // When aggregateChildKindSet lacks bit 0x400, the
                                             // chain is not walked. The search moves on to the
-                                            // children that addChildren pushes for this branch.
+                                            // children that addLayoutNodeChildren pushes for this branch.
                                             if ((branch.aggregateChildKindSet & 0x400) == 0) {
-                                                NodeTraversal.addChildren(branches, branch);
+                                                NodeTraversal.addLayoutNodeChildren(branches, branch);
                                                 continue;
                                             }
                                             // The chain is followed down to the first node
@@ -258,7 +256,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                 if (lastEventGroup >= 0) {
                     for (int group = 0; ; group++) {
                         long word = eventMetadata[group];
-                        if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                        if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                             int slotCount = 8 - ((~(group - lastEventGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((255 & word) < 128) {
@@ -268,7 +266,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                     // An event node that is no longer attached gets Inactive at
                                     // once, and its chain is not walked.
                                     boolean attached = current.attached;
-                                    FocusStatus inactive = FocusStatus.Inactive;
+                                    FocusStateImpl inactive = FocusStateImpl.Inactive;
                                     if (!attached) {
                                         eventNode.onFocusEvent(inactive);
                                     } else {
@@ -327,14 +325,14 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                         MutableVector branches = new MutableVector(new ModifierNode[16], 0);
                                         ModifierNode firstChild = root.child;
                                         if (firstChild == null) {
-                                            NodeTraversal.addChildren(branches, root);
+                                            NodeTraversal.addLayoutNodeChildren(branches, root);
                                         } else {
                                             branches.add(firstChild);
                                         }
                                         while (branches.isNotEmpty()) {
                                             ModifierNode branch = (ModifierNode) branches.removeAt(branches.getSize() - 1);
                                             if ((branch.aggregateChildKindSet & 0x400) == 0) {
-                                                NodeTraversal.addChildren(branches, branch);
+                                                NodeTraversal.addLayoutNodeChildren(branches, branch);
                                             } else {
                                                 for (; branch != null; branch = branch.child) {
                                                     if ((branch.kindSet & 0x400) != 0) {
@@ -384,7 +382,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                             // Several targets give the combined status, a single
                                             // target gives its own status, and no target gives
                                             // Inactive.
-                                            eventNode.onFocusEvent(multipleTargets != 0 ? FocusEvents.combinedStatus(eventNode) : lastTarget != null ? lastTarget.getFocusStatus() : inactive);
+                                            eventNode.onFocusEvent(multipleTargets != 0 ? FocusEvents.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : inactive);
                                         }
                                     }
                                 }
@@ -408,7 +406,7 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                 if (lastTargetGroup >= 0) {
                     for (int group = 0; ; group++) {
                         long word = targetMetadata[group];
-                        if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
+                        if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                             int slotCount = 8 - ((~(group - lastTargetGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((255 & word) < 128) {
@@ -417,12 +415,12 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                                     // removes them.
                                     if (target.attached) {
                                         // The status is read before invalidateFocus so a change
-                                        // can be detected. refreshEventNodes runs on a change, or
+                                        // can be detected. refreshFocusEventNodes runs on a change, or
                                         // when pass two deferred an event node to this target.
-                                        FocusStatus previous = target.getFocusStatus();
+                                        FocusStateImpl previous = target.getFocusState();
                                         target.invalidateFocus();
-                                        if (previous != target.getFocusStatus() || invalidatedTargets.contains(target)) {
-                                            FocusEvents.refreshEventNodes(target);
+                                        if (previous != target.getFocusState() || invalidatedTargets.contains(target)) {
+                                            FocusEvents.refreshFocusEventNodes(target);
                                         }
                                     }
                                 }
@@ -449,18 +447,18 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                         if (targetNodes.isEmpty()) {
                             return Unit.INSTANCE;
                         }
-                        Errors.throwIllegalState("Unprocessed FocusTarget nodes");
+                        InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    Errors.throwIllegalState("Unprocessed FocusEvent nodes");
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                Errors.throwIllegalState("Unprocessed FocusProperties nodes");
+                InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                 throw null;
             }
             case 3: {
                 b_2 owner = (b_2) this.receiver;
-                if (owner.f.getFocusStatus() == FocusStatus.Inactive) {
+                if (owner.f.getFocusState() == FocusStateImpl.Inactive) {
                     owner.c.invoke();
                 }
                 return Unit.INSTANCE;
@@ -760,17 +758,17 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
                 View view = (View) this.receiver;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Importance is set only on API 30 and above.
-                if (sdkInt >= 30) {
-                    ContentCaptureApi30.setImportance(view, 1);
+                if (sdkInt >= Build.VERSION_CODES.R) {
+                    ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 // Below API 29 this returns null instead of Unit.INSTANCE.
-                if (sdkInt < 29) {
+                if (sdkInt < Build.VERSION_CODES.Q) {
                     return null;
                 }
-                ContentCaptureSession session = ContentCaptureApi29.getSession(view);
+                ContentCaptureSession session = view.getContentCaptureSession();
                 // On API 29 and above, the result is still null when the view has no capture
                 // session.
-                return session != null ? new CaptureSessionWrapper(session, view) : null;
+                return session != null ? ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view) : null;
             }
         }
     }
