@@ -15,25 +15,25 @@ public final class StopTorrentJob extends SuspendLambda implements Function2<Obj
     public final ServiceViewModel repository;
     public final String hash;
 
-    public StopTorrentJob(ServiceViewModel repository, String str, Continuation continuation) {
+    public StopTorrentJob(ServiceViewModel repository, String hash, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
-        this.hash = str;
+        this.hash = hash;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StopTorrentJob(this.repository, this.hash, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StopTorrentJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StopTorrentJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.repository.source.stopTorrent(this.hash, false);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class SyncMaxPeersTask extends SuspendLambda implements Function2<O
 
     /**
      * Posts the current maxPeers from state to /settings as {"maxPeers": n}. It returns the int
-     * read from the response's "maxPeers", with the sent value as the second argument to j.
+     * read from the response's "maxPeers", with the sent value as the fallback.
      */
     @Override
     public final Object invokeSuspend(Object result) {
@@ -42,6 +42,6 @@ public final class SyncMaxPeersTask extends SuspendLambda implements Function2<O
         a2.c_2 bodyJson = new a2.c_2();
         bodyJson.p(maxPeers, "maxPeers");
         int applied = client.request("POST", "/settings", bodyJson.toString()).j("maxPeers", maxPeers);
-        return new Integer(applied);
+        return Integer.valueOf(applied);
     }
 }

@@ -28,12 +28,11 @@ public final class TimestampLambda extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before the timestamp is read.
         ResultKt.throwOnFailure(result);
-        long timestamp = PlaybackContext.currentTime();
-        return Long.valueOf(timestamp);
+        return Long.valueOf(PlaybackContext.currentTime());
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TimestampLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TimestampLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -16,23 +16,23 @@ public final class TorrentQueryCoroutine extends SuspendLambda implements Functi
     public final Ref.ObjectRef filter;
     public final Set ids;
 
-    public TorrentQueryCoroutine(ServiceViewModel serviceViewModel, Ref.ObjectRef filter, Set set, Continuation continuation) {
+    public TorrentQueryCoroutine(ServiceViewModel store, Ref.ObjectRef filter, Set ids, Continuation continuation) {
         super(2, continuation);
-        this.store = serviceViewModel;
+        this.store = store;
         this.filter = filter;
-        this.ids = set;
+        this.ids = ids;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Every copy shares the same filter holder and id set, so a restart queries the same
         // inputs.
         return new TorrentQueryCoroutine(this.store, this.filter, this.ids, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PlaybackContext playbackContext = this.store.playbackContext;
         // The list is read from the holder when the body runs, not when the coroutine is built, so
         // it sees a later assignment.
@@ -42,7 +42,7 @@ public final class TorrentQueryCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TorrentQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TorrentQueryCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

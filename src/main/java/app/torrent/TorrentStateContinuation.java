@@ -15,18 +15,18 @@ public final class TorrentStateContinuation extends ContinuationImpl {
     public Mutex fileSet;
     public boolean flag;
     public long size;
-    public Object result2;
+    public Object resumeResult;
     public int label;
     public final ServiceViewModel repo;
 
-    public TorrentStateContinuation(ServiceViewModel downloadRepository, ContinuationImpl continuation) {
-        super(continuation);
-        this.repo = downloadRepository;
+    public TorrentStateContinuation(ServiceViewModel repo, ContinuationImpl completion) {
+        super(completion);
+        this.repo = repo;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        this.result2 = value;
+        this.resumeResult = value;
         // The high bit of label is set before control goes back into refreshState with this frame,
         // and the low bits keep the resume point.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import app.engine.InfoSource;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +14,9 @@ public final class TransferSettingUpdater extends SuspendLambda implements Funct
     public final ServiceViewModel viewModel;
     public final boolean allowed;
 
-    public TransferSettingUpdater(ServiceViewModel serviceViewModel, boolean allowed, Continuation continuation) {
+    public TransferSettingUpdater(ServiceViewModel viewModel, boolean allowed, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = serviceViewModel;
+        this.viewModel = viewModel;
         this.allowed = allowed;
     }
 
@@ -32,7 +33,7 @@ public final class TransferSettingUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        app.engine.InfoSource infoSource = this.viewModel.infoSource;
+        InfoSource infoSource = this.viewModel.infoSource;
         a2.JsonBuilder json = new a2.JsonBuilder();
         json.put("payloadTransfersAllowed", this.allowed);
         // The engine's reply gives the value it applied; without the key the sent value is returned.

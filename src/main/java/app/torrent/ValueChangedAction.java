@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Yields true when the number passed in differs from initialValue. d stores that number in a new
+ * Yields true when the number passed in differs from initialValue. create stores that number in a new
  * copy, so lastValue belongs to that copy only.
  */
 public final class ValueChangedAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,20 +20,20 @@ public final class ValueChangedAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ValueChangedAction valueChangedAction = new ValueChangedAction(this.initialValue, continuation);
-        valueChangedAction.lastValue = ((Number) obj).longValue();
-        return valueChangedAction;
+    public final Continuation create(Object value, Continuation continuation) {
+        ValueChangedAction copy = new ValueChangedAction(this.initialValue, continuation);
+        copy.lastValue = ((Number) value).longValue();
+        return copy;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.lastValue != this.initialValue);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ValueChangedAction) create(Long.valueOf(((Number) obj).longValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ValueChangedAction) create(Long.valueOf(((Number) value).longValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
