@@ -12,16 +12,16 @@ public final class StatusTarget {
     public final long generation;
 
     public StatusTarget(final String key, final String engineId, final long generation) {
-        Intrinsics.checkNotNullParameter((Object)key, "key");
-        Intrinsics.checkNotNullParameter((Object)engineId, "engineId");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(engineId, "engineId");
         this.key = key;
         this.engineId = engineId;
         this.generation = generation;
     }
 
     @Override
-    public final boolean equals(final Object o) {
-        return this == o || (o instanceof StatusTarget && Intrinsics.areEqual((Object)this.key, (Object)((StatusTarget) o).key) && Intrinsics.areEqual((Object)this.engineId, (Object)((StatusTarget) o).engineId) && this.generation == ((StatusTarget) o).generation);
+    public final boolean equals(final Object other) {
+        return this == other || (other instanceof StatusTarget && Intrinsics.areEqual(this.key, ((StatusTarget) other).key) && Intrinsics.areEqual(this.engineId, ((StatusTarget) other).engineId) && this.generation == ((StatusTarget) other).generation);
     }
 
     @Override

@@ -25,17 +25,14 @@ public final class ThemeWrapperLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_1) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj_1).getClass();
+    public final Object invoke(Object composerArg, Object force) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) force).getClass();
         // Bit 1 is forced on before updateChangedFlags. For example, changed 6 becomes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        boolean isDark = dark;
-        boolean isDynamic = dynamic;
-        ComposableLambda body = content;
 
         // Reruns ThemeContent with the values captured when the lambda was built.
-        AppTheme.ThemeContent(isDark, isDynamic, body, composer, flags);
+        AppTheme.ThemeContent(dark, dynamic, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

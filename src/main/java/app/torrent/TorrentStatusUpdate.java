@@ -34,14 +34,14 @@ public final class TorrentStatusUpdate implements Function1 {
         if (downloadEntry.generation != this.generation) {
             return downloadEntry;
         }
-        Set set = this.selectedFiles;
-        List<SavedFile> list = downloadEntry.files;
+        Set selected = this.selectedFiles;
+        List<SavedFile> files = downloadEntry.files;
         Ref.ObjectRef fileRef = this.updatedFile;
-        // The list is rebuilt only when fileRef.d is non-null. Order is kept, and every element
+        // The list is rebuilt only when fileRef.element is non-null. Order is kept, and every element
         // whose index equals fileIndex is swapped for that object.
         if (fileRef.element != null) {
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            Iterator it = list.iterator();
+            ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
+            Iterator it = files.iterator();
             while (it.hasNext()) {
                 SavedFile savedFile = (SavedFile) it.next();
                 if (savedFile.index == this.fileIndex) {
@@ -49,17 +49,17 @@ public final class TorrentStatusUpdate implements Function1 {
                     Intrinsics.checkNotNull(replacement);
                     savedFile = (SavedFile) replacement;
                 }
-                arrayList.add(savedFile);
+                replaced.add(savedFile);
             }
-            list = arrayList;
+            files = replaced;
         }
-        DownloadEntry updated = DownloadEntry.copy$default(downloadEntry, null, null, null, list, set, false, null, null, 0L, false, null, false, 0L, null, null, null, null, 4193087);
+        DownloadEntry updated = DownloadEntry.copy$default(downloadEntry, null, null, null, files, selected, false, null, null, 0L, false, null, false, 0L, null, null, null, null, 4193087);
         // Status is computed from the already updated copy. Paused wins over an empty selection,
         // which wins over finished. Only otherwise is the entry downloading.
         return DownloadEntry.copy$default(
                 updated,
                 null, null, null, null, null, false, null, null, 0L, false,
-                updated.paused ? StatusType.PAUSED : set.isEmpty() ? StatusType.STOPPED : updated.isFinished() ? StatusType.COMPLETED : StatusType.DOWNLOADING,
+                updated.paused ? StatusType.PAUSED : selected.isEmpty() ? StatusType.STOPPED : updated.isFinished() ? StatusType.COMPLETED : StatusType.DOWNLOADING,
                 false, 0L, null, null, null, null, 4177919);
     }
 }

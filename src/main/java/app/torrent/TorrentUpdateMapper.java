@@ -14,12 +14,10 @@ public final class TorrentUpdateMapper implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int kind = this.kind;
-        DownloadEntry entry = this.entry;
         DownloadEntry current = (DownloadEntry) value;
         // kind 0 replaces the entry by generation. Any other kind takes the default branch, which
         // acts only on entries with the same engineId that are already paused.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Replace the entry of the same generation
                 Intrinsics.checkNotNullParameter(current, "it");

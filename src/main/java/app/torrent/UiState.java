@@ -160,16 +160,15 @@ public final class UiState {
      * preview are unequal. screen and networkPolicy are compared by reference.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UiState)) {
+        if (!(other instanceof UiState)) {
             return false;
         }
-        UiState uiState = (UiState) obj;
-        AppTab appTab = uiState.screen;
-        if (this.screen != appTab || !Intrinsics.areEqual(this.openTorrentKey, uiState.openTorrentKey) || this.engineReady != uiState.engineReady || !Intrinsics.areEqual(this.statusLine, uiState.statusLine) || !Intrinsics.areEqual(this.library, uiState.library) || this.addSheetOpen != uiState.addSheetOpen || !Intrinsics.areEqual(this.magnetDraft, uiState.magnetDraft) || !Intrinsics.areEqual(this.prepare, uiState.prepare) || !Intrinsics.areEqual(this.deleteRequest, uiState.deleteRequest) || !Intrinsics.areEqual(this.message, uiState.message) || !Intrinsics.areEqual(this.error, uiState.error) || !Intrinsics.areEqual(this.loadWarning, uiState.loadWarning) || this.freeBytes != uiState.freeBytes || this.managedBytes != uiState.managedBytes || this.cacheBytes != uiState.cacheBytes || this.legacyBytes != uiState.legacyBytes || this.clearAllConfirm != uiState.clearAllConfirm || this.restoring != uiState.restoring || this.maxPeers != uiState.maxPeers || this.darkTheme != uiState.darkTheme || !Intrinsics.areEqual(this.diagnosticsPreview, uiState.diagnosticsPreview) || this.networkPolicy != uiState.networkPolicy || this.networkAllowed != uiState.networkAllowed || !Intrinsics.areEqual(this.networkReason, uiState.networkReason)
+        UiState uiState = (UiState) other;
+        if (this.screen != uiState.screen || !Intrinsics.areEqual(this.openTorrentKey, uiState.openTorrentKey) || this.engineReady != uiState.engineReady || !Intrinsics.areEqual(this.statusLine, uiState.statusLine) || !Intrinsics.areEqual(this.library, uiState.library) || this.addSheetOpen != uiState.addSheetOpen || !Intrinsics.areEqual(this.magnetDraft, uiState.magnetDraft) || !Intrinsics.areEqual(this.prepare, uiState.prepare) || !Intrinsics.areEqual(this.deleteRequest, uiState.deleteRequest) || !Intrinsics.areEqual(this.message, uiState.message) || !Intrinsics.areEqual(this.error, uiState.error) || !Intrinsics.areEqual(this.loadWarning, uiState.loadWarning) || this.freeBytes != uiState.freeBytes || this.managedBytes != uiState.managedBytes || this.cacheBytes != uiState.cacheBytes || this.legacyBytes != uiState.legacyBytes || this.clearAllConfirm != uiState.clearAllConfirm || this.restoring != uiState.restoring || this.maxPeers != uiState.maxPeers || this.darkTheme != uiState.darkTheme || !Intrinsics.areEqual(this.diagnosticsPreview, uiState.diagnosticsPreview) || this.networkPolicy != uiState.networkPolicy || this.networkAllowed != uiState.networkAllowed || !Intrinsics.areEqual(this.networkReason, uiState.networkReason)
                 || !this.downloads.equals(uiState.downloads) || !this.downloadRequests.equals(uiState.downloadRequests) || !this.outputPaths.equals(uiState.outputPaths) || !this.outputUris.equals(uiState.outputUris) || !this.downloadTargets.equals(uiState.downloadTargets) || !this.tags.equals(uiState.tags) || !this.privacy.equals(uiState.privacy)) {
             return false;
         }
@@ -182,27 +181,27 @@ public final class UiState {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = this.screen.hashCode() * 31;
+        int upToScreen = this.screen.hashCode() * 31;
         String key = this.openTorrentKey;
-        int iC = C.j_2.c(C.j_2.d((iHashCode + (key == null ? 0 : key.hashCode())) * 31, 31, this.engineReady), 31, this.statusLine);
-        int iC2 = C.j_2.c(C.j_2.d((this.library.hashCode() + iC) * 31, 31, this.addSheetOpen), 31, this.magnetDraft);
+        int upToStatusLine = C.j_2.c(C.j_2.d((upToScreen + (key == null ? 0 : key.hashCode())) * 31, 31, this.engineReady), 31, this.statusLine);
+        int upToMagnetDraft = C.j_2.c(C.j_2.d((this.library.hashCode() + upToStatusLine) * 31, 31, this.addSheetOpen), 31, this.magnetDraft);
         PrepareDraft prepareDraft = this.prepare;
-        int iHashCode2 = (iC2 + (prepareDraft == null ? 0 : prepareDraft.hashCode())) * 31;
+        int upToPrepare = (upToMagnetDraft + (prepareDraft == null ? 0 : prepareDraft.hashCode())) * 31;
         DeleteRequest deleteRequest = this.deleteRequest;
-        int iHashCode3 = (iHashCode2 + (deleteRequest == null ? 0 : deleteRequest.hashCode())) * 31;
+        int upToDeleteRequest = (upToPrepare + (deleteRequest == null ? 0 : deleteRequest.hashCode())) * 31;
         String message = this.message;
-        int iHashCode4 = (iHashCode3 + (message == null ? 0 : message.hashCode())) * 31;
+        int upToMessage = (upToDeleteRequest + (message == null ? 0 : message.hashCode())) * 31;
         String error = this.error;
-        int iHashCode5 = (iHashCode4 + (error == null ? 0 : error.hashCode())) * 31;
+        int upToError = (upToMessage + (error == null ? 0 : error.hashCode())) * 31;
         String loadWarning = this.loadWarning;
-        int iD = C.j_2.d(C.j_2.d(C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b((iHashCode5 + (loadWarning == null ? 0 : loadWarning.hashCode())) * 31, 31, this.freeBytes), 31, this.managedBytes), 31, this.cacheBytes), 31, this.legacyBytes), 31, this.clearAllConfirm), 31, this.restoring);
-        int iA = m.j_2.a(this.maxPeers, iD, 31);
-        int iD1 = C.j_2.d(iA, 31, this.darkTheme);
+        int upToRestoring = C.j_2.d(C.j_2.d(C.j_2.b(C.j_2.b(C.j_2.b(C.j_2.b((upToError + (loadWarning == null ? 0 : loadWarning.hashCode())) * 31, 31, this.freeBytes), 31, this.managedBytes), 31, this.cacheBytes), 31, this.legacyBytes), 31, this.clearAllConfirm), 31, this.restoring);
+        int upToMaxPeers = m.j_2.a(this.maxPeers, upToRestoring, 31);
+        int upToDarkTheme = C.j_2.d(upToMaxPeers, 31, this.darkTheme);
         String preview = this.diagnosticsPreview;
-        int iD2 = C.j_2.d((this.networkPolicy.hashCode() + ((iD1 + (preview == null ? 0 : preview.hashCode())) * 31)) * 31, 31, this.networkAllowed);
+        int upToNetworkAllowed = C.j_2.d((this.networkPolicy.hashCode() + ((upToDarkTheme + (preview == null ? 0 : preview.hashCode())) * 31)) * 31, 31, this.networkAllowed);
         String reason = this.networkReason;
-        int iH = iD2 + (reason != null ? reason.hashCode() : 0);
-        return java.util.Objects.hash(iH, this.downloads, this.downloadRequests, this.outputPaths, this.outputUris, this.downloadTargets, this.tags, this.privacy);
+        int upToNetworkReason = upToNetworkAllowed + (reason != null ? reason.hashCode() : 0);
+        return java.util.Objects.hash(upToNetworkReason, this.downloads, this.downloadRequests, this.outputPaths, this.outputUris, this.downloadTargets, this.tags, this.privacy);
     }
 
     /**

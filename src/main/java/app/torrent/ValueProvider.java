@@ -29,21 +29,17 @@ public final class ValueProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int size = ((List) this.source).size();
-                return size;
+                return ((List) this.source).size();
             }
             case 2: {
-                final float coerceIn = RangesKt.coerceIn(((Number) ((State) this.source).getValue()).floatValue(), 0.0f, 1.0f);
-                return coerceIn;
+                return RangesKt.coerceIn(((Number) ((State) this.source).getValue()).floatValue(), 0.0f, 1.0f);
             }
             case 3: {
                 // The saved file's progress field is narrowed to float before bounding.
-                final float coerceIn2 = RangesKt.coerceIn((float) ((SavedFile) this.source).progress, 0.0f, 1.0f);
-                return coerceIn2;
+                return RangesKt.coerceIn((float) ((SavedFile) this.source).progress, 0.0f, 1.0f);
             }
             default: {
-                final float coerceIn3 = RangesKt.coerceIn(((DownloadEntry) this.source).getProgress(), 0.0f, 1.0f);
-                return coerceIn3;
+                return RangesKt.coerceIn(((DownloadEntry) this.source).getProgress(), 0.0f, 1.0f);
             }
         }
     }
