@@ -45,18 +45,18 @@ public final class DownloadTopBarContent implements Function3 {
                 // Resume button for a paused or waiting entry, pause button for an active one.
                 if (this.state.paused || this.state.engineId == null && this.state.lifecycleState != StatusType.DOWNLOADING) {
                     composer.startReplaceGroup(632193526);
-                    ComposableLambda composable = TopBarContents.resumeButtonIcon;
+                    ComposableLambda composable = TopBarContents.resumeLabel;
                     H.C1_2.k(this.onResumeClick, null, false, null, null, null, null, null, null, composable, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(632023956);
-                    ComposableLambda composable = TopBarContents.pauseButtonIcon;
+                    ComposableLambda composable = TopBarContents.pauseLabel;
                     H.C1_2.k(this.onPauseClick, null, false, null, null, null, null, null, null, composable, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 }
             }
             composer.endReplaceGroup();
-            ComposableLambda composable2 = TopBarContents.backButtonIcon;
+            ComposableLambda composable2 = TopBarContents.removeIcon;
             // This button always renders. Its third argument receives the inverse of
             // isDownloading.
             IconButtonKt.IconButton(this.onBackClick, null, !downloading, null, null, (Function2) composable2, composer, 196608, 26);

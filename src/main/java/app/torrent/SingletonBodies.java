@@ -34,9 +34,9 @@ public final class SingletonBodies implements Function2 {
     public static final int SEARCH_PLACEHOLDER = 13;
     public static final int FILTER_LABEL = 14;
 
-    public static final SingletonBodies LAMBDA_1 = new SingletonBodies(DOWNLOADS_TITLE);
-    public static final SingletonBodies LAMBDA_2 = new SingletonBodies(BACK);
-    public static final SingletonBodies LAMBDA_5 = new SingletonBodies(SETTINGS);
+    public static final SingletonBodies DOWNLOADS_TITLE_TEXT = new SingletonBodies(DOWNLOADS_TITLE);
+    public static final SingletonBodies BACK_ICON = new SingletonBodies(BACK);
+    public static final SingletonBodies SETTINGS_ICON = new SingletonBodies(SETTINGS);
 
     public final int kind;
 

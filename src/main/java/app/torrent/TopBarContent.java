@@ -10,28 +10,28 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TopBarContent implements Function3 {
-    public final Function0 content;
+    public final Function0 onAdd;
     public final boolean enabled;
 
-    public TopBarContent(Function0 a2, boolean z) {
-        this.content = a2;
-        this.enabled = z;
+    public TopBarContent(Function0 onAdd, boolean enabled) {
+        this.onAdd = onAdd;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope rowScope;
         Composer composer;
-        rowScope = (RowScope) obj;
-        composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+        rowScope = (RowScope) scope;
+        composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Mask 17 tests bits 0 and 4. Only the value 16 (bit 4 set, bit 0 clear), together with
         // composer.getSkipping(), takes the skipToGroupEnd() path.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconButtonKt.IconButton(this.content, null, this.enabled, null, null, (Function2) TopBarSlots.actionIcon, composer, 196608, 26);
+            IconButtonKt.IconButton(this.onAdd, null, this.enabled, null, null, (Function2) TopBarSlots.actionIcon, composer, 196608, 26);
         }
         return Unit.INSTANCE;
     }

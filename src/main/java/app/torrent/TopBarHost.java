@@ -9,29 +9,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TopBarHost implements Function2 {
-    public final Function0 content;
+    public final Function0 onAdd;
     public final boolean enabled;
 
-    public TopBarHost(Function0 a2, boolean z) {
-        this.content = a2;
-        this.enabled = z;
+    public TopBarHost(Function0 onAdd, boolean enabled) {
+        this.onAdd = onAdd;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedInt) {
-        int num;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed;
         Composer composer;
-        composer = (Composer) composerObj;
-        num = ((Number) changedInt).intValue();
+        composer = (Composer) composerArg;
+        changed = ((Number) changedArg).intValue();
         // Mask 3 tests bits 0 and 1. Only the value 2, together with composer.getSkipping(), takes the skipToGroupEnd()
         // path.
-        if ((num & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposableLambda titleContent = TopBarSlots.title;
-            // The actions slot wraps TopBarContent with the same content and enabled values, under
+            // The actions slot wraps TopBarContent with the same onAdd and enabled values, under
             // a fixed key.
-            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1486522197, true, new TopBarContent(this.content, this.enabled), composer, 54);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1486522197, true, new TopBarContent(this.onAdd, this.enabled), composer, 54);
             float defaultElevation = H.a3.a;
             ProvidableCompositionLocal colorSchemeKey = H.e0_2.a;
             H.u_2.b(titleContent, null, null, actions, 0.0f, null,
