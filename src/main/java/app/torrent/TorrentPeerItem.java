@@ -12,55 +12,53 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy-list item that renders one entry of peers as a file row. Despite the names, entries are
- * cast to TorrentFileEntry.
+ * Lazy-list item that renders one of the torrent's files, each a TorrentFileEntry, as a file row.
  */
 public final class TorrentPeerItem extends Lambda implements Function4 {
-    public final List peers;
-    public final PrepareDraft torrentFiles;
-    public final Function1 onPeerClick;
+    public final List files;
+    public final PrepareDraft draft;
+    public final Function1 onToggle;
 
-    public TorrentPeerItem(List peers, PrepareDraft download, Function1 block) {
+    public TorrentPeerItem(List files, PrepareDraft draft, Function1 onToggle) {
         super(4);
-        this.peers = peers;
-        this.torrentFiles = download;
-        this.onPeerClick = block;
+        this.files = files;
+        this.draft = draft;
+        this.onToggle = onToggle;
     }
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        LazyItemScope items = (LazyItemScope) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
-        int i = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // Work out the change flags for the scope and index only when the caller left them unset.
-        if ((i & 6) == 0) {
-            i |= composer.changed(items) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
-            i |= composer.changed(index) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // index must lie within peers, and every element must be a TorrentFileEntry.
-            TorrentFileEntry file = (TorrentFileEntry) peers.get(index);
+            // index must lie within files, and every element must be a TorrentFileEntry.
+            TorrentFileEntry file = (TorrentFileEntry) files.get(index);
             composer.startReplaceGroup(-789227534);
-            // A row counts as selected when its file id is in selectedIds.
-            boolean containsSelection = torrentFiles.selected.contains(file.index);
+            // A row counts as selected when its file id is in the draft's selected ids.
+            boolean selected = draft.selected.contains(file.index);
             composer.startReplaceGroup(1914205711);
-            Function1 block = onPeerClick;
-            // The cached handler is rebuilt when either the click block or the file changes, so it
+            // The cached handler is rebuilt when either onToggle or the file changes, so it
             // never fires for a stale file.
-            boolean changedInstance = composer.changed(block) | composer.changedInstance(file);
+            boolean rebuild = composer.changed(onToggle) | composer.changedInstance(file);
             Object cached = composer.rememberedValue();
-            if (changedInstance || cached == Composer.Companion.getEmpty()) {
-                cached = new FileAction(3, block, file);
+            if (rebuild || cached == Composer.Companion.getEmpty()) {
+                cached = new FileAction(3, onToggle, file);
                 composer.updateRememberedValue(cached);
             }
             Function0 clickHandler = (Function0) cached;
             composer.endReplaceGroup();
-            TorrentScreens.FileRow(file, containsSelection, clickHandler, composer, 0);
+            TorrentScreens.FileRow(file, selected, clickHandler, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
