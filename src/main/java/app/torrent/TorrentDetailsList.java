@@ -14,76 +14,76 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills the LazyColumn in a fixed order: the header, an optional title or error card, and then the
+ * Fills the LazyColumn in a fixed order: the header, an optional error card, and then the
  * file section.
  */
 public final class TorrentDetailsList implements Function1 {
-    public final long timestamp;
-    public final Function0 onBack;
-    public final Function0 onShare;
-    public final Function0 onPause;
-    public final Function0 onResume;
-    public final Function1 onFileClick;
-    public final Function1 onSelect;
-    public final MutableState textStyle;
-    public final MutableState subStyle;
-    public final DownloadEntry torrent;
-    public final PrepareDraft downloadState;
-    public final engine.ProgressInfo stats;
-    public final String title;
-    public final String subtitle;
-    public final String hash;
+    public final long selectedSize;
+    public final Function0 onAdd;
+    public final Function0 onOpenFile;
+    public final Function0 onSelectAll;
+    public final Function0 onSelectNone;
+    public final Function1 onMagnet;
+    public final Function1 onToggle;
+    public final MutableState query;
+    public final MutableState videosOnly;
+    public final DownloadEntry existing;
+    public final PrepareDraft draft;
+    public final engine.ProgressInfo info;
+    public final String error;
+    public final String magnet;
+    public final String status;
+    public final List visibleFiles;
     public final List files;
-    public final List peers;
-    public final Set selectedIds;
-    public final boolean showFiles;
-    public final boolean isPaused;
-    public final boolean canCancel;
-    public final boolean isComplete;
+    public final Set selected;
+    public final boolean hasMetadata;
+    public final boolean engineReady;
+    public final boolean resolving;
+    public final boolean starting;
 
-    public TorrentDetailsList(long timestamp, Function0 onBack, Function0 onShare, Function0 onPause, Function0 onResume, Function1 onFileClick, Function1 onSelect, MutableState textStyle, MutableState subStyle, DownloadEntry torrent, PrepareDraft downloadState, engine.ProgressInfo stats, String title, String subtitle, String hash, List files, List peers, Set selectedIds, boolean showFiles, boolean isPaused, boolean canCancel, boolean isComplete) {
-        this.title = title;
-        this.downloadState = downloadState;
-        this.showFiles = showFiles;
+    public TorrentDetailsList(long selectedSize, Function0 onAdd, Function0 onOpenFile, Function0 onSelectAll, Function0 onSelectNone, Function1 onMagnet, Function1 onToggle, MutableState query, MutableState videosOnly, DownloadEntry existing, PrepareDraft draft, engine.ProgressInfo info, String error, String magnet, String status, List visibleFiles, List files, Set selected, boolean hasMetadata, boolean engineReady, boolean resolving, boolean starting) {
+        this.error = error;
+        this.draft = draft;
+        this.hasMetadata = hasMetadata;
+        this.visibleFiles = visibleFiles;
+        this.magnet = magnet;
+        this.engineReady = engineReady;
+        this.resolving = resolving;
+        this.existing = existing;
+        this.starting = starting;
+        this.status = status;
+        this.onMagnet = onMagnet;
+        this.onAdd = onAdd;
+        this.onOpenFile = onOpenFile;
+        this.info = info;
+        this.selected = selected;
         this.files = files;
-        this.subtitle = subtitle;
-        this.isPaused = isPaused;
-        this.canCancel = canCancel;
-        this.torrent = torrent;
-        this.isComplete = isComplete;
-        this.hash = hash;
-        this.onFileClick = onFileClick;
-        this.onBack = onBack;
-        this.onShare = onShare;
-        this.stats = stats;
-        this.selectedIds = selectedIds;
-        this.peers = peers;
-        this.timestamp = timestamp;
-        this.textStyle = textStyle;
-        this.onPause = onPause;
-        this.onResume = onResume;
-        this.subStyle = subStyle;
-        this.onSelect = onSelect;
+        this.selectedSize = selectedSize;
+        this.query = query;
+        this.onSelectAll = onSelectAll;
+        this.onSelectNone = onSelectNone;
+        this.videosOnly = videosOnly;
+        this.onToggle = onToggle;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        LazyListScope lazy = (LazyListScope) scope;
-        Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
+        LazyListScope listScope = (LazyListScope) scope;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
         // header item
-        TorrentItemContent headerContent = new TorrentItemContent(subtitle, isPaused, canCancel, torrent, showFiles, isComplete, hash, onFileClick, onBack, onShare);
+        TorrentItemContent headerContent = new TorrentItemContent(magnet, engineReady, resolving, existing, hasMetadata, starting, status, onMagnet, onAdd, onOpenFile);
         // The header is always the first item.
-        lazy.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(20862811, true, headerContent));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(20862811, true, headerContent));
 
-        // optional title / error item
-        String labelOrError = title;
-        // A non-null title wins over the draft error. The card is skipped when title is null and
-        // either downloadState or its error is null.
+        // optional error item
+        String labelOrError = error;
+        // A non-null error wins over the draft's error. The card is skipped when error is null and
+        // either draft or its error is null.
         if (labelOrError == null) {
-            PrepareDraft ds = downloadState;
-            if (ds != null) {
-                labelOrError = ds.error;
+            PrepareDraft currentDraft = draft;
+            if (currentDraft != null) {
+                labelOrError = currentDraft.error;
             } else {
                 labelOrError = null;
             }
@@ -91,49 +91,36 @@ public final class TorrentDetailsList implements Function1 {
 
         if (labelOrError != null) {
             DownloadCardContent cardContent = new DownloadCardContent(labelOrError, 1);
-            lazy.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-365473669, true, cardContent));
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-365473669, true, cardContent));
         }
 
         // optional files list
-        boolean hasFiles = showFiles;
-        // Only when showFiles is set are the chooser, the empty placeholder and the file rows
+        // Only when hasMetadata is set are the chooser, the empty placeholder and the file rows
         // added.
-        if (hasFiles) {
-            Set selIds = selectedIds;
-            List peersList = peers;
+        if (hasMetadata) {
+            FileChooserItem fileChooserContent = new FileChooserItem(info, selected, files, selectedSize, query, onSelectAll, starting, onSelectNone, videosOnly);
+            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1924669536, true, fileChooserContent));
 
-            MutableState style = textStyle;
-            MutableState secondary = subStyle;
-
-            engine.ProgressInfo info = stats;
-            long networkKey = timestamp;
-
-            FileChooserItem fileChooserContent = new FileChooserItem(info, selIds, peersList, networkKey, style, onPause, isComplete, onResume, secondary);
-            lazy.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1924669536, true, fileChooserContent));
-
-            List sourceList = files;
-            // An empty list adds a placeholder item, and lazy.c.a below still runs with a count of
+            // An empty list adds a placeholder item, and listScope.items below still runs with a count of
             // 0.
-            if (sourceList.isEmpty()) {
-                lazy.item(null, null, (Function3) ComposableLambdas.emptyFilesItem);
+            if (visibleFiles.isEmpty()) {
+                listScope.item(null, null, (Function3) ComposableLambdas.emptyFilesItem);
             }
 
-            ItemSelector selector = new ItemSelector(0);
+            ItemSelector keySelector = new ItemSelector(0);
 
-            D.x_2 countFn = new D.x_2(selector, 13, sourceList);
-            // countFn, keyFn and fileRow all capture this same sourceList, so total must stay in
+            D.x_2 keyFn = new D.x_2(keySelector, 13, visibleFiles);
+            // keyFn, contentTypeFn and fileRow all capture this same visibleFiles, so total must stay in
             // step with it.
-            int total = sourceList.size();
+            int total = visibleFiles.size();
 
-            IndexedItemAccess keyFn = new IndexedItemAccess(0, sourceList);
+            IndexedItemAccess contentTypeFn = new IndexedItemAccess(0, visibleFiles);
 
-            Function1 sel = onSelect;
-
-            FileListItemContent fileRow = new FileListItemContent(sourceList, selIds, isComplete, sel);
+            FileListItemContent fileRow = new FileListItemContent(visibleFiles, selected, starting, onToggle);
 
             ComposableLambda rowLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, fileRow);
 
-            lazy.items(total, countFn, keyFn, (Function4) rowLambda);
+            listScope.items(total, keyFn, contentTypeFn, (Function4) rowLambda);
         }
 
         return Unit.INSTANCE;

@@ -12,44 +12,42 @@ import kotlin.jvm.internal.Intrinsics;
  * Item body that forwards its captured values to AddInputSection.
  */
 public final class TorrentItemContent implements Function3 {
-    public final String title;
-    public final boolean selectable;
-    public final boolean selected;
-    public final DownloadEntry item;
-    public final boolean enabledFlag;
-    public final boolean expanded;
-    public final String subtitle;
-    public final Function1 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onDelete;
+    public final String magnet;
+    public final boolean engineReady;
+    public final boolean resolving;
+    public final DownloadEntry existing;
+    public final boolean hasMetadata;
+    public final boolean starting;
+    public final String status;
+    public final Function1 onMagnet;
+    public final Function0 onAdd;
+    public final Function0 onOpenFile;
 
-    public TorrentItemContent(String title, boolean selectable, boolean selected, DownloadEntry item, boolean enabledFlag, boolean expanded, String subtitle, Function1 onClick, Function0 onLongClick, Function0 onDelete) {
-        this.title = title;
-        this.selectable = selectable;
-        this.selected = selected;
-        this.item = item;
-        this.enabledFlag = enabledFlag;
-        this.expanded = expanded;
-        this.subtitle = subtitle;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.onDelete = onDelete;
+    public TorrentItemContent(String magnet, boolean engineReady, boolean resolving, DownloadEntry existing, boolean hasMetadata, boolean starting, String status, Function1 onMagnet, Function0 onAdd, Function0 onOpenFile) {
+        this.magnet = magnet;
+        this.engineReady = engineReady;
+        this.resolving = resolving;
+        this.existing = existing;
+        this.hasMetadata = hasMetadata;
+        this.starting = starting;
+        this.status = status;
+        this.onMagnet = onMagnet;
+        this.onAdd = onAdd;
+        this.onOpenFile = onOpenFile;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean z = this.selected;
-            DownloadEntry downloadEntry = this.item;
-            // The third argument is true only when selected is set and item is null, and the tenth
-            // is true whenever item is non-null. So the two are never both true.
-            TorrentScreens.AddInputSection(this.title, this.selectable, z && downloadEntry == null, this.enabledFlag, this.expanded, this.subtitle, this.onClick, this.onLongClick, this.onDelete, downloadEntry != null, composer, 0);
+            // The third argument is true only when resolving is set and existing is null, and the tenth
+            // is true whenever existing is non-null. So the two are never both true.
+            TorrentScreens.AddInputSection(this.magnet, this.engineReady, this.resolving && this.existing == null, this.hasMetadata, this.starting, this.status, this.onMagnet, this.onAdd, this.onOpenFile, this.existing != null, composer, 0);
         }
         return Unit.INSTANCE;
     }

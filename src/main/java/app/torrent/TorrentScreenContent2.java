@@ -16,56 +16,56 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills the body inside the given insets and hands a TorrentDetailsList to LazyColumn as its
+ * Fills the add sheet inside the given insets and hands a TorrentDetailsList to LazyColumn as its
  * content.
  */
 public final class TorrentScreenContent2 implements Function3 {
-    public final String title;
-    public final boolean loading;
-    public final boolean expanded;
-    public final DownloadEntry entry;
-    public final boolean busy;
-    public final boolean readOnly;
-    public final String errorMessage;
-    public final Function1 onToggleFile;
-    public final Function0 onPause;
-    public final Function0 onResume;
-    public final String query;
-    public final PrepareDraft prepareDraft;
-    public final ProgressInfo torrent;
+    public final String magnet;
+    public final boolean engineReady;
+    public final boolean resolving;
+    public final DownloadEntry existing;
+    public final boolean hasMetadata;
+    public final boolean starting;
+    public final String status;
+    public final Function1 onMagnet;
+    public final Function0 onAdd;
+    public final Function0 onOpenFile;
+    public final String error;
+    public final PrepareDraft draft;
+    public final ProgressInfo info;
     public final Set selected;
     public final List files;
-    public final long generation;
-    public final Function0 onConfirm;
-    public final Function0 onCancel;
-    public final MutableState expandedState;
-    public final MutableState confirmState;
-    public final List peers;
-    public final Function1 onPlay;
+    public final long selectedSize;
+    public final Function0 onSelectAll;
+    public final Function0 onSelectNone;
+    public final MutableState videosOnly;
+    public final MutableState query;
+    public final List visibleFiles;
+    public final Function1 onToggle;
 
-    public TorrentScreenContent2(long generation, Function0 onPause, Function0 onResume, Function0 onConfirm, Function0 onCancel, Function1 onToggleFile, Function1 onPlay, MutableState expandedState, MutableState confirmState, DownloadEntry entry, PrepareDraft prepareDraft, ProgressInfo torrent, String title, String errorMessage, String query, List files, List peers, Set selected, boolean loading, boolean expanded, boolean busy, boolean readOnly) {
-        this.generation = generation;
-        this.onPause = onPause;
-        this.onResume = onResume;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onToggleFile = onToggleFile;
-        this.onPlay = onPlay;
-        this.expandedState = expandedState;
-        this.confirmState = confirmState;
-        this.entry = entry;
-        this.prepareDraft = prepareDraft;
-        this.torrent = torrent;
-        this.title = title;
-        this.errorMessage = errorMessage;
+    public TorrentScreenContent2(long selectedSize, Function0 onAdd, Function0 onOpenFile, Function0 onSelectAll, Function0 onSelectNone, Function1 onMagnet, Function1 onToggle, MutableState videosOnly, MutableState query, DownloadEntry existing, PrepareDraft draft, ProgressInfo info, String magnet, String status, String error, List files, List visibleFiles, Set selected, boolean engineReady, boolean resolving, boolean hasMetadata, boolean starting) {
+        this.selectedSize = selectedSize;
+        this.onAdd = onAdd;
+        this.onOpenFile = onOpenFile;
+        this.onSelectAll = onSelectAll;
+        this.onSelectNone = onSelectNone;
+        this.onMagnet = onMagnet;
+        this.onToggle = onToggle;
+        this.videosOnly = videosOnly;
         this.query = query;
+        this.existing = existing;
+        this.draft = draft;
+        this.info = info;
+        this.magnet = magnet;
+        this.status = status;
+        this.error = error;
         this.files = files;
-        this.peers = peers;
+        this.visibleFiles = visibleFiles;
         this.selected = selected;
-        this.loading = loading;
-        this.expanded = expanded;
-        this.busy = busy;
-        this.readOnly = readOnly;
+        this.engineReady = engineReady;
+        this.resolving = resolving;
+        this.hasMetadata = hasMetadata;
+        this.starting = starting;
     }
 
     @Override
@@ -90,23 +90,23 @@ public final class TorrentScreenContent2 implements Function3 {
             composer.startReplaceGroup(576712672);
             // Checks all 22 captured fields, joined with | so that every check runs each time. A
             // field added to this class must be added here too, or the list keeps its old content.
-            boolean changed = composer.changed(this.title) | composer.changed(this.loading) | composer.changed(this.expanded)
-                    | composer.changedInstance(this.entry) | composer.changed(this.busy) | composer.changed(this.readOnly)
-                    | composer.changed(this.errorMessage) | composer.changed(this.onToggleFile) | composer.changed(this.onPause)
-                    | composer.changed(this.onResume) | composer.changed(this.query) | composer.changedInstance(this.prepareDraft)
-                    | composer.changedInstance(this.torrent) | composer.changedInstance(this.selected) | composer.changedInstance(this.files)
-                    | composer.changed(this.generation) | composer.changed(this.onConfirm) | composer.changed(this.onCancel)
-                    | composer.changed(this.expandedState) | composer.changed(this.confirmState) | composer.changedInstance(this.peers)
-                    | composer.changed(this.onPlay);
+            boolean changed = composer.changed(this.magnet) | composer.changed(this.engineReady) | composer.changed(this.resolving)
+                    | composer.changedInstance(this.existing) | composer.changed(this.hasMetadata) | composer.changed(this.starting)
+                    | composer.changed(this.status) | composer.changed(this.onMagnet) | composer.changed(this.onAdd)
+                    | composer.changed(this.onOpenFile) | composer.changed(this.error) | composer.changedInstance(this.draft)
+                    | composer.changedInstance(this.info) | composer.changedInstance(this.selected) | composer.changedInstance(this.files)
+                    | composer.changed(this.selectedSize) | composer.changed(this.onSelectAll) | composer.changed(this.onSelectNone)
+                    | composer.changed(this.videosOnly) | composer.changed(this.query) | composer.changedInstance(this.visibleFiles)
+                    | composer.changed(this.onToggle);
             Object content = composer.rememberedValue();
             if (changed || content == Composer.Companion.getEmpty()) {
-                // This argument order differs from this class's constructor: confirmState before
-                // expandedState, query before title, peers before files, busy before loading. Each
+                // This argument order differs from this class's constructor: query before videosOnly,
+                // error before magnet, visibleFiles before files, hasMetadata before engineReady. Each
                 // pair shares a type, so a swap would compile silently.
-                content = new TorrentDetailsList(this.generation, this.onPause, this.onResume, this.onConfirm, this.onCancel,
-                        this.onToggleFile, this.onPlay, this.confirmState, this.expandedState, this.entry, this.prepareDraft,
-                        this.torrent, this.query, this.title, this.errorMessage, this.peers, this.files, this.selected,
-                        this.busy, this.loading, this.expanded, this.readOnly);
+                content = new TorrentDetailsList(this.selectedSize, this.onAdd, this.onOpenFile, this.onSelectAll, this.onSelectNone,
+                        this.onMagnet, this.onToggle, this.query, this.videosOnly, this.existing, this.draft,
+                        this.info, this.error, this.magnet, this.status, this.visibleFiles, this.files, this.selected,
+                        this.hasMetadata, this.engineReady, this.resolving, this.starting);
                 composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;
