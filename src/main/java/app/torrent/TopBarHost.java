@@ -32,7 +32,6 @@ public final class TopBarHost implements Function2 {
             // The actions slot wraps TopBarContent with the same onAdd and enabled values, under
             // a fixed key.
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1486522197, true, new TopBarContent(this.onAdd, this.enabled), composer, 54);
-            float defaultElevation = H.a3.a;
             ProvidableCompositionLocal colorSchemeKey = H.e0_2.a;
             H.u_2.b(titleContent, null, null, actions, 0.0f, null,
                     H.a3.a(((H.c0_2) composer.consume(colorSchemeKey)).n, 0L, ((H.c0_2) composer.consume(colorSchemeKey)).o, ((H.c0_2) composer.consume(colorSchemeKey)).o, composer, 6), composer, 3078, 182);

@@ -3,10 +3,10 @@ package app.torrent
 import androidx.compose.runtime.MutableState
 
 /**
- * Suspend function object that hands the state to a DownloadStateSetter.
+ * Suspend function object, a pointer input block: any tap clears the state through a DownloadStateSetter.
  */
-internal class StateCollectJob(
-    private val state: MutableState<UiState>,
+internal class ClearOnTapInput(
+    private val state: MutableState<Int?>,
 ) : suspend (p0.B_2) -> Unit {
 
     override suspend fun invoke(scope: p0.B_2) {
