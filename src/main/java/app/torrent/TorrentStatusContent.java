@@ -35,13 +35,13 @@ public final class TorrentStatusContent implements Function2 {
     public final Set selectedFiles;
     public final boolean requireSelection;
     public final boolean noPeers;
-    public final boolean actionEnabled;
+    public final boolean busy;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final boolean secondaryEnabled;
 
     // constructor for case 0
-    public TorrentStatusContent(String name, boolean hasFreeSpace, long freeBytes, DownloadEntry existing, boolean notEnoughSpace, long neededBytes, Set selectedFiles, boolean requireSelection, boolean noPeers, boolean actionEnabled, Function0 onPrimary, Function0 onSecondary, boolean secondaryEnabled) {
+    public TorrentStatusContent(String name, boolean hasFreeSpace, long freeBytes, DownloadEntry existing, boolean notEnoughSpace, long neededBytes, Set selectedFiles, boolean requireSelection, boolean noPeers, boolean busy, Function0 onPrimary, Function0 onSecondary, boolean secondaryEnabled) {
         this.variant = 0;
         this.name = name;
         this.hasFreeSpace = hasFreeSpace;
@@ -52,14 +52,14 @@ public final class TorrentStatusContent implements Function2 {
         this.selectedFiles = selectedFiles;
         this.requireSelection = requireSelection;
         this.noPeers = noPeers;
-        this.actionEnabled = actionEnabled;
+        this.busy = busy;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
         this.secondaryEnabled = secondaryEnabled;
     }
 
     // constructor for case 1
-    public TorrentStatusContent(boolean hasFreeSpace, DownloadEntry existing, boolean notEnoughSpace, String name, boolean requireSelection, long freeBytes, boolean noPeers, long neededBytes, Set selectedFiles, boolean actionEnabled, Function0 onPrimary, Function0 onSecondary, boolean secondaryEnabled) {
+    public TorrentStatusContent(boolean hasFreeSpace, DownloadEntry existing, boolean notEnoughSpace, String name, boolean requireSelection, long freeBytes, boolean noPeers, long neededBytes, Set selectedFiles, boolean busy, Function0 onPrimary, Function0 onSecondary, boolean secondaryEnabled) {
         // Same fields as the variant-0 constructor, but in a different parameter order; callers
         // must follow this order.
         this.variant = 1;
@@ -72,21 +72,21 @@ public final class TorrentStatusContent implements Function2 {
         this.noPeers = noPeers;
         this.neededBytes = neededBytes;
         this.selectedFiles = selectedFiles;
-        this.actionEnabled = actionEnabled;
+        this.busy = busy;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
         this.secondaryEnabled = secondaryEnabled;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
         case 0: {
-            Composer composer = (Composer) p1;
+            Composer composer = (Composer) composerArg;
 
-            // When the low two bits of p2 equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
+            // When the low two bits of changedArg equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
             // and nothing below is laid out.
-            if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // outer Column
@@ -98,9 +98,9 @@ public final class TorrentStatusContent implements Function2 {
                    Alignment.Companion.getStart(),
                    composer,
                     6);
-                int hashCode = composer.getCompoundKeyHash();
-                CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
 
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -108,7 +108,7 @@ public final class TorrentStatusContent implements Function2 {
                 composer.startReusableNode();
 
                 // Exactly one of createNode(factory) or useNode() runs, depending on composer.getInserting(), before the
-                // K.d_2.R calls set policy, density and modifier.
+                // K.d_2.R calls set policy, localMap and modifier.
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
@@ -116,17 +116,17 @@ public final class TorrentStatusContent implements Function2 {
                 }
 
                 K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+                K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 
                 Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 // The hash setter runs only when composer.getInserting() is true or the stored value differs
-                // from hashCode, so an unchanged hash writes nothing.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    C.j_2.l(hashCode, composer, hashCode, hashSetter);
+                // from compositeKey, so an unchanged hash writes nothing.
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    C.j_2.l(compositeKey, composer, compositeKey, hashSetter);
                 }
 
-                K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
 
                 // Without free-space data the line still renders: "name · Free space unavailable"
                 // instead of "name · <formatted bytes> free".
@@ -163,7 +163,7 @@ public final class TorrentStatusContent implements Function2 {
                 );
 
                 // Only one message shows, in this priority: already in library, not enough space,
-                // no file selected, no peers. Each branch pairs Q with its own constant and
+                // no file selected, no peers. Each branch pairs startReplaceGroup with its own constant and
                 // endReplaceGroup().
                 if (existing != null) {
                     composer.startReplaceGroup(-2058336720);
@@ -292,32 +292,30 @@ public final class TorrentStatusContent implements Function2 {
                     composer.endReplaceGroup();
                 }
 
-                Object factoryLambda = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
 
                 // An existing entry gets the onPrimary button. Otherwise the onSecondary button is
                 // shown, and its content depends on noPeers.
                 if (existing != null) {
                     composer.startReplaceGroup(616846215);
 
-                    boolean noAction = this.actionEnabled;
-
-                    // The button is enabled only when actionEnabled is false and onPrimary is
+                    // The button is enabled only when busy is false and onPrimary is
                     // non-null, so a null onPrimary always shows a disabled button.
-                    boolean enabledFlag = !noAction && (this.onPrimary != null);
+                    boolean enabled = !this.busy && (this.onPrimary != null);
 
                     Modifier fillWidthButtonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
 
                     composer.startReplaceGroup(-2058309777);
-                    Function0 onCancelLambda = this.onPrimary;
+                    Function0 onPrimary = this.onPrimary;
 
-                    boolean changedAction = composer.changed(onCancelLambda);
+                    boolean changedAction = composer.changed(onPrimary);
                     Object actionLambda = composer.rememberedValue();
 
-                    // A new wrapper is built only when composer.f reports onPrimary changed, or
+                    // A new wrapper is built only when composer.changed reports onPrimary changed, or
                     // the stored value is still Composer.Empty. Otherwise the wrapper from composer.rememberedValue()
                     // is reused.
-                    if (changedAction || actionLambda == factoryLambda) {
-                        Object wrapper = new NullableActionInvoker(onCancelLambda, 0);
+                    if (changedAction || actionLambda == empty) {
+                        Object wrapper = new NullableActionInvoker(onPrimary, 0);
                         composer.updateRememberedValue(wrapper);
                         actionLambda = wrapper;
                     }
@@ -327,7 +325,7 @@ public final class TorrentStatusContent implements Function2 {
                     H.C1_2.b(
                         onClick,
                         fillWidthButtonModifier,
-                        enabledFlag,
+                        enabled,
                         null,
                         null,
                         null,
@@ -342,28 +340,28 @@ public final class TorrentStatusContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(617241527);
-                    Modifier smallButtonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(fillModifier, 48, 0.0F, 2);
 
                     composer.startReplaceGroup(-2058297045);
-                    Function0 onSecondaryLambda = this.onSecondary;
-                    boolean changedSecondary = composer.changed(onSecondaryLambda);
+                    Function0 onSecondary = this.onSecondary;
+                    boolean changedSecondary = composer.changed(onSecondary);
                     Object secondaryActionLambda = composer.rememberedValue();
 
                     // Same reuse rule as the onPrimary wrapper, with mode 1 instead of 0.
-                    if (changedSecondary || secondaryActionLambda == factoryLambda) {
-                        Object wrapper = new NullableActionInvoker(onSecondaryLambda, 1);
+                    if (changedSecondary || secondaryActionLambda == empty) {
+                        Object wrapper = new NullableActionInvoker(onSecondary, 1);
                         composer.updateRememberedValue(wrapper);
                         secondaryActionLambda = wrapper;
                     }
                     Function0 onClick = (Function0) secondaryActionLambda;
                     composer.endReplaceGroup();
 
-                    ButtonContent linkProvider = new ButtonContent(0, noPeers);
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1109697041, true, linkProvider, composer, 54);
+                    ButtonContent buttonLabel = new ButtonContent(0, noPeers);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1109697041, true, buttonLabel, composer, 54);
 
                     H.C1_2.b(
                         onClick,
-                        smallButtonModifier,
+                        buttonModifier,
                         this.secondaryEnabled,
                         null,
                         null,
@@ -379,7 +377,7 @@ public final class TorrentStatusContent implements Function2 {
                     composer.endReplaceGroup();
                 }
 
-                // Closes with true, unlike the endReplaceGroup() calls that close the inner groups; it
+                // Closes the node, unlike the endReplaceGroup() calls that close the inner groups; it
                 // pairs with the startReusableNode() call above.
                 composer.endNode();
             }
@@ -388,12 +386,12 @@ public final class TorrentStatusContent implements Function2 {
         }
 
         default: {
-            Composer composer = (Composer) p1;
+            Composer composer = (Composer) composerArg;
 
-            if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else if (this.hasFreeSpace || this.existing != null || this.notEnoughSpace) {
-                long surface = ((H.c0_2) composer.consume(H.e0_2.a)).n;
+                long background = ((H.c0_2) composer.consume(H.e0_2.a)).n;
 
                 Set selectedFiles = this.selectedFiles;
 
@@ -403,14 +401,14 @@ public final class TorrentStatusContent implements Function2 {
 
                 // The String first argument selects the variant-0 constructor; each field goes to
                 // the parameter of its own name.
-                TorrentStatusContent sheetBody = new TorrentStatusContent(this.name, this.hasFreeSpace, this.freeBytes, this.existing, this.notEnoughSpace, this.neededBytes, selectedFiles, this.requireSelection, this.noPeers, this.actionEnabled, this.onPrimary, secondaryAction, secondaryEnabled);
+                TorrentStatusContent sheetBody = new TorrentStatusContent(this.name, this.hasFreeSpace, this.freeBytes, this.existing, this.notEnoughSpace, this.neededBytes, selectedFiles, this.requireSelection, this.noPeers, this.busy, this.onPrimary, secondaryAction, secondaryEnabled);
 
                 ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-2007172517, true, sheetBody, composer, 54);
 
                 H.K2.a(
                     null,
                     null,
-                    surface,
+                    background,
                     0L,
                     2,
                     0.0F,
