@@ -45,16 +45,16 @@ public final class StorageSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int $dirty = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
         switch (kind) {
             case 0: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope cardScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                // When ($dirty & 17) equals 16 and composer.getSkipping() is true the body is skipped and
+                // When (changed & 17) equals 16 and composer.getSkipping() is true the body is skipped and
                 // composer.skipToGroupEnd() runs instead.
-                if ((($dirty & 17) != 16 || !composer.getSkipping()) == true) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     UiState sessionState = this.storage;
                     long availableBytes = sessionState.freeBytes;
                     // A negative freeBytes marks free space as unknown. Progress is then 0, the
@@ -67,7 +67,7 @@ public final class StorageSectionContent implements Function3 {
                     float progress = hasFree ? RangesKt.coerceIn(((float) usedBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     Modifier contentModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, 16);
-                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -78,7 +78,7 @@ public final class StorageSectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, arrangement);
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
@@ -86,10 +86,10 @@ public final class StorageSectionContent implements Function3 {
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ProvidableCompositionLocal typography = H.c3.a;
-                    E0.K_2 order = ((H.b3) composer.consume(typography)).j;
+                    E0.K_2 bodyLarge = ((H.b3) composer.consume(typography)).j;
                     H.c0_2 themeColors = this.theme;
-                    long mutedColor = themeColors.q;
-                    H.S2.b("Location: Downloads/Webtor", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, order, composer, 6, 0, 65530);
+                    long onSurface = themeColors.q;
+                    H.S2.b("Location: Downloads/Webtor", null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 65530);
                     // Each startReplaceGroup(...) call is closed by an endReplaceGroup() below; keep them paired when
                     // editing the conditional bar.
                     composer.startReplaceGroup(1054899646);
@@ -106,8 +106,8 @@ public final class StorageSectionContent implements Function3 {
                         }
                         Function0 progressLambda = (Function0) cachedProgress;
                         composer.endReplaceGroup();
-                        Modifier modifier2 = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(fillWidth, 6), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
-                        H.A1_2.a(progressLambda, modifier2, themeColors.a, themeColors.p, 0, 0.0f, null, composer, 0);
+                        Modifier barModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(fillWidth, 6), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
+                        H.A1_2.a(progressLambda, barModifier, themeColors.a, themeColors.p, 0, 0.0f, null, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // Both figures appear only when free space is known; this reads freeBytes
@@ -123,12 +123,12 @@ public final class StorageSectionContent implements Function3 {
                 }
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer itemComposer = (Composer) obj2;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer itemComposer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // Same skip rule as the card body: ($dirty & 17) equal to 16 together with getSkipping()
+                // Same skip rule as the card body: (changed & 17) equal to 16 together with getSkipping()
                 // skips the body.
-                if ((($dirty & 17) != 16 || !itemComposer.getSkipping()) == true) {
+                if ((changed & 17) != 16 || !itemComposer.getSkipping()) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), itemComposer, 6);
                     int compositeHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
@@ -150,14 +150,14 @@ public final class StorageSectionContent implements Function3 {
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), itemComposer, modifier);
                     E0.K_2 sectionTitle = ((H.b3) itemComposer.consume(H.c3.a)).h;
-                    H.c0_2 themeColors2 = this.theme;
-                    H.S2.b("Downloads & storage", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), themeColors2.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
-                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.a;
-                    long lineColor = d0.u_2.b(0.5f, themeColors2.r);
-                    H.F dividerColors = H.C1_2.l(lineColor, itemComposer);
+                    H.c0_2 themeColors = this.theme;
+                    H.S2.b("Downloads & storage", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), themeColors.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    long containerColor = d0.u_2.b(0.5f, themeColors.r);
+                    H.F cardColors = H.C1_2.l(containerColor, itemComposer);
                     // The inner card uses the (storage, theme) constructor, so it gets kind 0 and
                     // draws the usage body.
-                    H.C1_2.c(fillWidth2, ((Shapes) itemComposer.consume(ShapesKt.getLocalShapes())).getMedium(), dividerColors, null, null, ComposableLambdaKt.rememberComposableLambda(-535969035, true, new StorageSectionContent(this.storage, themeColors2), itemComposer, 54), itemComposer, 196614, 24);
+                    H.C1_2.c(fillWidth, ((Shapes) itemComposer.consume(ShapesKt.getLocalShapes())).getMedium(), cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(-535969035, true, new StorageSectionContent(this.storage, themeColors), itemComposer, 54), itemComposer, 196614, 24);
                     itemComposer.endNode();
                     break;
                 } else {

@@ -1,6 +1,5 @@
 package app.torrent;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -26,26 +25,26 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TorrentBodyContent implements Function3 {
     public final boolean isLoading;
     public final ProgressInfo torrent;
-    public final PrepareDraft files;
-    public final long downloadedBytes;
+    public final PrepareDraft draft;
+    public final long selectedBytes;
     public final boolean showFree;
     public final long freeBytes;
-    public final Function0 onVideosClick;
+    public final Function0 onSelectVideos;
     public final Function0 onSelectAll;
-    public final Function1 onDismiss;
+    public final Function1 onToggle;
 
-    public TorrentBodyContent(boolean isLoading, ProgressInfo torrentMetadata, PrepareDraft downloadState,
-                              long downloadedBytes, boolean showFree, long freeBytes, Function0 onVideosClick,
-                              Function0 onSelectAll, Function1 onDismiss) {
+    public TorrentBodyContent(boolean isLoading, ProgressInfo torrent, PrepareDraft draft,
+                              long selectedBytes, boolean showFree, long freeBytes, Function0 onSelectVideos,
+                              Function0 onSelectAll, Function1 onToggle) {
         this.isLoading = isLoading;
-        this.torrent = torrentMetadata;
-        this.files = downloadState;
-        this.downloadedBytes = downloadedBytes;
+        this.torrent = torrent;
+        this.draft = draft;
+        this.selectedBytes = selectedBytes;
         this.showFree = showFree;
         this.freeBytes = freeBytes;
-        this.onVideosClick = onVideosClick;
+        this.onSelectVideos = onSelectVideos;
         this.onSelectAll = onSelectAll;
-        this.onDismiss = onDismiss;
+        this.onToggle = onToggle;
     }
 
     @Override
@@ -60,40 +59,37 @@ public final class TorrentBodyContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-865164848);
-            boolean z = isLoading;
-            PrepareDraft download = files;
             // When isLoading is true the placeholder column is drawn; when false the file list is
             // drawn.
-            if (z) {
+            if (isLoading) {
                 // Scaffold padding is applied first, then an extra 24 on top of it.
-                Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b,
+                Modifier placeholderModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b,
                         padding), 24);
-                Arrangement.Horizontal centerArrangement = Arrangement.INSTANCE.getStart();
                 s.l_2 alignment = new s.l_2(2, 1);
                 // Placeholder children are spaced 12 apart.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new s.j_2(12, false, alignment), Alignment.Companion.getStart(), composer, 54);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                Function0 elementNode = ComposeUiNode.Companion.getConstructor();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(elementNode);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                Function2 callHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                    C.j_2.l(compoundKey, composer, compoundKey, callHashCode);
+                    C.j_2.l(compoundKey, composer, compoundKey, setCompositeKeyHash);
                 }
                 K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 ProvidableCompositionLocal typographyLocal = H.c3.a;
                 E0.K_2 titleStyle = ((H.b3) composer.consume(typographyLocal)).f;
                 H.S2.b("Finding files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 6, 0, 65534);
-                String statusText = FormatUtils.statusText(download);
+                String statusText = FormatUtils.statusText(draft);
                 // With no status text yet, the subtitle falls back to "Looking for peers…".
                 String subtitle = statusText == null ? "Looking for peers\u2026" : statusText;
                 E0.K_2 bodyStyle = ((H.b3) composer.consume(typographyLocal)).k;
@@ -106,7 +102,7 @@ public final class TorrentBodyContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
-                Modifier modifier2 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
+                Modifier listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, padding);
                 float horizontalPadding = 20f;
                 // The list content is inset 20 horizontally and 8 vertically, inside the scaffold
                 // padding.
@@ -114,34 +110,24 @@ public final class TorrentBodyContent implements Function3 {
                 composer.startReplaceGroup(-865125801);
                 // Every value the list content captures must appear in this change check.
                 // Otherwise the cached content keeps old data or callbacks.
-                boolean changedPadding = composer.changedInstance(torrent) | composer.changedInstance(download) | composer.changed(downloadedBytes) | composer.changed(showFree) | composer.changed(freeBytes) | composer.changed(onVideosClick) | composer.changed(onSelectAll) | composer.changed(onDismiss);
+                boolean capturesChanged = composer.changedInstance(torrent) | composer.changedInstance(draft) | composer.changed(selectedBytes) | composer.changed(showFree) | composer.changed(freeBytes) | composer.changed(onSelectVideos) | composer.changed(onSelectAll) | composer.changed(onToggle);
                 Object cached = composer.rememberedValue();
-                if (changedPadding || cached == Composer.Companion.getEmpty()) {
-                    // These locals are passed to FileListContent in positional order. freeBytes
-                    // goes fifth and onVideosClick sixth, so keep the order when editing.
-                    long k = freeBytes;
-                    Function0 k2 = onVideosClick;
-                    ProgressInfo torrentMetadata = torrent;
-                    PrepareDraft download2 = files;
-                    long downloadedBytes = this.downloadedBytes;
-                    boolean showFree = this.showFree;
-                    Function0 onSelectAll = this.onSelectAll;
-                    Function1 onDismiss = this.onDismiss;
+                if (capturesChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new DownloadListBuilder(
-                            torrentMetadata,
-                            download2,
-                            downloadedBytes,
+                            torrent,
+                            draft,
+                            selectedBytes,
                             showFree,
-                            k,
-                            k2,
+                            freeBytes,
+                            onSelectVideos,
                             onSelectAll,
-                            onDismiss
+                            onToggle
                     );
                     composer.updateRememberedValue(cached);
                 }
                 Function1 listContent = (Function1) cached;
                 composer.endReplaceGroup();
-                LazyDslKt.LazyColumn(modifier2, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 250);
+                LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, listContent, composer, 384, 250);
             }
         }
         return Unit.INSTANCE;
