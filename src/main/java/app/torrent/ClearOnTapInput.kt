@@ -3,7 +3,7 @@ package app.torrent
 import androidx.compose.runtime.MutableState
 
 /**
- * Suspend function object, a pointer input block: any tap clears the state through a DownloadStateSetter.
+ * Pointer input block: any tap clears the state (the selected cell) through a DownloadStateSetter.
  */
 internal class ClearOnTapInput(
     private val state: MutableState<Int?>,

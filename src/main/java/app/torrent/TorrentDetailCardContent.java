@@ -24,56 +24,55 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Piece heat card: a column holding a drawn piece grid, a summary and an optional peek overlay for
- * the expanded bucket.
+ * the selected bucket.
  */
 public final class TorrentDetailCardContent implements Function3 {
-    public final MutableState expanded;
+    public final MutableState selectedCell;
     public final H.c0_2 colors;
-    public final PieceHeatSummary typography;
-    public final float spacing;
-    public final List peers;
-    public final HeatLayout pointerHandler;
-    public final List items;
-    public final MutableState selected;
+    public final PieceHeatSummary summary;
+    public final float mapHeight;
+    public final List cells;
+    public final HeatLayout layout;
+    public final List labels;
+    public final MutableState measuredWidth;
 
-    public TorrentDetailCardContent(MutableState expandedState, H.c0_2 themeColors, PieceHeatSummary pieceHeatSummary, float f, List list, HeatLayout heatLayout, List list2, MutableState selectedState) {
-        this.expanded = expandedState;
+    public TorrentDetailCardContent(MutableState selectedCell, H.c0_2 themeColors, PieceHeatSummary summary, float mapHeight, List cells, HeatLayout layout, List labels, MutableState measuredWidth) {
+        this.selectedCell = selectedCell;
         this.colors = themeColors;
-        this.typography = pieceHeatSummary;
-        this.spacing = f;
-        this.peers = list;
-        this.pointerHandler = heatLayout;
-        this.items = list2;
-        this.selected = selectedState;
+        this.summary = summary;
+        this.mapHeight = mapHeight;
+        this.cells = cells;
+        this.layout = layout;
+        this.labels = labels;
+        this.measuredWidth = measuredWidth;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         PieceHeatPeek peek;
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The card is skipped only when the masked flags equal 16 and the composer's check passes.
-        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier baseModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 8f);
             composer.startReplaceGroup(1869295789);
-            MutableState expandedState = this.expanded;
-            boolean z = composer.changed(expandedState);
-            Object objG = composer.rememberedValue();
+            boolean selectionChanged = composer.changed(selectedCell);
+            Object cachedClear = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (z || objG == empty) {
-                objG = new StateCollectJob(expandedState);
-                composer.updateRememberedValue(objG);
+            if (selectionChanged || cachedClear == empty) {
+                cachedClear = new ClearOnTapInput(selectedCell);
+                composer.updateRememberedValue(cachedClear);
             }
-            kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) objG;
+            Function2 clearOnTap = (Function2) cachedClear;
             composer.endReplaceGroup();
-            // The listener is rebuilt only when the expanded state instance changes.
-            Modifier inputModifier = p0.v_2.a(paddedModifier, unit, listener);
+            // The tap input is rebuilt only when the selectedCell state instance changes.
+            Modifier inputModifier = p0.v_2.a(paddedModifier, unit, clearOnTap);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(6), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -98,17 +97,17 @@ public final class TorrentDetailCardContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.R(setModifier, composer, columnModifier);
             H.c0_2 themeColors = this.colors;
-            long downloadSpeed = d0.J_2.d(4294947584L);
-            long uploadSpeed = d0.J_2.d(4294930176L);
-            long weightRatio = d0.u_2.b(0.72f, themeColors.B);
-            long plainTransferRatio = themeColors.A;
-            long preferTransferMetrics = d0.u_2.b(0.35f, plainTransferRatio);
-            long totalSelectableRatio = d0.u_2.b(0.55f, plainTransferRatio);
-            long accentColor = themeColors.r;
-            long enabledWidth = d0.u_2.b(0.25f, accentColor);
-            long progressWidth = d0.u_2.b(0.55f, accentColor);
+            long activeColor = d0.J_2.d(4294947584L);
+            long trackColor = d0.J_2.d(4294930176L);
+            long lineColor = d0.u_2.b(0.72f, themeColors.B);
+            long outlineColor = themeColors.A;
+            long idleColor = d0.u_2.b(0.35f, outlineColor);
+            long progressColor = d0.u_2.b(0.55f, outlineColor);
+            long surfaceVariant = themeColors.r;
+            long backgroundColor = d0.u_2.b(0.25f, surfaceVariant);
+            long boxBackground = d0.u_2.b(0.55f, surfaceVariant);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.a;
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(ClipKt.clip(fillMaxSize, y.e_2.a(12)), progressWidth, d0.J_2.a), 8f);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(ClipKt.clip(fillMaxSize, y.e_2.a(12)), boxBackground, d0.J_2.a), 8f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -125,60 +124,56 @@ public final class TorrentDetailCardContent implements Function3 {
                 C.j_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             K.d_2.R(setModifier, composer, boxMaterialized);
-            Modifier piecesModifier = androidx.compose.foundation.layout.c_2.b(fillMaxSize, this.spacing);
+            Modifier piecesModifier = androidx.compose.foundation.layout.c_2.b(fillMaxSize, this.mapHeight);
             composer.startReplaceGroup(718640443);
-            Object objG2 = composer.rememberedValue();
-            // The setter is created only on first use. A different selected state passed in later
-            // still reaches the first setter.
-            if (objG2 == empty) {
-                MutableState selectedState = this.selected;
-                objG2 = new DownloadStateSetter(selectedState, 2);
-                composer.updateRememberedValue(objG2);
+            Object cachedSetter = composer.rememberedValue();
+            // The setter is created only on first use. A different measuredWidth state passed in
+            // later still reaches the first setter.
+            if (cachedSetter == empty) {
+                cachedSetter = new DownloadStateSetter(measuredWidth, 2);
+                composer.updateRememberedValue(cachedSetter);
             }
-            Function1 selectPiece = (Function1) objG2;
+            Function1 storeWidth = (Function1) cachedSetter;
             composer.endReplaceGroup();
-            Modifier selectable = androidx.compose.ui.layout.a_2.e(piecesModifier, selectPiece);
+            Modifier measuredModifier = androidx.compose.ui.layout.a_2.e(piecesModifier, storeWidth);
             composer.startReplaceGroup(718644129);
-            HeatLayout pointerHandler = this.pointerHandler;
-            // The pointer listener is rebuilt when either the handler or the expanded state
+            // The pointer input is rebuilt when either the layout or the selectedCell state
             // changes.
-            boolean peersChanged = composer.changed(pointerHandler) | composer.changed(expandedState);
-            Object objG3 = composer.rememberedValue();
-            if (peersChanged || objG3 == empty) {
-                objG3 = new HeatPointerInput(pointerHandler, expandedState);
-                composer.updateRememberedValue(objG3);
+            boolean inputChanged = composer.changed(layout) | composer.changed(selectedCell);
+            Object cachedInput = composer.rememberedValue();
+            if (inputChanged || cachedInput == empty) {
+                cachedInput = new HeatPointerInput(layout, selectedCell);
+                composer.updateRememberedValue(cachedInput);
             }
-            kotlin.jvm.functions.Function2 listener2 = (kotlin.jvm.functions.Function2) objG3;
+            Function2 tapCells = (Function2) cachedInput;
             composer.endReplaceGroup();
-            List peers = this.peers;
-            // Peers and the handler are passed along with the listener, so input handling is tied
+            // The cells and the layout are passed along with the tap input, so input handling is tied
             // to those instances.
-            Modifier pointerInput = p0.v_2.a(selectable, peers, pointerHandler, listener2);
+            Modifier pointerInput = p0.v_2.a(measuredModifier, cells, layout, tapCells);
             composer.startReplaceGroup(718670715);
-            // The drawer is rebuilt when the lists, the handler, the theme or the derived colors
-            // change. uploadSpeed and downloadSpeed are constants, so they are not checked.
-            boolean changedKey = composer.changedInstance(peers) | composer.changed(pointerHandler) | composer.changed(enabledWidth) | composer.changed(totalSelectableRatio);
+            // The drawer is rebuilt when the lists, the layout, the theme or the derived colors
+            // change. trackColor and activeColor are constants, so they are not checked.
+            boolean changedKey = composer.changedInstance(cells) | composer.changed(layout) | composer.changed(backgroundColor) | composer.changed(progressColor);
             long primaryColor = themeColors.a;
-            boolean changedKey2 = changedKey | composer.changed(primaryColor) | composer.changed(weightRatio) | composer.changed(preferTransferMetrics) | composer.changed(themeColors);
-            List items = this.items;
-            boolean changedKey3 = changedKey2 | composer.changedInstance(items);
-            Object objG4 = composer.rememberedValue();
-            if (changedKey3 || objG4 == empty) {
-                objG4 = new ProgressCanvasDrawer(peers, pointerHandler, themeColors, items, enabledWidth, totalSelectableRatio, uploadSpeed, primaryColor, preferTransferMetrics, downloadSpeed, weightRatio);
-                composer.updateRememberedValue(objG4);
+            boolean changedKey2 = changedKey | composer.changed(primaryColor) | composer.changed(lineColor) | composer.changed(idleColor) | composer.changed(themeColors);
+            boolean changedKey3 = changedKey2 | composer.changedInstance(labels);
+            Object cachedDrawer = composer.rememberedValue();
+            if (changedKey3 || cachedDrawer == empty) {
+                cachedDrawer = new ProgressCanvasDrawer(cells, layout, themeColors, labels, backgroundColor, progressColor, trackColor, primaryColor, idleColor, activeColor, lineColor);
+                composer.updateRememberedValue(cachedDrawer);
             }
-            Function1 drawer = (Function1) objG4;
+            Function1 drawer = (Function1) cachedDrawer;
             composer.endReplaceGroup();
             c0.e_2.a(pointerInput, drawer, composer, 0);
             // Closes the box. The second close below ends the column, after the summary and the
             // overlay.
             composer.endNode();
-            TorrentScreens.PiecesSummaryRow(this.typography, composer, 0);
-            // The expanded state holds a bucket index or null. Null, or a lookup that returns
+            TorrentScreens.PiecesSummaryRow(this.summary, composer, 0);
+            // The selectedCell state holds a bucket index or null. Null, or a lookup that returns
             // null, leaves no peek.
-            Integer num = (Integer) expandedState.getValue();
+            Integer num = (Integer) selectedCell.getValue();
             if (num != null) {
-                PieceBucket pieceBucket = (PieceBucket) CollectionsKt.getOrNull(peers, num.intValue());
+                PieceBucket pieceBucket = (PieceBucket) CollectionsKt.getOrNull(cells, num.intValue());
                 if (pieceBucket != null) {
                     peek = new PieceHeatPeek(pieceBucket.index, pieceBucket.start, pieceBucket.end, pieceBucket.selectedVerified, pieceBucket.selectedReceiving, pieceBucket.missing, pieceBucket.excluded);
                 } else {
@@ -188,7 +183,7 @@ public final class TorrentDetailCardContent implements Function3 {
                 peek = null;
             }
             composer.startReplaceGroup(-141689864);
-            // The overlay is drawn only while a bucket is expanded.
+            // The overlay is drawn only while a bucket is selected.
             if (peek != null) {
                 H.K2.a(fillMaxSize, y.e_2.a(10), d0.u_2.b(0.65f, themeColors.h), themeColors.i, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(556253316, true, new ProgressContent(2, peek), composer, 54), composer, 12582918, 112);
             }
