@@ -61,10 +61,10 @@ public final class TorrentListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         switch (this.kind) {
             case 0:
-                LazyListScope listScope = (LazyListScope) obj;
+                LazyListScope listScope = (LazyListScope) scope;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 UiState uiState = this.state;
                 // The status card shows while not ready, and also after ready while the library is
@@ -74,16 +74,14 @@ public final class TorrentListBuilder implements Function1 {
                 }
                 String message = uiState.message;
                 if (message != null) {
-                    if (message != null) {
-                        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1568390854, true, new DownloadCardContent(message, 2)));
-                    }
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1568390854, true, new DownloadCardContent(message, 2)));
                 }
                 String error = uiState.error;
                 if (error != null) {
                     listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-418019665, true, new DownloadCardContent(error, 3)));
                 }
-                Collection collection = uiState.library;
-                boolean empty = collection.isEmpty();
+                Collection library = uiState.library;
+                boolean empty = library.isEmpty();
                 State queryState = (MutableState) this.themeColors;
                 // The search field is added only when torrents exist. The stored query still
                 // filters below, even when the field is absent.
@@ -92,19 +90,19 @@ public final class TorrentListBuilder implements Function1 {
                 }
                 EntryComparator sortSelector = new EntryComparator(3);
                 // Sorting runs before filtering, so matches keep the sorted order.
-                List sortedWith = CollectionsKt.sortedWith(collection, new EntryComparator2(sortSelector, 0));
-                String value = (String) queryState.getValue();
-                Intrinsics.checkNotNullParameter(value, "query");
-                String query = StringsKt.trim(value).toString();
+                List entries = CollectionsKt.sortedWith(library, new EntryComparator2(sortSelector, 0));
+                String rawQuery = (String) queryState.getValue();
+                Intrinsics.checkNotNullParameter(rawQuery, "query");
+                String query = StringsKt.trim(rawQuery).toString();
                 // Filtering is skipped when the processed query has length 0.
                 if (query.length() != 0) {
-                    ArrayList arrayList = new ArrayList<>();
-                    for (Object next : sortedWith) {
-                        DownloadEntry downloadEntry = (DownloadEntry) next;
+                    ArrayList matching = new ArrayList<>();
+                    for (Object next : entries) {
+                        DownloadEntry entry = (DownloadEntry) next;
                         // Matches on the title or on any file name.
-                        boolean matches = StringsKt.contains(downloadEntry.title, query, true);
+                        boolean matches = StringsKt.contains(entry.title, query, true);
                         if (!matches) {
-                            for (Object file : downloadEntry.files) {
+                            for (Object file : entry.files) {
                                 if (StringsKt.contains(((SavedFile) file).name, query, true)) {
                                     matches = true;
                                     break;
@@ -112,23 +110,23 @@ public final class TorrentListBuilder implements Function1 {
                             }
                         }
                         if (matches) {
-                            arrayList.add(next);
+                            matching.add(next);
                         }
                     }
-                    sortedWith = arrayList;
+                    entries = matching;
                 }
                 // The empty-state item is added whenever nothing remains, whether there were no
                 // torrents or no matches. The item call below still runs with size 0.
-                if (sortedWith.isEmpty()) {
+                if (entries.isEmpty()) {
                     listScope.item(null, null, (Function3) ComposableSingletons.emptyState);
                 }
                 // Each row's key is read from DownloadEntry.key.
                 ItemSelector keySelector = new ItemSelector(5);
-                int size = sortedWith.size();
-                listScope.items(size, new D.x_2(keySelector, 14, sortedWith), new IndexedItemAccess(1, sortedWith), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DownloadListItemContent(sortedWith, (VideoPreviewCache) this.store, this.itemClick, this.itemLongClick, (Function1) this.onToggle, (Function1) this.onAction, (Function1) this.onRetry, (Function1) this.onClear)));
+                int size = entries.size();
+                listScope.items(size, new D.x_2(keySelector, 14, entries), new IndexedItemAccess(1, entries), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DownloadListItemContent(entries, (VideoPreviewCache) this.store, this.itemClick, this.itemLongClick, (Function1) this.onToggle, (Function1) this.onAction, (Function1) this.onRetry, (Function1) this.onClear)));
                 return Unit.INSTANCE;
             default:
-                LazyListScope listScope2 = (LazyListScope) obj;
+                LazyListScope listScope2 = (LazyListScope) scope;
                 Intrinsics.checkNotNullParameter(listScope2, "$this$LazyColumn");
                 // The five settings sections are always added, in this fixed order.
                 listScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1473719028, true, new SettingsSectionContent((H.c0_2) this.themeColors, this.state, this.itemClick, 1)));

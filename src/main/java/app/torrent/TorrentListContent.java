@@ -71,17 +71,17 @@ public final class TorrentListContent implements Function1 {
         listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1937801226, true, new SectionItem(this.entry, this.pieces, 0)));
         List files = this.files;
         listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-4307829, true, new SectionItem(this.entry, files, 1)));
-        ItemSelector contentType = new ItemSelector(10);
+        ItemSelector keySelector = new ItemSelector(10);
         // The count is taken once here; files added to the list later do not change this interval.
         int size = files.size();
-        D.x_2 itemsFactory = new D.x_2(contentType, 16, files);
+        D.x_2 keyFn = new D.x_2(keySelector, 16, files);
 
-        IndexedItemAccess itemAccess = new IndexedItemAccess(2, files);
+        IndexedItemAccess contentTypeFn = new IndexedItemAccess(2, files);
         // One list entry per item.
         ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FileListItem(files, this.entry, this.busy, this.onToggleSelection, this.onOpenFile, this.onFocusFile, this.onClearFocus));
         // An empty list adds a zero-length interval, so the header rows and footer still appear
         // with no rows between them.
-        listScope.items(size, itemsFactory, itemAccess, (Function4) itemContent);
+        listScope.items(size, keyFn, contentTypeFn, (Function4) itemContent);
         // Added after the item interval so it always comes last, even when files is empty.
         listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1946416884, true, new FooterItem(this.entry, this.info, this.pieces, 0)));
         return Unit.INSTANCE;

@@ -69,18 +69,18 @@ public final class TrackerStatusPanel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                RowScope TextButton = (RowScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 int dirty = changed;
                 // If the caller has not reported whether the scope changed, ask the composer: 4
                 // means changed and 2 means unchanged.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.changed(TextButton) ? 4 : 2;
+                    dirty |= composer.changed(buttonScope) ? 4 : 2;
                 }
                 // The body is skipped only when the bits equal 18 (scope unchanged) and the
                 // composer allows skipping; otherwise both texts are drawn again.
@@ -89,7 +89,7 @@ public final class TrackerStatusPanel implements Function3 {
                     // responding of 5 trackers gives "Connection details · 3/5 trackers
                     // responding".
                     String counterLabel = this.trackers.isEmpty() ? "Connection details \u00b7 unavailable" : "Connection details \u00b7 " + this.respondingCount + "/" + this.trackers.size() + " trackers responding";
-                    H.S2.b(counterLabel, TextButton.weight(Modifier.Companion, 1.0f, true), this.theme.q, 0L, null, null, null, 0L, null, new P0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                    H.S2.b(counterLabel, buttonScope.weight(Modifier.Companion, 1.0f, true), this.theme.q, 0L, null, null, null, 0L, null, new P0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                     // The expanded state is read here, so this label follows the same state that
                     // the toggle flips.
                     H.S2.b(((Boolean) this.expanded.getValue()).booleanValue() ? "Hide" : "Show", null, this.theme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -192,12 +192,12 @@ public final class TrackerStatusPanel implements Function3 {
                             composer.startReplaceGroup(-998503012);
                             // Only the first 12 trackers get a row
                             for (TrackerInfo tracker : (List<TrackerInfo>) CollectionsKt.take(this.trackers, 12)) {
-                                Modifier rowWidth = androidx.compose.foundation.layout.c_2.a;
+                                Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int rowKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -214,7 +214,6 @@ public final class TrackerStatusPanel implements Function3 {
                                 K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                                 RowScope rowScope = RowScopeInstance.INSTANCE;
                                 String url = tracker.url;
-                                Regex sharedPattern = FormatUtils.pattern;
                                 // Reduces a tracker URL to scheme://host[:port]
                                 Regex trackerUrl = new Regex("^([a-z][a-z0-9+.-]*):\\/\\/([^/?#:]+)(?::([0-9]{1,5}))?");
                                 // The URL is trimmed and lowercased with Locale.US before
