@@ -11,17 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Gives the status and navigation bars colors.n and sets both bar flags to true only for the light
- * theme. It does nothing when no activity hosts the view or the window is null.
+ * Gives the status and navigation bars the background colour, colors.n, and sets both bar flags
+ * to true only for the light theme. It does nothing when no activity hosts the view or the
+ * window is null.
  */
 public final class StatusBarThemer implements Function0 {
     public final H.c0_2 colors;
     public final boolean darkTheme;
     public final View rootView;
 
-    public StatusBarThemer(View view, H.c0_2 themeColors, boolean darkTheme) {
-        this.rootView = view;
-        this.colors = themeColors;
+    public StatusBarThemer(View rootView, H.c0_2 colors, boolean darkTheme) {
+        this.rootView = rootView;
+        this.colors = colors;
         this.darkTheme = darkTheme;
     }
 
@@ -48,9 +49,9 @@ public final class StatusBarThemer implements Function0 {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                int iArgb = d0.J_2.C(this.colors.n);
-                window.setStatusBarColor(iArgb);
-                window.setNavigationBarColor(iArgb);
+                int argb = d0.J_2.C(this.colors.n);
+                window.setStatusBarColor(argb);
+                window.setNavigationBarColor(argb);
                 WindowInsetsControllerCompat windowController = new WindowInsetsControllerCompat(window, view);
                 // Both calls get the same flag, so the two bars always match.
                 boolean lightBars = !this.darkTheme;
