@@ -111,37 +111,37 @@ import webtor.app.WebtorApp
 
 val retryDelays = longArrayOf(5_000, 15_000, 45_000)
 
-fun getDownloadSpeed(q: DownloadEntry): Long? {
+fun getDownloadSpeed(entry: DownloadEntry): Long? {
     // There is no speed for inactive entries or ones being deleted. A negative engine speed shows
     // as 0.
-    if (!isActive(q) || q.isDeleting()) return null
-    val info = getTorrentInfo(q) ?: return null
+    if (!isActive(entry) || entry.isDeleting()) return null
+    val info = getTorrentInfo(entry) ?: return null
     return info.downloadSpeed.coerceAtLeast(0L)
 }
 
-fun getTorrentInfo(q: DownloadEntry): TorrentInfo? {
-    val info = q.info ?: return null
+fun getTorrentInfo(entry: DownloadEntry): TorrentInfo? {
+    val info = entry.info ?: return null
     // Info is used only when it carries the entry's current engine id. Info from another engine
     // session, or any info while engineId is null, yields null.
-    return if (q.engineId != null && info.id == q.engineId) info else null
+    return if (entry.engineId != null && info.id == entry.engineId) info else null
 }
 
 /** Splits the available width into (cell size, gap size) for the pieces grid. */
-fun computeCellSize(boxW: Float, grid: HeatLayout): Pair<Float, Float> {
+fun computeCellSize(boxWidth: Float, grid: HeatLayout): Pair<Float, Float> {
     // An empty layout, a zero width or zero columns gives a zero cell and gap, so nothing is drawn
     // at a visible size.
-    if (grid.cellCount <= 0 || boxW <= 0f || grid.columns <= 0) return Pair(0f, 0f)
+    if (grid.cellCount <= 0 || boxWidth <= 0f || grid.columns <= 0) return Pair(0f, 0f)
     val cols = grid.columns.toFloat()
     // The gap scales by the same factor as the whole grid, whose design width is (columns - 1) *
-    // gapSize + columns * cellSize. With 16 columns, cell 8 and gap 0.9 that width is 141.5, so a
+    // gapDp + columns * cellDp. With 16 columns, cell 8 and gap 0.9 that width is 141.5, so a
     // 283 px box scales by 2 and the gap becomes 1.8 px. The 0.001 floor keeps the divisor above
     // zero.
-    val rosterSize = boxW / ((grid.columns - 1) * grid.gapDp + grid.cellDp * cols).coerceAtLeast(0.001f) * grid.gapDp
+    val gap = boxWidth / ((grid.columns - 1) * grid.gapDp + grid.cellDp * cols).coerceAtLeast(0.001f) * grid.gapDp
     // Cells take whatever width the gaps leave. In the example, 15 gaps of 1.8 px use 27 px, and
     // (283 - 27) / 16 gives 16 px cells. Cell size is never negative.
-    val used = rosterSize * ((grid.columns - 1).coerceAtLeast(0))
-    val contentSize = ((boxW - used) / cols).coerceAtLeast(0f)
-    return Pair(contentSize, rosterSize)
+    val used = gap * ((grid.columns - 1).coerceAtLeast(0))
+    val cell = ((boxWidth - used) / cols).coerceAtLeast(0f)
+    return Pair(cell, gap)
 }
 
 /**
@@ -150,9 +150,9 @@ fun computeCellSize(boxW: Float, grid: HeatLayout): Pair<Float, Float> {
 fun isSameProgressIdle(prev: Long, current: Long, activeA: Boolean, activeB: Boolean): Boolean =
     !activeA && !activeB && prev == current
 
-fun getRestoreError(q: DownloadEntry): String? {
-    val selectedPaths = q.selectedFiles
-    val files = q.files
+fun getRestoreError(entry: DownloadEntry): String? {
+    val selectedPaths = entry.selectedFiles
+    val files = entry.files
     val hasSavedFiles = files.any { it.uri != null }
 
     // When any file has a saved path, at least one selected file must have one. An empty selection
@@ -162,11 +162,11 @@ fun getRestoreError(q: DownloadEntry): String? {
         if (selectedPaths.isNotEmpty() && !savedPathsAvailable) {
             return "This download has no saved files to restore."
         }
-    } else if ((q.metadataReady || files.isNotEmpty()) && selectedPaths.isEmpty()) {
+    } else if ((entry.metadataReady || files.isNotEmpty()) && selectedPaths.isEmpty()) {
         return "Select at least one file to download."
     }
     // This runs last, so selection errors are reported before missing metadata.
-    if (q.metadata.isBlank() && q.source.isBlank()) {
+    if (entry.metadata.isBlank() && entry.source.isBlank()) {
         return "This download has no torrent metadata to restore."
     }
     return null
@@ -179,18 +179,18 @@ fun getRestoreError(q: DownloadEntry): String? {
 fun toSlug(value: String): String =
     value.lowercase(Locale.ROOT).replace(Regex("[^a-z0-9_-]"), "_")
 
-fun getEtaMillis(q: DownloadEntry): Long? {
-    val speed = getDownloadSpeed(q)
+fun getEtaMillis(entry: DownloadEntry): Long? {
+    val speed = getDownloadSpeed(entry)
     // There is no ETA without a positive speed, or once downloaded bytes reach the total.
-    if (speed == null || speed <= 0 || q.downloadedBytes() >= q.totalSelectedBytes()) return null
+    if (speed == null || speed <= 0 || entry.downloadedBytes() >= entry.totalSelectedBytes()) return null
     // Speed is treated as per second. 50_000_000 bytes remaining at 5_000_000 per second gives
     // 10_000 ms.
-    return ((q.totalSelectedBytes() - q.downloadedBytes()).toDouble() / speed * 1000).toLong()
+    return ((entry.totalSelectedBytes() - entry.downloadedBytes()).toDouble() / speed * 1000).toLong()
 }
 
 fun stopPlayService(context: ContextWrapper) {
     val notificationManager = context.getSystemService(NotificationManager::class.java)
-    notificationManager?.cancel(42)
+    notificationManager?.cancel(PlayService.NOTIFICATION_ID)
     context.stopService(Intent(context, PlayService::class.java))
 }
 
@@ -441,10 +441,9 @@ fun TorrentEntryCard(
     onRetry: () -> Unit,
 ) {
     val colors = MaterialTheme.colorScheme
-    // The expression "entry.engineId != null == false" parses as (engineId != null) == false. A
-    // started entry with no engine id therefore counts as paused, as it does in StatusLine.
+    // A started entry with no engine id counts as paused, as it does in StatusLine.
     val paused = entry.paused || entry.lifecycleState == StatusType.PAUSED ||
-        (entry.metadataReady && (entry.lifecycleState == StatusType.STOPPED || entry.engineId != null == false))
+        (entry.metadataReady && (entry.lifecycleState == StatusType.STOPPED || entry.engineId == null))
     val pending = entry.isBusy()
     // Pending or paused entries use the tertiary colors even when there is an error. Otherwise, an
     // error from either source picks the error colors.
@@ -1797,6 +1796,6 @@ fun buildThumbnailCacheKey(entry: DownloadEntry, file: SavedFile): String {
 }
 
 /** Is this entry an actively-downloading transfer? */
-fun isActive(q: DownloadEntry): Boolean = q.engineId != null && !q.paused && !q.isFinished() &&
-        !q.isBusy() && q.error == null &&
-        q.lifecycleState !in setOf(StatusType.PAUSED, StatusType.STOPPED, StatusType.ERROR)
+fun isActive(entry: DownloadEntry): Boolean = entry.engineId != null && !entry.paused && !entry.isFinished() &&
+        !entry.isBusy() && entry.error == null &&
+        entry.lifecycleState !in setOf(StatusType.PAUSED, StatusType.STOPPED, StatusType.ERROR)
