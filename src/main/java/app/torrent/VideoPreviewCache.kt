@@ -144,29 +144,29 @@ class VideoPreviewCache(val app: WebtorApp) {
      */
     fun extractFrames(source: String, extractor: (MediaMetadataRetriever, Long) -> List<Bitmap>): List<Bitmap> {
         val ctx = app
-        val retr = MediaMetadataRetriever()
-        var pfd: ParcelFileDescriptor? = null
+        val retriever = MediaMetadataRetriever()
+        var descriptor: ParcelFileDescriptor? = null
         return try {
             val uri = Uri.parse(source)
             // Some URIs cannot be opened by setDataSource(Context, Uri), so the content resolver's
             // file descriptor is the fallback.
             try {
-                retr.setDataSource(ctx, uri)
+                retriever.setDataSource(ctx, uri)
             } catch (e: Exception) {
-                pfd = ctx.contentResolver.openFileDescriptor(uri, "r") ?: return emptyList()
-                retr.setDataSource(pfd.fileDescriptor)
+                descriptor = ctx.contentResolver.openFileDescriptor(uri, "r") ?: return emptyList()
+                retriever.setDataSource(descriptor.fileDescriptor)
             }
             // Duration metadata is in milliseconds.
-            val duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 ?.toLongOrNull() ?: 0L
-            extractor(retr, duration)
+            extractor(retriever, duration)
         } catch (e: Exception) {
             emptyList()
         } finally {
             // This runs on every path, including the early empty return, so the retriever and
             // descriptor are always released.
-            retr.release()
-            pfd?.close()
+            retriever.release()
+            descriptor?.close()
         }
     }
 
@@ -204,7 +204,7 @@ class VideoPreviewCache(val app: WebtorApp) {
             source: String,
             progress: Double,
             manifest: Boolean,
-            duration: Long,
+            version: Long,
             versionKey: String,
         ): List<Bitmap> {
             val cached = synchronized(cache.memoryCache) { cache.memoryCache[key] }
@@ -229,7 +229,7 @@ class VideoPreviewCache(val app: WebtorApp) {
                 if (manifestExists && manifestFrames.isNotEmpty()) {
                     // Checked before caching, so frames read back after clearEntry are not
                     // reinstated.
-                    if (cache.isVersionChanged(duration, versionKey)) return emptyList()
+                    if (cache.isVersionChanged(version, versionKey)) return emptyList()
                     // 101 marks a complete manifest, above any live bucket of 0 to 100.
                     cache.putCache(key, CachedPreview(manifestFrames, true, 101))
                     return manifestFrames
@@ -254,7 +254,7 @@ class VideoPreviewCache(val app: WebtorApp) {
             if (frames.isNotEmpty()) {
                 // If the entry was cleared during extraction, the frames are recycled and
                 // discarded.
-                if (cache.isVersionChanged(duration, versionKey)) {
+                if (cache.isVersionChanged(version, versionKey)) {
                     frames.forEach { bitmap -> recycleBitmap(bitmap) }
                     return emptyList()
                 }
@@ -267,7 +267,7 @@ class VideoPreviewCache(val app: WebtorApp) {
                                 // earlier, longer set are not read back.
                                 if (index < frames.size) {
                                     manifestFile.outputStream().use { out ->
-                                        frames[index].compress(android.graphics.Bitmap.CompressFormat.JPEG, 82, out)
+                                        frames[index].compress(Bitmap.CompressFormat.JPEG, 82, out)
                                     }
                                 } else {
                                     manifestFile.delete()
@@ -283,17 +283,16 @@ class VideoPreviewCache(val app: WebtorApp) {
                         // 50 MiB.
                         var totalBytes = cache.cacheDir.listFiles()?.sumOf { file -> file.length() }
                             ?: 0L
-                        val maxBytes = MAX_PREVIEW_CACHE_BYTES
                         cache.cacheDir.listFiles()
                             ?.sortedBy { file -> file.lastModified() }
                             ?.forEach { file ->
-                                if (totalBytes <= maxBytes) return@forEach
+                                if (totalBytes <= MAX_PREVIEW_CACHE_BYTES) return@forEach
                                 totalBytes -= file.length()
                                 file.delete()
                             }
                         // Checked again because clearEntry may have deleted files before these
                         // were written. The new set is removed so it does not outlive the clear.
-                        if (cache.isVersionChanged(duration, versionKey)) {
+                        if (cache.isVersionChanged(version, versionKey)) {
                             for (i in 0 until MAX_FRAME_COUNT) {
                                 File(cache.cacheDir, "$key-$i.jpg").delete()
                             }
@@ -319,7 +318,7 @@ class VideoPreviewCache(val app: WebtorApp) {
             return frames
         }
 
-        fun recycleBitmap(bitmap: android.graphics.Bitmap) {
+        fun recycleBitmap(bitmap: Bitmap) {
             if (!bitmap.isRecycled) runCatching { bitmap.recycle() }
         }
 
@@ -327,13 +326,13 @@ class VideoPreviewCache(val app: WebtorApp) {
             list: ArrayList<Bitmap>,
             cache: VideoPreviewCache,
             mmr: MediaMetadataRetriever,
-            durationUs: Long,
+            durationMs: Long,
             seen: HashSet<Long>,
             base: Long,
         ) {
             // Stops once three frames are collected.
             if (list.size >= MAX_FRAME_COUNT) return
-            val frame = findFrame(mmr, base, durationUs, seen) ?: return
+            val frame = findFrame(mmr, base, durationMs, seen) ?: return
             list.add(frame)
         }
 
@@ -341,25 +340,25 @@ class VideoPreviewCache(val app: WebtorApp) {
             list: ArrayList<Bitmap>,
             cache: VideoPreviewCache,
             mmr: MediaMetadataRetriever,
-            durationUs: Long,
+            durationMs: Long,
             seen: HashSet<Long>,
             startUs: Long,
         ) {
             if (list.size >= MAX_FRAME_COUNT) return
-            val frame = findFrame(mmr, startUs, durationUs, seen) ?: return
+            val frame = findFrame(mmr, startUs, durationMs, seen) ?: return
             list.add(frame)
         }
 
         fun findFrame(
             mmr: MediaMetadataRetriever,
             base: Long,
-            durationUs: Long,
+            durationMs: Long,
             seen: HashSet<Long>,
         ): Bitmap? {
             // The value is multiplied by 1000 to get the retriever's microseconds, so 90_000 gives
             // 90_000_000. Without a duration, the cap is Long.MAX_VALUE / 4, so adding the largest
             // offset cannot overflow.
-            val maxTime = if (durationUs > 0) durationUs * 1000 else Long.MAX_VALUE / 4
+            val maxTime = if (durationMs > 0) durationMs * 1000 else Long.MAX_VALUE / 4
             val anchor = base.coerceIn(0L, maxTime)
             // Offsets are in microseconds and tried nearest first: the anchor itself, then ±1,
             // ±2.5, ±5, ±10 and ±20 seconds.
@@ -380,19 +379,19 @@ class VideoPreviewCache(val app: WebtorApp) {
                 // Targets fall into 0.2 s buckets; for example, 1_000_000 and 1_150_000 both give
                 // 5. A bucket is marked before decoding, so a failed or black frame there is not
                 // retried.
-                val tolerance = target / 200_000L
-                if (seen.add(tolerance)) {
+                val bucket = target / 200_000L
+                if (seen.add(bucket)) {
                     val frame: Bitmap? = runCatching {
                         // Sync-frame seeks are tried first as the cheaper option. OPTION_CLOSEST
                         // is the fallback when none is returned.
-                        var extracted: Bitmap? = if (android.os.Build.VERSION.SDK_INT >= 27) {
+                        var extracted: Bitmap? = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1) {
                             OptionFrameGrabber.grab(mmr, target.coerceAtLeast(0L), MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                                 ?: mmr.getFrameAtTime(target.coerceAtLeast(0L), MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                         } else {
                             mmr.getFrameAtTime(target.coerceAtLeast(0L), MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                         }
                         if (extracted == null) {
-                            extracted = if (android.os.Build.VERSION.SDK_INT >= 27) {
+                            extracted = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1) {
                                 OptionFrameGrabber.grab(mmr, target.coerceAtLeast(0L), MediaMetadataRetriever.OPTION_CLOSEST)
                                     ?: mmr.getFrameAtTime(target.coerceAtLeast(0L), MediaMetadataRetriever.OPTION_CLOSEST)
                             } else {
@@ -400,7 +399,7 @@ class VideoPreviewCache(val app: WebtorApp) {
                             }
                         }
                         // Used only for a zero target on API 28 and above.
-                        if (extracted == null && target <= 0L && android.os.Build.VERSION.SDK_INT >= 28) {
+                        if (extracted == null && target <= 0L && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                             extracted = runCatching { VideoFrameApi.frameFromRetriever(mmr) }.getOrNull()
                         }
                         extracted
@@ -418,7 +417,7 @@ class VideoPreviewCache(val app: WebtorApp) {
                         val scaled = if (scale == 1f) {
                             frame
                         } else {
-                            android.graphics.Bitmap.createScaledBitmap(
+                            Bitmap.createScaledBitmap(
                                 frame,
                                 (frame.width * scale).toInt().coerceAtLeast(1),
                                 (frame.height * scale).toInt().coerceAtLeast(1),
@@ -432,7 +431,7 @@ class VideoPreviewCache(val app: WebtorApp) {
                         // check keeps the frame.
                         val isMostlyBlack = runCatching {
                             var luminance = 0L
-                            val sample = android.graphics.Bitmap.createScaledBitmap(scaled, 16, 16, true)
+                            val sample = Bitmap.createScaledBitmap(scaled, 16, 16, true)
                             try {
                                 val pixels = IntArray(256)
                                 sample.getPixels(pixels, 0, 16, 0, 0, 16, 16)
