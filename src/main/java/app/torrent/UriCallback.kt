@@ -21,11 +21,9 @@ class UriCallback private constructor(
     override fun onActivityResult(value: Uri?) {
         when (kind) {
             0 -> {
-                val requestId = MainActivity.requestCode
                 value?.let { (target as MainActivity).controller().handleUri(it) }
             }
             1 -> {
-                val requestId = MainActivity.requestCode
                 value?.let { acceptDownloadFolder(it) }
             }
         }
