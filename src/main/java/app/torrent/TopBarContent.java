@@ -31,7 +31,7 @@ public final class TopBarContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconButtonKt.IconButton(this.onAdd, null, this.enabled, null, null, (Function2) TopBarSlots.actionIcon, composer, 196608, 26);
+            IconButtonKt.IconButton(this.onAdd, null, this.enabled, null, null, (Function2) TopBarSlots.addIcon, composer, 196608, 26);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class TopBarSlots {
     public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(1991350852, false, new SingletonBodies(SingletonBodies.DOWNLOADS_TITLE));
-    public static final ComposableLambda actionIcon = ComposableLambdaKt.composableLambdaInstance(1639915045, false, new SingletonBodies(SingletonBodies.ADD));
+    public static final ComposableLambda addIcon = ComposableLambdaKt.composableLambdaInstance(1639915045, false, new SingletonBodies(SingletonBodies.ADD));
 
     private TopBarSlots() {
     }
