@@ -108,9 +108,9 @@ public final class PrepareDraft {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31. selected must be non-null here,
         // while a null engineId, torrent or error counts as 0.
-        int hashCode = C.j_2.c((this.engineId == null ? 0 : this.engineId.hashCode()) * 31, 31, this.source);
-        ProgressInfo progressInfo = this.torrent;
-        int withTorrent = (hashCode + (progressInfo == null ? 0 : progressInfo.hashCode())) * 31;
+        int withSource = C.j_2.c((this.engineId == null ? 0 : this.engineId.hashCode()) * 31, 31, this.source);
+        ProgressInfo torrent = this.torrent;
+        int withTorrent = (withSource + (torrent == null ? 0 : torrent.hashCode())) * 31;
         int withSelected = (this.selected.hashCode() + withTorrent) * 31;
         String error = this.error;
         return this.query.hashCode() + C.j_2.d(C.j_2.d((withSelected + (error != null ? error.hashCode() : 0)) * 31, 31, this.busy), 31, this.committed);

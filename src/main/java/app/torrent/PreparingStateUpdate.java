@@ -9,9 +9,9 @@ public final class PreparingStateUpdate implements Function1 {
 
     public final long progress;
 
-    public PreparingStateUpdate(long j, boolean z) {
-        this.preparing = z;
-        this.progress = j;
+    public PreparingStateUpdate(long progress, boolean preparing) {
+        this.preparing = preparing;
+        this.progress = progress;
     }
 
     @Override

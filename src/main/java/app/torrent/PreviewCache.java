@@ -9,55 +9,55 @@ import java.util.Map;
  */
 public final class PreviewCache extends LinkedHashMap<String, CachedPreview> {
     @Override
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         // Keys of any other type get an answer here without reaching the map.
-        if (!(obj instanceof String)) {
+        if (!(key instanceof String)) {
             return false;
         }
-        return super.containsKey((String) obj);
+        return super.containsKey(key);
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
-        if (!(obj instanceof CachedPreview)) {
+    public final boolean containsValue(Object value) {
+        if (!(value instanceof CachedPreview)) {
             return false;
         }
-        return super.containsValue((CachedPreview) obj);
+        return super.containsValue(value);
     }
 
     @Override
-    public final CachedPreview get(Object obj) {
-        if (!(obj instanceof String)) {
+    public final CachedPreview get(Object key) {
+        if (!(key instanceof String)) {
             return null;
         }
-        return (CachedPreview) super.get((String) obj);
+        return super.get(key);
     }
 
     @Override
-    public final CachedPreview getOrDefault(Object obj, CachedPreview cachedPreview) {
-        if (!(obj instanceof String)) {
-            return cachedPreview;
+    public final CachedPreview getOrDefault(Object key, CachedPreview defaultValue) {
+        if (!(key instanceof String)) {
+            return defaultValue;
         }
-        return (CachedPreview) super.getOrDefault((String) obj, (CachedPreview) cachedPreview);
+        return super.getOrDefault(key, defaultValue);
     }
 
     @Override
-    public final CachedPreview remove(Object obj) {
-        if (!(obj instanceof String)) {
+    public final CachedPreview remove(Object key) {
+        if (!(key instanceof String)) {
             return null;
         }
-        return (CachedPreview) super.remove((String) obj);
+        return super.remove(key);
     }
 
     @Override
-    public final boolean remove(Object obj, Object obj2) {
-        if (!(obj instanceof String)) {
+    public final boolean remove(Object key, Object value) {
+        if (!(key instanceof String)) {
             return false;
         }
-        if (!(obj2 instanceof CachedPreview)) {
+        if (!(value instanceof CachedPreview)) {
             return false;
         }
-        return super.remove((String) obj, (CachedPreview) obj2);
+        return super.remove(key, value);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PreviewCache extends LinkedHashMap<String, CachedPreview> {
         return super.size() > 24;
     }
 
-    public PreviewCache(int i, float f, boolean z) {
-        super(i, f, z);
+    public PreviewCache(int initialCapacity, float loadFactor, boolean accessOrder) {
+        super(initialCapacity, loadFactor, accessOrder);
     }
 }

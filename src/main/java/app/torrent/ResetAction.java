@@ -17,26 +17,26 @@ public final class ResetAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DownloadEntry downloadEntry = (DownloadEntry) obj;
+    public final Object invoke(Object arg) {
+        DownloadEntry entry = (DownloadEntry) arg;
         switch (this.kind) {
             case 0:
-                return DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PAUSING, false, 0L, null, null, null, null, 4172799);
+                return DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PAUSING, false, 0L, null, null, null, null, 4172799);
             case 1:
                 // Kinds 1, 2 and 4 change the entry only while it still carries the generation
                 // this action was built with. Otherwise the same entry comes back untouched, so an
                 // older request cannot overwrite a newer one.
-                return downloadEntry.generation == this.generation ? DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, true, null, null, 0L, false, StatusType.PAUSED, false, 0L, null, null, null, null, 4176639) : downloadEntry;
+                return entry.generation == this.generation ? DownloadEntry.copy$default(entry, null, null, null, null, null, true, null, null, 0L, false, StatusType.PAUSED, false, 0L, null, null, null, null, 4176639) : entry;
             case 2:
-                return downloadEntry.generation == this.generation ? DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, true, null, null, 0L, false, StatusType.PAUSED, false, 0L, null, null, null, null, 4176639) : downloadEntry;
+                return entry.generation == this.generation ? DownloadEntry.copy$default(entry, null, null, null, null, null, true, null, null, 0L, false, StatusType.PAUSED, false, 0L, null, null, null, null, 4176639) : entry;
             case 3:
-                return DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PREPARING, false, 0L, null, null, null, null, 4172799);
+                return DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PREPARING, false, 0L, null, null, null, null, 4172799);
             case 4:
-                return downloadEntry.generation == this.generation ? DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, 0L, false, StatusType.DOWNLOADING, false, 0L, null, null, null, null, 4176639) : downloadEntry;
+                return entry.generation == this.generation ? DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, 0L, false, StatusType.DOWNLOADING, false, 0L, null, null, null, null, 4176639) : entry;
             case 5:
-                return DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PREPARING, false, 0L, null, null, null, null, 4172799);
+                return DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, this.generation, false, StatusType.PREPARING, false, 0L, null, null, null, null, 4172799);
             default:
-                return DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, null, this.generation, false, null, false, 0L, null, null, null, null, 4189183);
+                return DownloadEntry.copy$default(entry, null, null, null, null, null, false, null, null, this.generation, false, null, false, 0L, null, null, null, null, 4189183);
         }
     }
 }

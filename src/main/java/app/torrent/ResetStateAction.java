@@ -12,8 +12,8 @@ public final class ResetStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public ResetStateAction(MutableState state, int i) {
-        this.kind = i;
+    public ResetStateAction(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -21,8 +21,7 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableState toggledState = this.state;
-                toggledState.setValue(!((Boolean) toggledState.getValue()).booleanValue());
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 1:
                 this.state.setValue("");
@@ -31,8 +30,7 @@ public final class ResetStateAction implements Function0 {
                 this.state.setValue("");
                 return Unit.INSTANCE;
             default:
-                MutableState toggledState2 = this.state;
-                toggledState2.setValue(!((Boolean) toggledState2.getValue()).booleanValue());
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
                 return Unit.INSTANCE;
         }
     }

@@ -116,8 +116,8 @@ public final class SavedFile {
         String uri = this.uri;
         int uriHash = (baseHash + (uri == null ? 0 : uri.hashCode())) * 31;
         int progressHash = (Double.hashCode(this.progress) + uriHash) * 31;
-        String str = this.relativePath;
-        return Long.hashCode(this.verifiedBytes) + (progressHash + (str != null ? str.hashCode() : 0)) * 31;
+        String relativePath = this.relativePath;
+        return Long.hashCode(this.verifiedBytes) + (progressHash + (relativePath != null ? relativePath.hashCode() : 0)) * 31;
     }
 
     @Override
