@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that removes one entry's torrent from the engine. d creates a new instance per
+ * Suspend block that removes one entry's torrent from the engine. create makes a new instance per
  * run, bound to the given completion.
  */
 public final class RemoveEntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,23 +23,22 @@ public final class RemoveEntryJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ServiceViewModel viewModel = this.viewModel;
-        return new RemoveEntryJob(this.entry, viewModel, completion);
+        return new RemoveEntryJob(this.entry, this.viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        // Removal is keyed by torrentId alone. Any result from the engine is discarded.
+        // Removal is keyed by engineId alone. Any result from the engine is discarded.
         this.viewModel.engine.remove(this.entry.engineId);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The body has no suspension points, so it runs to the end in a single call.
-        RemoveEntryJob job = (RemoveEntryJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        RemoveEntryJob job = (RemoveEntryJob) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

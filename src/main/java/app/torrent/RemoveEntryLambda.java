@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that removes the entry with key.id from owner.store. create copies owner and key
+ * Suspend block that removes the entry with key.key from owner.store. create copies owner and key
  * into a fresh instance for each run.
  */
 public final class RemoveEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,8 +35,8 @@ public final class RemoveEntryLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RemoveEntryLambda lambda = (RemoveEntryLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        RemoveEntryLambda lambda = (RemoveEntryLambda) create((CoroutineScope) scope, (Continuation) completion);
         // The body's result is discarded, and invoke always returns Unit.
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -12,16 +12,16 @@ public final class RemoveFileCall extends SuspendLambda implements Function2<Obj
     public final ServiceViewModel service;
     public Object scope;
 
-    public RemoveFileCall(ServiceViewModel servicevm, String str, Continuation continuation) {
+    public RemoveFileCall(ServiceViewModel service, String fileKey, Continuation continuation) {
         super(2, continuation);
-        this.service = servicevm;
-        this.fileKey = str;
+        this.service = service;
+        this.fileKey = fileKey;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         RemoveFileCall removeJob = new RemoveFileCall(this.service, this.fileKey, continuation);
-        // The scope passed in is kept on the new instance so that f can read it.
+        // The scope passed in is kept on the new instance so that invokeSuspend can read it.
         removeJob.scope = value;
         return removeJob;
     }
@@ -30,13 +30,11 @@ public final class RemoveFileCall extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        ServiceViewModel servicevm = this.service;
-        String path = this.fileKey;
         Object outcome;
         // A failing remove does not throw. The error is captured into the wrapped result, so
         // callers must check that result for failure.
         try {
-            servicevm.client.remove(path, false);
+            this.service.client.remove(this.fileKey, false);
             outcome = Unit.INSTANCE;
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);

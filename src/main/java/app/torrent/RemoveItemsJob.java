@@ -17,28 +17,27 @@ public final class RemoveItemsJob extends SuspendLambda implements Function2<Obj
     public final List items;
     public final PrepareDraft request;
 
-    public RemoveItemsJob(ServiceViewModel repository, PrepareDraft downloadState, List list, Continuation continuation) {
+    public RemoveItemsJob(ServiceViewModel repository, PrepareDraft request, List items, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
-        this.items = list;
-        this.request = downloadState;
+        this.items = items;
+        this.request = request;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the repository, request and items and changes only the continuation.
         return new RemoveItemsJob(this.repository, this.request, this.items, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveItemsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RemoveItemsJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        ServiceViewModel downloadOwner = this.repository;
-        return downloadOwner.context.removeItems(this.items, this.request.selected);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return this.repository.context.removeItems(this.items, this.request.selected);
     }
 }

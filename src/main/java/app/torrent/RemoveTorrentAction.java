@@ -16,32 +16,31 @@ public final class RemoveTorrentAction extends SuspendLambda implements Function
     public final DownloadEntry torrent;
 
     /**
-     * The entry comes before the model here, unlike the other actions; d keeps this order.
+     * The entry comes before the model here, unlike the other actions; create keeps this order.
      */
-    public RemoveTorrentAction(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, Continuation continuation) {
+    public RemoveTorrentAction(DownloadEntry torrent, ServiceViewModel model, Continuation continuation) {
         super(2, continuation);
-        this.model = serviceViewModel;
-        this.torrent = downloadEntry;
+        this.model = model;
+        this.torrent = torrent;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ServiceViewModel serviceViewModel = this.model;
-        return new RemoveTorrentAction(this.torrent, serviceViewModel, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RemoveTorrentAction(this.torrent, this.model, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.model.torrents.removeTorrent(this.torrent.files);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RemoveTorrentAction removeTorrentAction = (RemoveTorrentAction) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
-        removeTorrentAction.invokeSuspend(unit);
+    public final Object invoke(Object scope, Object completion) {
+        RemoveTorrentAction action = (RemoveTorrentAction) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 }

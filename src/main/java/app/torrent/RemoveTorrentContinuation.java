@@ -14,10 +14,10 @@ public final class RemoveTorrentContinuation extends SuspendLambda implements Fu
     public final ServiceViewModel torrentRepo;
     public final String torrentHash;
 
-    public RemoveTorrentContinuation(ServiceViewModel torrentRepository, String hash, Continuation continuation) {
+    public RemoveTorrentContinuation(ServiceViewModel torrentRepo, String torrentHash, Continuation continuation) {
         super(2, continuation);
-        this.torrentRepo = torrentRepository;
-        this.torrentHash = hash;
+        this.torrentRepo = torrentRepo;
+        this.torrentHash = torrentHash;
     }
 
     @Override

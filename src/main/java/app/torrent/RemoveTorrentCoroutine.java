@@ -15,10 +15,10 @@ public final class RemoveTorrentCoroutine extends SuspendLambda implements Funct
     public final ServiceViewModel viewModel;
     public final CacheKey torrent;
 
-    public RemoveTorrentCoroutine(ServiceViewModel manager, CacheKey torrent, Continuation completion) {
+    public RemoveTorrentCoroutine(ServiceViewModel viewModel, CacheKey torrent, Continuation completion) {
         super(2, completion);
         this.torrent = torrent;
-        this.viewModel = manager;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class RemoveTorrentCoroutine extends SuspendLambda implements Funct
     }
 
     /**
-     * Builds a fresh instance through d and runs its body at once.
+     * Builds a fresh instance through create and runs its body at once.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
         RemoveTorrentCoroutine coroutine = (RemoveTorrentCoroutine) create((CoroutineScope) value, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

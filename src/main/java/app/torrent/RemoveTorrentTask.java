@@ -16,31 +16,31 @@ public final class RemoveTorrentTask extends SuspendLambda implements Function2<
     /**
      * Takes the entry before the model, unlike the other task constructors.
      */
-    public RemoveTorrentTask(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, Continuation d_2) {
-        super(2, d_2);
-        this.model = serviceViewModel;
-        this.state = downloadEntry;
+    public RemoveTorrentTask(DownloadEntry state, ServiceViewModel model, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+        this.state = state;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation d_2) {
-        return new RemoveTorrentTask(this.state, this.model, d_2);
+    public final Continuation create(Object value, Continuation completion) {
+        return new RemoveTorrentTask(this.state, this.model, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         InfoSource infoSource = this.model.client;
         // engineId comes from the entry captured at construction and is passed to removeTorrent as
         // is.
-        String str = this.state.engineId;
-        Intrinsics.checkNotNull(str);
-        infoSource.removeTorrent(str);
+        String engineId = this.state.engineId;
+        Intrinsics.checkNotNull(engineId);
+        infoSource.removeTorrent(engineId);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveTorrentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RemoveTorrentTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
