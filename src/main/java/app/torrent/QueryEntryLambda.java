@@ -8,33 +8,33 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block whose result is owner.store.query(query.engineId), unlike the remove and resume
+ * Suspend block whose result is owner.store.query(draft.engineId), unlike the remove and resume
  * blocks, which return Unit.
  */
 public final class QueryEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
-    public final PrepareDraft query;
+    public final PrepareDraft draft;
 
-    public QueryEntryLambda(ServiceViewModel owner, PrepareDraft query, Continuation completion) {
+    public QueryEntryLambda(ServiceViewModel owner, PrepareDraft draft, Continuation completion) {
         super(2, completion);
         this.owner = owner;
-        this.query = query;
+        this.draft = draft;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new QueryEntryLambda(this.owner, this.query, completion);
+        return new QueryEntryLambda(this.owner, this.draft, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before the store is queried.
         ResultKt.throwOnFailure(result);
-        return this.owner.store.query(this.query.engineId);
+        return this.owner.store.query(this.draft.engineId);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((QueryEntryLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((QueryEntryLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,24 +8,24 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that passes the list to the context's enqueue. i ignores f's result and always
- * returns unit.
+ * Coroutine body that passes the list to the context's enqueue. invoke ignores invokeSuspend's result and always
+ * returns Unit.
  */
 public final class QueueAdder extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ServiceViewModel viewModel;
   public final List items;
 
-  public QueueAdder(ServiceViewModel serviceViewModel, List list, Continuation continuation) {
+  public QueueAdder(ServiceViewModel viewModel, List items, Continuation continuation) {
     super(2, continuation);
-    this.viewModel = serviceViewModel;
-    this.items = list;
+    this.viewModel = viewModel;
+    this.items = items;
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
     QueueAdder queueAdder = (QueueAdder) create(scope, (Continuation) continuation);
-    kotlin.Unit unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     queueAdder.invokeSuspend(unit);
     return unit;
   }

@@ -23,41 +23,40 @@ public final class RefreshFileMetadata extends SuspendLambda implements Function
     public final ServiceViewModel owner;
     public final SavedFile download;
 
-    public RefreshFileMetadata(final ServiceViewModel downloadOwner, final SavedFile main, final Continuation continuation) {
+    public RefreshFileMetadata(final ServiceViewModel owner, final SavedFile download, final Continuation continuation) {
         super(2, continuation);
-        this.owner = downloadOwner;
-        this.download = main;
+        this.owner = owner;
+        this.download = download;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new RefreshFileMetadata(this.owner, this.download, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object invokeSuspend(final Object result) {
         try {
-            ResultKt.throwOnFailure(o);
+            ResultKt.throwOnFailure(result);
             final PlaybackContext playbackContext = this.owner.playback;
             playbackContext.getClass();
             final String uri = this.download.uri;
             if (uri != null) {
-                final Uri parse = Uri.parse(uri);
-                final ContentResolver contentResolver = (ContentResolver) playbackContext.contentResolver;
+                final Uri fileUri = Uri.parse(uri);
+                final ContentResolver contentResolver = playbackContext.contentResolver;
                 // Opens the file read-only only to read its size. A null descriptor is handled as
                 // an unavailable file.
-                final ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(parse, "r");
-                if (openFileDescriptor != null) {
+                final ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(fileUri, "r");
+                if (descriptor != null) {
                     try {
-                        final long statSize = openFileDescriptor.getStatSize();
+                        final long statSize = descriptor.getStatSize();
                         // getStatSize returns -1 when the size is unknown, and then the length
                         // check is skipped.
                         if (statSize >= 0L) {
-                            final long length = statSize;
-                            final long n = this.download.length;
+                            final long expected = this.download.length;
                             // For example, 900 bytes on disk against an expected 1000 throws.
                             // Equal or longer files pass.
-                            if (length < n) {
+                            if (statSize < expected) {
                                 throw new IllegalStateException("Downloaded file is shorter than expected. Resume it before playing.");
                             }
                         }
@@ -67,33 +66,33 @@ public final class RefreshFileMetadata extends SuspendLambda implements Function
                             throw t;
                         }
                         finally {
-                            CloseableKt.closeFinally(openFileDescriptor, t);
+                            CloseableKt.closeFinally(descriptor, t);
                         }
                     }
-                    openFileDescriptor.close();
+                    descriptor.close();
                     // The is_pending column exists only from API 29, so older devices have nothing
                     // to update.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         return Unit.INSTANCE;
                     }
                     // Only media store URIs get the metadata update. Other providers return after
                     // the size check.
-                    if (Intrinsics.areEqual(parse.getAuthority(), "media")) {
-                        Object result;
+                    if (Intrinsics.areEqual(fileUri.getAuthority(), "media")) {
+                        Object outcome;
                         try {
                             final ContentValues contentValues = new ContentValues();
                             // Clearing is_pending makes the finished item visible to other apps.
                             // The mime type is taken from the file name.
                             contentValues.put("is_pending", (Integer) 0);
                             contentValues.put("mime_type", FormatUtils.mimeTypeFor(this.download.name));
-                            result = contentResolver.update(parse, contentValues, (String) null, (String[]) null);
+                            outcome = contentResolver.update(fileUri, contentValues, null, null);
                         }
                         catch (final Throwable failure) {
-                            result = ResultKt.createFailure(failure);
+                            outcome = ResultKt.createFailure(failure);
                         }
                         // A failed update is only logged. The file is still playable, so the
                         // method returns normally.
-                        final Throwable error = u1.i_2.a(result);
+                        final Throwable error = u1.i_2.a(outcome);
                         if (error != null) {
                             Log.w("webtor-playback", "Could not refresh saved-file metadata", error);
                         }
@@ -116,8 +115,8 @@ public final class RefreshFileMetadata extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((RefreshFileMetadata) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((RefreshFileMetadata) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions from the content resolver without declaring them.

@@ -9,36 +9,35 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Refreshes the given torrents against the selectedFiles of the filter entry and returns whatever
+ * Refreshes the given torrents against the selectedFiles of the given entry and returns whatever
  * refreshTorrents returns.
  */
 public final class RefreshLibraryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel model;
-    public final DownloadEntry filter;
+    public final DownloadEntry entry;
     public final List torrents;
 
-    public RefreshLibraryAction(ServiceViewModel serviceViewModel, List list, DownloadEntry downloadEntry, Continuation continuation) {
+    public RefreshLibraryAction(ServiceViewModel model, List torrents, DownloadEntry entry, Continuation continuation) {
         super(2, continuation);
-        this.model = serviceViewModel;
-        this.torrents = list;
-        this.filter = downloadEntry;
+        this.model = model;
+        this.torrents = torrents;
+        this.entry = entry;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new RefreshLibraryAction(this.model, this.torrents, this.filter, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RefreshLibraryAction(this.model, this.torrents, this.entry, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        ServiceViewModel serviceViewModel = this.model;
-        return serviceViewModel.torrents.refreshTorrents(this.torrents, this.filter.selectedFiles);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return this.model.torrents.refreshTorrents(this.torrents, this.entry.selectedFiles);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Unlike the open and remove actions, this returns f's result rather than the unit value.
-        return ((RefreshLibraryAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        // Unlike the open and remove actions, this returns invokeSuspend's result rather than the unit value.
+        return ((RefreshLibraryAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import app.engine.InfoSource;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Hands the list held in torrents.d to the store when the job runs, not when it is built.
+ * Hands the list held in torrents.element to the store when the job runs, not when it is built.
  */
 public final class ReplaceTorrentsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel owner;
@@ -36,7 +37,7 @@ public final class ReplaceTorrentsJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        app.engine.InfoSource store = this.owner.torrentStore;
+        InfoSource store = this.owner.torrentStore;
         Object torrentList = this.torrents.element;
         Intrinsics.checkNotNull(torrentList);
         // torrentList must be a List here, or the cast throws ClassCastException.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that resumes the entry with key.id in owner.store. create copies owner and key
+ * Suspend block that resumes the entry with key.key in owner.store. create copies owner and key
  * into a fresh instance for each run.
  */
 public final class ResumeEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,8 +35,8 @@ public final class ResumeEntryLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ResumeEntryLambda lambda = (ResumeEntryLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ResumeEntryLambda lambda = (ResumeEntryLambda) create((CoroutineScope) scope, (Continuation) completion);
         // The body's result is discarded, and invoke always returns Unit.
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.torrent;
 
+import engine.CacheKey;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class SafeStopper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceViewModel viewModel;
-    public final engine.CacheKey cacheKey;
+    public final CacheKey cacheKey;
 
-    public SafeStopper(ServiceViewModel serviceViewModel, engine.CacheKey key, Continuation continuation) {
+    public SafeStopper(ServiceViewModel viewModel, CacheKey cacheKey, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = serviceViewModel;
-        this.cacheKey = key;
+        this.viewModel = viewModel;
+        this.cacheKey = cacheKey;
     }
 
     @Override
@@ -27,24 +28,22 @@ public final class SafeStopper extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        SafeStopper safeStopper = new SafeStopper(this.viewModel, this.cacheKey, continuation);
-        safeStopper.scope = value;
-        return safeStopper;
+        SafeStopper stopper = new SafeStopper(this.viewModel, this.cacheKey, continuation);
+        stopper.scope = value;
+        return stopper;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ServiceViewModel serviceViewModel = this.viewModel;
-        engine.CacheKey key = this.cacheKey;
         Object outcome;
         // Any Throwable from delete is caught and returned inside a Result after ResultKt.createFailure, so a
-        // failed delete does not escape f.
+        // failed delete does not escape invokeSuspend.
         try {
-            serviceViewModel.infoSource.delete(key.key, false);
+            this.viewModel.infoSource.delete(this.cacheKey.key, false);
             outcome = Unit.INSTANCE;
-        } catch (Throwable th) {
-            outcome = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            outcome = ResultKt.createFailure(error);
         }
         return u1.i_2.box(outcome);
     }

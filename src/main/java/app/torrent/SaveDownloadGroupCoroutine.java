@@ -19,7 +19,7 @@ public final class SaveDownloadGroupCoroutine extends SuspendLambda implements F
     public final List files;
 
     /**
-     * The given set and list are kept as they are, so changes made to them before f runs are what
+     * The given set and list are kept as they are, so changes made to them before invokeSuspend runs are what
      * gets saved.
      */
     public SaveDownloadGroupCoroutine(ServiceViewModel viewModel, String groupId, Set selection, List files, Continuation completion) {
@@ -43,12 +43,12 @@ public final class SaveDownloadGroupCoroutine extends SuspendLambda implements F
     }
 
     /**
-     * Builds a fresh instance through d and runs its body at once.
+     * Builds a fresh instance through create and runs its body at once.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
         SaveDownloadGroupCoroutine coroutine = (SaveDownloadGroupCoroutine) create((CoroutineScope) value, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -29,22 +29,20 @@ import kotlinx.coroutines.CoroutineScope;
  * uri.
  */
 public final class SaveFileToDownloads extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DownloadEntry settings;
+    public final DownloadEntry entry;
     public final SavedFile savedFile;
     public final ServiceViewModel service;
 
-    public SaveFileToDownloads(ServiceViewModel servicevm, DownloadEntry settings, SavedFile savedFile, Continuation continuation) {
+    public SaveFileToDownloads(ServiceViewModel service, DownloadEntry entry, SavedFile savedFile, Continuation continuation) {
         super(2, continuation);
-        this.service = servicevm;
-        this.settings = settings;
+        this.service = service;
+        this.entry = entry;
         this.savedFile = savedFile;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        DownloadEntry settings = this.settings;
-        SavedFile savedFile = this.savedFile;
-        return new SaveFileToDownloads(this.service, settings, savedFile, continuation);
+        return new SaveFileToDownloads(this.service, this.entry, this.savedFile, continuation);
     }
 
     @Override
@@ -53,7 +51,7 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
             ResultKt.throwOnFailure(result);
             PlaybackContext playbackContext = this.service.playbackContext;
             playbackContext.getClass();
-            DownloadEntry settings = this.settings;
+            DownloadEntry entry = this.entry;
             SavedFile saved = this.savedFile;
             String existingUri = saved.uri;
             // A file that already has a non-blank uri is refused instead of getting a second
@@ -82,17 +80,17 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
                 pathParts = CollectionsKt.listOf(PlaybackContext.sanitizeName(saved.name));
             }
 
-            SharedPreferences prefs = (SharedPreferences) playbackContext.prefs;
+            SharedPreferences prefs = playbackContext.prefs;
             String folderUri = prefs.getString("folder", null);
-            ContentResolver contentResolver = (ContentResolver) playbackContext.contentResolver;
+            ContentResolver contentResolver = playbackContext.contentResolver;
             // Without a chosen folder, the file goes into the shared Downloads collection
             if (folderUri == null) {
                 // MediaStore.Downloads and relative_path exist only from API 29. Older versions
                 // require a chosen folder.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     throw new IllegalStateException("Choose a folder on this Android version");
                 }
-                List files = settings.files;
+                List files = entry.files;
                 Intrinsics.checkNotNullParameter(files, "<this>");
                 Sequence filePaths = SequencesKt.mapNotNull(CollectionsKt.asSequence(files), new ItemSelector(3));
                 Iterator pathIterator = filePaths.iterator();
@@ -149,8 +147,8 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
                 }
             }
             Uri tree = Uri.parse(folderUri);
-            String downloadGroupUri = settings.downloadGroupUri;
-            Uri mutableUri;
+            String downloadGroupUri = entry.downloadGroupUri;
+            Uri documentUri;
             // A non-blank downloadGroupUri is the parent folder. Otherwise the root document of
             // the chosen tree is used.
             if (downloadGroupUri != null) {
@@ -160,18 +158,18 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
                     groupUri = downloadGroupUri;
                 }
                 if (groupUri != null) {
-                    mutableUri = Uri.parse(groupUri);
-                    if (mutableUri == null) {
+                    documentUri = Uri.parse(groupUri);
+                    if (documentUri == null) {
                         String treeDocumentId = DocumentsContract.getTreeDocumentId(tree);
-                        mutableUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId);
+                        documentUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId);
                     }
                 } else {
-                    String treeDocumentId2 = DocumentsContract.getTreeDocumentId(tree);
-                    mutableUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId2);
+                    String treeDocumentId = DocumentsContract.getTreeDocumentId(tree);
+                    documentUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId);
                 }
             } else {
-                String treeDocumentId3 = DocumentsContract.getTreeDocumentId(tree);
-                mutableUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId3);
+                String treeDocumentId = DocumentsContract.getTreeDocumentId(tree);
+                documentUri = DocumentsContract.buildDocumentUriUsingTree(tree, treeDocumentId);
             }
             // Records every document created so that a later failure can remove them.
             ArrayList uriList = new ArrayList();
@@ -181,21 +179,21 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
                     String subfolderName = iterator.next();
                     String dir = "vnd.android.document/directory";
                     // Each subfolder is created inside the one made before it.
-                    Uri next = DocumentsContract.createDocument(contentResolver, mutableUri, dir, subfolderName);
+                    Uri next = DocumentsContract.createDocument(contentResolver, documentUri, dir, subfolderName);
                     if (next != null) {
-                        mutableUri = next;
+                        documentUri = next;
                         uriList.add(next);
                         continue;
                     }
                     throw new IllegalStateException("Cannot create subfolder");
                 }
                 String mimeType = FormatUtils.mimeTypeFor(saved.name);
-                mutableUri = DocumentsContract.createDocument(contentResolver, mutableUri, mimeType, (String) CollectionsKt.last(pathParts));
-                if (mutableUri != null) {
-                    uriList.add(mutableUri);
+                documentUri = DocumentsContract.createDocument(contentResolver, documentUri, mimeType, (String) CollectionsKt.last(pathParts));
+                if (documentUri != null) {
+                    uriList.add(documentUri);
                     // Mask 239 leaves only bit 16 clear, so only uri is replaced. relativePath
                     // stays as it was.
-                    return SavedFile.copy(saved, mutableUri.toString(), 0.0, null, 0L, 239);
+                    return SavedFile.copy(saved, documentUri.toString(), 0.0, null, 0L, 239);
                 }
                 throw new IllegalStateException(("Cannot create " + saved.name).toString());
             } catch (Throwable error) {

@@ -34,7 +34,7 @@ public final class SaveLibraryTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Builds a fresh task bound to the given completion and runs f on it at once.
+        // Builds a fresh task bound to the given completion and runs invokeSuspend on it at once.
         return ((SaveLibraryTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +44,7 @@ public final class SaveLibraryTask extends SuspendLambda implements Function2<Ob
         PlaybackContext context = this.store.context;
         List<DownloadEntry> downloads = this.entries;
         Intrinsics.checkNotNullParameter(downloads, "entries");
-        SharedPreferences.Editor editor = ((SharedPreferences) context.prefs).edit();
+        SharedPreferences.Editor editor = context.prefs.edit();
         a2.a_2 libraryJson = new a2.a_2();
         Iterator<DownloadEntry> iterator = downloads.iterator();
         while (iterator.hasNext()) {
@@ -69,7 +69,7 @@ public final class SaveLibraryTask extends SuspendLambda implements Function2<Ob
             // stored text.
             entryJson.p(entry.lifecycleState.name(), "lifecycleState");
             // Selected files are written as a JSON array under "selected", not "selectedFiles".
-            entryJson.p(new a2.a_2(CollectionsKt.toList((Iterable) entry.selectedFiles)), "selected");
+            entryJson.p(new a2.a_2(CollectionsKt.toList(entry.selectedFiles)), "selected");
             a2.a_2 filesJson = new a2.a_2();
             Iterator<SavedFile> fileIterator = entry.files.iterator();
             while (fileIterator.hasNext()) {

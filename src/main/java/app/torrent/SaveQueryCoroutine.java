@@ -11,30 +11,30 @@ public final class SaveQueryCoroutine extends SuspendLambda implements Function2
     public final ServiceViewModel store;
     public final String hash;
 
-    public SaveQueryCoroutine(ServiceViewModel serviceViewModel, String str, Continuation continuation) {
+    public SaveQueryCoroutine(ServiceViewModel store, String hash, Continuation continuation) {
         super(2, continuation);
-        this.store = serviceViewModel;
-        this.hash = str;
+        this.store = store;
+        this.hash = hash;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveQueryCoroutine(this.store, this.hash, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The hash is passed as given. No null or empty check is made here.
         this.store.infoSource.save(this.hash);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Whatever f returns is dropped. The caller always receives unit.
-        SaveQueryCoroutine coroutine = (SaveQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object scope, Object completion) {
+        // Whatever invokeSuspend returns is dropped. The caller always receives unit.
+        SaveQueryCoroutine coroutine = (SaveQueryCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -21,37 +21,33 @@ public final class SaveSelectionTask extends SuspendLambda implements Function2<
     public final List selectedFiles;
     public final Set trackers;
 
-    public SaveSelectionTask(ServiceViewModel serviceViewModel, DownloadEntry downloadEntry, List list, Set set, Continuation d_2) {
-        super(2, d_2);
-        this.model = serviceViewModel;
-        this.state = downloadEntry;
-        this.selectedFiles = list;
-        this.trackers = set;
+    public SaveSelectionTask(ServiceViewModel model, DownloadEntry state, List selectedFiles, Set trackers, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+        this.state = state;
+        this.selectedFiles = selectedFiles;
+        this.trackers = trackers;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation d_2) {
-        return new SaveSelectionTask(this.model, this.state, this.selectedFiles, this.trackers, d_2);
+    public final Continuation create(Object value, Continuation completion) {
+        return new SaveSelectionTask(this.model, this.state, this.selectedFiles, this.trackers, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        ServiceViewModel serviceViewModel = this.model;
-        DownloadEntry downloadEntry = this.state;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // engineId comes from the entry captured at construction, not from a newer state.
-        String str = downloadEntry.engineId;
-        Intrinsics.checkNotNull(str);
-        List list = this.selectedFiles;
-        Set set = this.trackers;
+        String engineId = this.state.engineId;
+        Intrinsics.checkNotNull(engineId);
         // selectedFiles and trackers are passed exactly as held. This task neither copies nor
         // filters them.
-        InfoSource.saveSelection(serviceViewModel.client, str, list, set);
+        InfoSource.saveSelection(this.model.client, engineId, this.selectedFiles, this.trackers);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveSelectionTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SaveSelectionTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

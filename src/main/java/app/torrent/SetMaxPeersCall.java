@@ -13,9 +13,9 @@ public final class SetMaxPeersCall extends SuspendLambda implements Function2<Ob
     public final int maxPeers;
     public final ServiceViewModel service;
 
-    public SetMaxPeersCall(ServiceViewModel servicevm, int maxPeers, Continuation continuation) {
+    public SetMaxPeersCall(ServiceViewModel service, int maxPeers, Continuation continuation) {
         super(2, continuation);
-        this.service = servicevm;
+        this.service = service;
         this.maxPeers = maxPeers;
     }
 
@@ -25,9 +25,7 @@ public final class SetMaxPeersCall extends SuspendLambda implements Function2<Ob
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ServiceViewModel servicevm = this.service;
-        int peers = this.maxPeers;
-        return new SetMaxPeersCall(servicevm, peers, continuation);
+        return new SetMaxPeersCall(this.service, this.maxPeers, continuation);
     }
 
     @Override

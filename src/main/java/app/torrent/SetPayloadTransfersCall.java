@@ -28,9 +28,8 @@ public final class SetPayloadTransfersCall extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ServiceViewModel serviceViewModel = this.viewModel;
-        boolean allowed = ((UiState) serviceViewModel.settingsState.getValue()).networkAllowed;
-        InfoSource client = serviceViewModel.client;
+        boolean allowed = this.viewModel.settingsState.getValue().networkAllowed;
+        InfoSource client = this.viewModel.client;
         client.getClass();
         a2.c_2 body = new a2.c_2();
         body.q("payloadTransfersAllowed", allowed);
