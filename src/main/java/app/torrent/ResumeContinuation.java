@@ -11,14 +11,14 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final ServiceViewModel this$0;
 
-    public ResumeContinuation(ServiceViewModel serviceViewModel, Continuation continuation) {
+    public ResumeContinuation(ServiceViewModel owner, Continuation continuation) {
         super(continuation);
-        this.this$0 = serviceViewModel;
+        this.this$0 = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a re-entry. resume() then receives this same object
         // holding the result.
         this.label |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import engine.TorrentInfo;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of repository.resume between calls; f re-enters resume passing this object.
+ * Keeps the state of repository.resume between calls; invokeSuspend re-enters resume passing this object.
  */
 public final class RetryContinuation extends ContinuationImpl {
     public String folder;
@@ -24,8 +24,8 @@ public final class RetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.pendingResult = obj;
+    public final Object invokeSuspend(Object result) {
+        this.pendingResult = result;
         // Sets the top bit of labelBits before re-entering and keeps the other bits.
         this.labelBits |= Integer.MIN_VALUE;
         return this.repository.resume(null, 0L, false, this);
