@@ -220,7 +220,7 @@ public final class ProgressCanvasDrawer implements Function1 {
             }
             return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
-            // Any throwable, checked or not, leaves j unchanged and unwrapped.
+            // Any throwable, checked or not, is rethrown unchanged and unwrapped.
             throw rethrow$(undeclared$);
         }
     }

@@ -20,9 +20,9 @@ public final class ProgressContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
                 // Here the test uses changed & 3 == 2, so bit 0 must be clear and bit 1 set. For
                 // example, 2 and 6 skip, while 3 runs.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -32,9 +32,8 @@ public final class ProgressContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PieceHeatSummary progress = (PieceHeatSummary) this.state;
                     int total = progress.selected;
@@ -46,19 +45,18 @@ public final class ProgressContent implements Function2 {
                         percent = RangesKt.coerceIn((int) (progress.selectedVerified * 100.0 / total), 0, 100);
                     }
                     String text = percent == null ? "—" : percent.intValue() + "%";
-                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer2.consume(H.c3.a)).n, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer2, 48, 0, 65532);
+                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer.consume(H.c3.a)).n, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PieceHeatPeek bucket = (PieceHeatPeek) this.state;
                     int excluded = bucket.excluded;
                     // The excluded part is appended only when excluded > 0, for example " · 3
                     // excluded".
-                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer3.consume(H.c3.a)).o, composer3, 48, 0, 65532);
+                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).o, composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
         }

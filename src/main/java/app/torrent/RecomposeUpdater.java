@@ -29,12 +29,12 @@ public final class RecomposeUpdater implements Function2 {
             case 0:
                 // Kind 0 expects a PieceHeatSummary payload; every other kind expects a
                 // TrackerListState.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                TorrentScreens.PiecesSummaryRow((PieceHeatSummary) this.payload, composer, updateChangedFlags);
+                int summaryFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                TorrentScreens.PiecesSummaryRow((PieceHeatSummary) this.payload, composer, summaryFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                TorrentScreens.TrackerList((TorrentInfo) this.payload, composer, updateChangedFlags2);
+                int trackerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                TorrentScreens.TrackerList((TorrentInfo) this.payload, composer, trackerFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -13,33 +13,33 @@ public final class ScreenContent implements Function2 {
     public final Function0 onSave;
     public final Function0 onStart;
     public final Function0 onStop;
-    public final VideoPreviewCache extractor;
+    public final VideoPreviewCache previewCache;
     public final int changedBits;
-    public final DownloadEntry state;
+    public final DownloadEntry entry;
 
     /**
-     * a2 through a26 become onStart, onStop, onRemove, onFocus, onCopy and onSave, in that order.
+     * The callbacks come in ProgressCard's order: onStart, onStop, onRemove, onFocus, onCopy, onSave.
      */
-    public ScreenContent(DownloadEntry downloadEntry, VideoPreviewCache videoPreviewCache, Function0 a2, Function0 a22, Function0 a23, Function0 a24, Function0 a25, Function0 a26, int i) {
-        this.state = downloadEntry;
-        this.extractor = videoPreviewCache;
-        this.onStart = a2;
-        this.onStop = a22;
-        this.onRemove = a23;
-        this.onFocus = a24;
-        this.onCopy = a25;
-        this.onSave = a26;
-        this.changedBits = i;
+    public ScreenContent(DownloadEntry entry, VideoPreviewCache previewCache, Function0 onStart, Function0 onStop, Function0 onRemove, Function0 onFocus, Function0 onCopy, Function0 onSave, int changedBits) {
+        this.entry = entry;
+        this.previewCache = previewCache;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.onRemove = onRemove;
+        this.onFocus = onFocus;
+        this.onCopy = onCopy;
+        this.onSave = onSave;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The callback order must match ProgressCard's parameters: start, stop, remove, focus,
         // copy, save.
-        TorrentScreens.ProgressCard(this.state, this.extractor, this.onStart, this.onStop, this.onRemove, this.onFocus, this.onCopy, this.onSave, composer, changed);
+        TorrentScreens.ProgressCard(this.entry, this.previewCache, this.onStart, this.onStop, this.onRemove, this.onFocus, this.onCopy, this.onSave, composer, changed);
         return Unit.INSTANCE;
     }
 }

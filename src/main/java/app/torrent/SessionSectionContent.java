@@ -47,24 +47,23 @@ public final class SessionSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H.c0_2 palette;
+                    H.c0_2 palette = this.colors;
                     // Headline and supporting text come from SettingLabelContent kinds 2 and 3.
                     // The trailing slot gets settings and the top action.
-                    ComposableLambda topHeadline = ComposableLambdaKt.rememberComposableLambda(-2124737643, true, new SettingLabelContent(palette = this.colors, 2), composer, 54);
+                    ComposableLambda topHeadline = ComposableLambdaKt.rememberComposableLambda(-2124737643, true, new SettingLabelContent(palette, 2), composer, 54);
                     ComposableLambda topSupporting = ComposableLambdaKt.rememberComposableLambda(-1089497614, true, new SettingLabelContent(palette, 3), composer, 54);
                     ComposableLambda topTrailing = ComposableLambdaKt.rememberComposableLambda(-1830993360, true, new EntryListLambda(this.settings, this.topItemAction, 1), composer, 54);
-                    float elevation = H.S0.a;
                     long containerColor = d0.u_2.f;
                     // The row's container color comes from d0.u_2.f rather than the palette, so
                     // the card's own color sets the background.
@@ -82,9 +81,9 @@ public final class SessionSectionContent implements Function3 {
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -28,37 +28,36 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsSectionContent implements Function3 {
     public final H.c0_2 theme;
-    public final UiState storage;
-    public final Function1 onOpenFolder;
+    public final UiState uiState;
+    public final Function1 onDarkThemeChange;
     public final int kind;
 
-    public SettingsSectionContent(H.c0_2 theme, UiState storage, Function1 onOpenFolder, int i) {
-        this.kind = i;
+    public SettingsSectionContent(H.c0_2 theme, UiState uiState, Function1 onDarkThemeChange, int kind) {
+        this.kind = kind;
         this.theme = theme;
-        this.storage = storage;
-        this.onOpenFolder = onOpenFolder;
+        this.uiState = uiState;
+        this.onDarkThemeChange = onDarkThemeChange;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
-        int $dirty = ((Number) obj3).intValue();
-        Function1 onOpenFolder = this.onOpenFolder;
-        UiState storage = this.storage;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int changed = ((Number) changedArg).intValue();
+        Function1 onDarkThemeChange = this.onDarkThemeChange;
+        UiState uiState = this.uiState;
         H.c0_2 theme = this.theme;
         switch (kind) {
             case 0: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                // When ($dirty & 17) equals 16 and composer.getSkipping() is true the body is skipped and
+                // When (changed & 17) equals 16 and composer.getSkipping() is true the body is skipped and
                 // composer.skipToGroupEnd() runs instead; every other dirty value redraws.
-                if ((($dirty & 17) != 16 || !composer.getSkipping()) == true) {
-                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1583163246, true, new SettingLabelContent(theme, 0), composer, 54);
-                    ComposableLambda footerContent = ComposableLambdaKt.rememberComposableLambda(1561894155, true, new SettingLabelContent(theme, 1), composer, 54);
-                    ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(1547714761, true, new EntryListLambda(storage, onOpenFolder, 0), composer, 54);
-                    float itemDefaults = H.S0.a;
-                    H.Y0_2.a(iconContent, null, null, footerContent, null, trailingContent, H.S0.a(d0.u_2.f, composer, 510), 0.0f, 0.0f, composer, 199686);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ComposableLambda headlineContent = ComposableLambdaKt.rememberComposableLambda(1583163246, true, new SettingLabelContent(theme, 0), composer, 54);
+                    ComposableLambda supportingContent = ComposableLambdaKt.rememberComposableLambda(1561894155, true, new SettingLabelContent(theme, 1), composer, 54);
+                    ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(1547714761, true, new EntryListLambda(uiState, onDarkThemeChange, 0), composer, 54);
+                    H.Y0_2.a(headlineContent, null, null, supportingContent, null, trailingContent, H.S0.a(d0.u_2.f, composer, 510), 0.0f, 0.0f, composer, 199686);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -66,45 +65,45 @@ public final class SettingsSectionContent implements Function3 {
                 }
             }
             default:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer itemComposer = (Composer) obj2;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((($dirty & 17) != 16 || !itemComposer.getSkipping()) == true) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), itemComposer, 6);
-                    int compositeHash = itemComposer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(itemComposer, Modifier.Companion);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(8), Alignment.Companion.getStart(), composer, 6);
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    itemComposer.startReusableNode();
-                    // The branch runs createNode(factory) only when itemComposer.getInserting() is true and useNode()
+                    composer.startReusableNode();
+                    // The branch runs createNode(factory) only when composer.getInserting() is true and useNode()
                     // otherwise; the setters below must come after it and before endNode(), which
                     // pairs with startReusableNode() above.
-                    if (itemComposer.getInserting()) {
-                        itemComposer.createNode(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        itemComposer.useNode();
+                        composer.useNode();
                     }
-                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), itemComposer, columnPolicy);
-                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemComposer, localMap);
+                    K.d_2.R(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    K.d_2.R(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only on insert or when the stored value differs from
                     // compositeHash, so unchanged passes skip it.
-                    if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), Integer.valueOf(compositeHash))) {
-                        C.j_2.l(compositeHash, itemComposer, compositeHash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+                        C.j_2.l(compositeHash, composer, compositeHash, setHash);
                     }
-                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), itemComposer, modifier);
-                    E0.K_2 sectionTitle = ((H.b3) itemComposer.consume(H.c3.a)).h;
-                    H.S2.b("Appearance", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), theme.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
+                    K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    E0.K_2 sectionTitle = ((H.b3) composer.consume(H.c3.a)).h;
+                    H.S2.b("Appearance", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), theme.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 54, 0, 65528);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    long lineColor = d0.u_2.b(0.5f, theme.r);
-                    H.F dividerColors = H.C1_2.l(lineColor, itemComposer);
+                    long containerColor = d0.u_2.b(0.5f, theme.r);
+                    H.F cardColors = H.C1_2.l(containerColor, composer);
                     // The card body is a new instance with kind 0, so this same class draws the
                     // inner content.
-                    H.C1_2.c(fillWidth, ((Shapes) itemComposer.consume(ShapesKt.getLocalShapes())).getMedium(), dividerColors, null, null, ComposableLambdaKt.rememberComposableLambda(-1334173684, true, new SettingsSectionContent(theme, storage, onOpenFolder, 0), itemComposer, 54), itemComposer, 196614, 24);
-                    itemComposer.endNode();
+                    H.C1_2.c(fillWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(-1334173684, true, new SettingsSectionContent(theme, uiState, onDarkThemeChange, 0), composer, 54), composer, 196614, 24);
+                    composer.endNode();
                     break;
                 } else {
-                    itemComposer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }
