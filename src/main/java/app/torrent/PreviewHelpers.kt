@@ -2,6 +2,7 @@ package app.torrent
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
+import android.os.Build
 import androidx.annotation.RequiresApi
 import java.util.function.BiFunction
 import kotlinx.coroutines.Deferred
@@ -26,13 +27,13 @@ class CompletionCleanup(
 
 /** Frame grabs that decode straight to the preview size (720x405 at most, aspect kept). */
 object OptionFrameGrabber {
-    @RequiresApi(27)
+    @RequiresApi(Build.VERSION_CODES.O_MR1)
     fun grab(mmr: MediaMetadataRetriever, timeUs: Long, option: Int): Bitmap? =
         mmr.getScaledFrameAtTime(timeUs, option, 720, 405)
 }
 
 /** The first video frame by index, for a stream whose time-based seek finds nothing. */
 object VideoFrameApi {
-    @RequiresApi(28)
+    @RequiresApi(Build.VERSION_CODES.P)
     fun frameFromRetriever(mmr: MediaMetadataRetriever): Bitmap? = mmr.getFrameAtIndex(0)
 }

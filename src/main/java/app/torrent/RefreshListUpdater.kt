@@ -7,17 +7,17 @@ import kotlinx.coroutines.delay
 
 internal class RefreshListUpdater(
     private val url: String?,
-    private val repository: VideoPreviewCache,
-    private val itemFlow: MutableState<DownloadEntry>,
+    private val previewCache: VideoPreviewCache,
+    private val entryState: MutableState<DownloadEntry>,
     private val listState: MutableState<List<Bitmap>?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A null or blank url means nothing to poll, so the list stays untouched.
         if (url == null || url.isBlank()) return
-        var entry = itemFlow.value
+        var entry = entryState.value
         while (true) {
-            val previews = repository.fetchPreviews(entry)
+            val previews = previewCache.fetchPreviews(entry)
             // Empty results never replace a shown list; only a still-null list becomes empty.
             if (previews.isNotEmpty()) {
                 listState.value = previews
@@ -29,7 +29,7 @@ internal class RefreshListUpdater(
             if (entry.engineId == null) return
             // The entry is re-read after each 4 second wait so the stop checks see fresh state.
             delay(4000L)
-            entry = itemFlow.value
+            entry = entryState.value
         }
     }
 }

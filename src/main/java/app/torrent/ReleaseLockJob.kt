@@ -7,14 +7,14 @@ import androidx.compose.material3.SnackbarHostState
  */
 class ReleaseLockJob(
     private val state: UiState,
-    private val client: SnackbarHostState,
+    private val snackbarHost: SnackbarHostState,
     private val release: () -> Unit,
 ) {
     suspend operator fun invoke() {
         // With no message, release is never called.
-        val request = state.message ?: return
+        val message = state.message ?: return
         // showSnackbar suspends until the snackbar is dismissed, so release runs only after that.
-        client.showSnackbar(request)
+        snackbarHost.showSnackbar(message)
         release()
     }
 }
