@@ -29,8 +29,8 @@ import app.torrent.DiagnosticsContent
 import app.torrent.DownloadEntry
 import app.torrent.EntryAction
 import app.torrent.ImportTorrentJob
+import app.torrent.ListScreenContent
 import app.torrent.ServiceViewModel
-import app.torrent.SettingsSectionContent2
 import app.torrent.TopBarHost
 import app.torrent.UiState
 import app.torrent.UriCallback
@@ -105,7 +105,7 @@ class MainActivity : ComponentActivity() {
         val query = remember { mutableStateOf("") }
         val body = remember(session, state) {
             val entryAction = { kind: Int -> { entry: Any? -> EntryAction(this, entry as DownloadEntry, kind).invoke() } }
-            SettingsSectionContent2(
+            ListScreenContent(
                 ActionDispatcher(1, session, owner, "pause", "pause(Lapp/torrent/DownloadEntry;)V", 0, 0),
                 ActionDispatcher(1, session, owner, "resume", "resume(Lapp/torrent/DownloadEntry;)V", 0, 1),
                 ActionLambda2(3, this),
