@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class ReadyCheckCoroutine(
     val downloader: DownloadOwner,
-    val removeFiles: Boolean,
+    val transfersAllowed: Boolean,
     val forceCheck: Boolean,
 ) {
     /**
@@ -19,17 +19,17 @@ class ReadyCheckCoroutine(
                 withContext(downloader.dispatcher) {
                     TransferSettingUpdater(
                         downloader,
-                        removeFiles, null,
+                        transfersAllowed, null,
                     ).run<Any?>()
                 }
-            }.onFailure { if (!removeFiles) PauseAllDownloads(downloader)() }
+            }.onFailure { if (!transfersAllowed) PauseAllDownloads(downloader)() }
         }
         downloader.lock.withLock {
             downloader.refresh()
-            // onRemoved runs only when files are removed and no forced check was asked for.
+            // onNetworkBack runs only when transfers are allowed and no forced check was asked for.
             if (!forceCheck) {
-                if (removeFiles) {
-                    downloader.onRemoved()
+                if (transfersAllowed) {
+                    downloader.onNetworkBack()
                 }
             }
         }

@@ -723,7 +723,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     }
 
     /** The network is back: the entries waiting for it go on. */
-    fun onRemoved() = state.update { ui ->
+    fun onNetworkBack() = state.update { ui ->
         ui.copy(library = ui.library.map { if (it.transferStage == TransferStage.WAITING_FOR_NETWORK) it.copy(transferStage = null, transferReason = null) else it })
     }
 
