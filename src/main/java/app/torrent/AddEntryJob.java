@@ -40,7 +40,7 @@ public final class AddEntryJob extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        InfoSource torrentClient = this.repository.source;
+        InfoSource torrentClient = this.repository.engine;
         Intrinsics.checkNotNullParameter(torrentClient, "<this>");
         DownloadEntry downloadEntry = this.entry;
         Intrinsics.checkNotNullParameter(downloadEntry, "entry");

@@ -37,7 +37,7 @@ public final class ApplyTagsJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The third argument is always null here, and the result of applyTags is not passed on.
-        this.repository.source.applyTags(this.hash, this.tags, null);
+        this.repository.engine.applyTags(this.hash, this.tags, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.torrent
 
 /**
- * Waits on changeWatcher for version to be superseded, bounded at 5,000 ms.
+ * Waits on engine for version to be superseded, bounded at 5,000 ms.
  */
 internal suspend fun ServiceViewModel.awaitChange(version: Long) =
-    changeWatcher.awaitChange(version, timeoutMillis = 5_000)
+    engine.awaitChange(version, timeoutMillis = 5_000)

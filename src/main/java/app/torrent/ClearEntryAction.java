@@ -31,7 +31,7 @@ public final class ClearEntryAction extends SuspendLambda implements Function2<O
         // This call runs on the incoming result before any work is done.
         ResultKt.throwOnFailure(obj);
         // The value returned by clear becomes this lambda's result.
-        return viewModel.cacheManager.clear(entry.key);
+        return viewModel.engine.clear(entry.key);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ClearPreviewTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return model.client.fetch(torrentId);
+        return model.engine.fetch(torrentId);
     }
 
     @Override

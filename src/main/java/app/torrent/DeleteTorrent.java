@@ -30,7 +30,7 @@ public final class DeleteTorrent extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.$torrentsViewModel.manager.removeTorrent(this.$hash, true);
+        this.$torrentsViewModel.engine.removeTorrent(this.$hash, true);
         return Unit.INSTANCE;
     }
 

@@ -50,7 +50,7 @@ public final class DeleteTorrentAction extends SuspendLambda implements Function
         Object result;
 
         try {
-            app.engine.InfoSource infoSource = serviceViewModel.infoSource;
+            app.engine.InfoSource infoSource = serviceViewModel.engine;
 
             String engineId = downloadEntry.engineId;
             Intrinsics.checkNotNull(engineId);

@@ -45,7 +45,7 @@ public final class DeleteTorrentWithResult extends SuspendLambda implements Func
         // Any Throwable from the removal, including errors, is caught and wrapped rather than
         // propagated.
         try {
-            serviceVM.manager.removeTorrent(hash, true);
+            serviceVM.engine.removeTorrent(hash, true);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);

@@ -31,7 +31,7 @@ public final class FetchItemJob extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(value);
         // Only the key's value reaches the repository. Its result becomes the block's result
         // unchanged.
-        return this.viewModel.repository.fetch(this.key.key);
+        return this.viewModel.engine.fetch(this.key.key);
     }
 
     @Override

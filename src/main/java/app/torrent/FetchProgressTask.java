@@ -25,7 +25,7 @@ public final class FetchProgressTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return model.client.fetch(item.engineId);
+        return model.engine.fetch(item.engineId);
     }
 
     @Override

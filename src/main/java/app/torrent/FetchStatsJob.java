@@ -34,7 +34,7 @@ public final class FetchStatsJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        a2.c_2 json = this.repository.source.request("GET", "/stats", null);
+        a2.c_2 json = this.repository.engine.request("GET", "/stats", null);
         // Defaults when a key is absent: speeds 0, progress and ratio NaN, torrents and both ports
         // 0, path the empty string.
         long downSpeed = json.l(0L, "downloadSpeed");

@@ -32,7 +32,7 @@ public final class FocusTorrentTask extends SuspendLambda implements Function2<O
         InfoSource infoSource;
         Integer num;
         ResultKt.throwOnFailure(obj);
-        infoSource = this.model.client;
+        infoSource = this.model.engine;
         infoSource.getClass();
         id = this.torrentId;
         Intrinsics.checkNotNullParameter(id, "id");

@@ -49,7 +49,7 @@ public final class FolderItemsUpdater extends SuspendLambda implements Function2
         DownloadEntry downloadEntry = this.entry;
         // selectedFiles is read from the entry when f runs, not captured when this object is
         // built.
-        app.engine.InfoSource.updateItems(serviceViewModel.infoSource, key, this.items, downloadEntry.selectedFiles);
+        app.engine.InfoSource.updateItems(serviceViewModel.engine, key, this.items, downloadEntry.selectedFiles);
         return Unit.INSTANCE;
     }
 }

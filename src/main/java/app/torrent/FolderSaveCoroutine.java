@@ -29,7 +29,7 @@ public final class FolderSaveCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.$owner.folderStore.save(this.$uri);
+        this.$owner.engine.save(this.$uri);
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class FolderUpdater extends SuspendLambda implements Function2<Obje
     // engineId and selected are read from the draft when f runs, not when this object is built.
     String engineId = prepareDraft.engineId;
     Set selected = prepareDraft.selected;
-    app.engine.InfoSource.updateItems(serviceViewModel.infoSource, engineId, this.items, selected);
+    app.engine.InfoSource.updateItems(serviceViewModel.engine, engineId, this.items, selected);
     return Unit.INSTANCE;
   }
 }

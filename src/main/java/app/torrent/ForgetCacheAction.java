@@ -30,7 +30,7 @@ public final class ForgetCacheAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return this.model.store.forget(this.key.key);
+        return this.model.engine.forget(this.key.key);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ForgetDownload extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        this.owner.downloads.forget(this.key);
+        this.owner.engine.forget(this.key);
         return Unit.INSTANCE;
     }
 

@@ -21,12 +21,12 @@ public final class GetSettingsCall extends SuspendLambda implements Function2<Ob
     }
 
     /**
-     * Returns whatever settingsStore.read() produces. Any error propagates to the caller.
+     * Returns whatever engine.read() produces. Any error propagates to the caller.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return this.viewModel.settingsStore.read();
+        return this.viewModel.engine.read();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class GetTorrentCall extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return this.viewModel.client.getTorrent(this.id);
+        return this.viewModel.engine.getTorrent(this.id);
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class ItemPauser extends SuspendLambda implements Function2<Object,
     ServiceViewModel serviceViewModel = this.viewModel;
     // true calls pause and false calls resume; no other call is made.
     if (pause) {
-      serviceViewModel.infoSource.pause(key.key);
+      serviceViewModel.engine.pause(key.key);
     } else {
-      serviceViewModel.infoSource.resume(key.key);
+      serviceViewModel.engine.resume(key.key);
     }
     return Unit.INSTANCE;
   }

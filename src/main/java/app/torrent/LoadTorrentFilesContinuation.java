@@ -31,7 +31,7 @@ public final class LoadTorrentFilesContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return this.torrentRepo.client.loadFiles(this.torrentHash);
+        return this.torrentRepo.engine.loadFiles(this.torrentHash);
     }
 
     @Override

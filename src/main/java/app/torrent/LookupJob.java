@@ -29,7 +29,7 @@ public final class LookupJob extends SuspendLambda implements Function2<Object, 
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         // The query is passed as given. Whatever lookup returns becomes the block's result.
-        return this.viewModel.repository.lookup(this.query);
+        return this.viewModel.engine.lookup(this.query);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MetadataFetchCoroutine extends SuspendLambda implements Funct
         // Any throwable from the id check or the query is caught and kept as the result instead of
         // reaching the caller.
         try {
-            app.engine.InfoSource infoSource = serviceViewModel.infoSource;
+            app.engine.InfoSource infoSource = serviceViewModel.engine;
             String str = torrentState.engineId;
             Intrinsics.checkNotNull(str);
             result = infoSource.query(str);

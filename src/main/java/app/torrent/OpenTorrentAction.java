@@ -31,7 +31,7 @@ public final class OpenTorrentAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.model.store.setOpen(this.torrentKey, true);
+        this.model.engine.setOpen(this.torrentKey, true);
         return Unit.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ public final class PauseTorrentAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        app.engine.InfoSource infoSource = repository.infoSource;
+        app.engine.InfoSource infoSource = repository.engine;
         String string = torrent.engineId;
         // engineId goes through Intrinsics.checkNotNull before pause. Unlike DeleteTorrentAction, nothing here
         // catches a failure.

@@ -34,7 +34,7 @@ public final class PlayFileCall extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        InfoSource client = this.viewModel.client;
+        InfoSource client = this.viewModel.engine;
         client.getClass();
         String id = this.id;
         Intrinsics.checkNotNullParameter(id, "id");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block whose result is owner.store.query(draft.engineId), unlike the remove and resume
+ * Suspend block whose result is owner.engine.query(draft.engineId), unlike the remove and resume
  * blocks, which return Unit.
  */
 public final class QueryEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +30,7 @@ public final class QueryEntryLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before the store is queried.
         ResultKt.throwOnFailure(result);
-        return this.owner.store.query(this.draft.engineId);
+        return this.owner.engine.query(this.draft.engineId);
     }
 
     @Override

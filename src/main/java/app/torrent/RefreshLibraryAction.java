@@ -32,7 +32,7 @@ public final class RefreshLibraryAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return this.model.torrents.refreshTorrents(this.torrents, this.entry.selectedFiles);
+        return this.model.engine.refreshTorrents(this.torrents, this.entry.selectedFiles);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that removes the entry with key.key from owner.store. create copies owner and key
+ * Suspend block that removes the entry with key.key from owner.engine. create copies owner and key
  * into a fresh instance for each run.
  */
 public final class RemoveEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +30,7 @@ public final class RemoveEntryLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.owner.store.remove(this.key.key);
+        this.owner.engine.remove(this.key.key);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class RemoveFileCall extends SuspendLambda implements Function2<Obj
         // A failing remove does not throw. The error is captured into the wrapped result, so
         // callers must check that result for failure.
         try {
-            this.service.client.remove(this.fileKey, false);
+            this.service.engine.remove(this.fileKey, false);
             outcome = Unit.INSTANCE;
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);

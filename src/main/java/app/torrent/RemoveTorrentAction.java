@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Removes the entry's files through the model's torrents and always returns the unit value,
+ * Removes the entry's files through the model's engine and always returns the unit value,
  * whatever removeTorrent returns.
  */
 public final class RemoveTorrentAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class RemoveTorrentAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.model.torrents.removeTorrent(this.torrent.files);
+        this.model.engine.removeTorrent(this.torrent.files);
         return Unit.INSTANCE;
     }
 

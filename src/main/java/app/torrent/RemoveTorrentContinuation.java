@@ -30,7 +30,7 @@ public final class RemoveTorrentContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.torrentRepo.client.remove(this.torrentHash, false);
+        this.torrentRepo.engine.remove(this.torrentHash, false);
         return Unit.INSTANCE;
     }
 

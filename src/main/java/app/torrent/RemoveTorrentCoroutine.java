@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Drops one torrent from infoSource.
+ * Drops one torrent from viewModel.engine.
  */
 public final class RemoveTorrentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
@@ -30,7 +30,7 @@ public final class RemoveTorrentCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Only the key of the CacheKey is used. The false flag is passed through as is.
-        this.viewModel.infoSource.evict(this.torrent.key, false);
+        this.viewModel.engine.evict(this.torrent.key, false);
         return Unit.INSTANCE;
     }
 

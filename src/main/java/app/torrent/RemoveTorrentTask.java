@@ -30,7 +30,7 @@ public final class RemoveTorrentTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        InfoSource infoSource = this.model.client;
+        InfoSource infoSource = this.model.engine;
         // engineId comes from the entry captured at construction and is passed to removeTorrent as
         // is.
         String engineId = this.state.engineId;

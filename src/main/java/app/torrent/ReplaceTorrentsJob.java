@@ -37,7 +37,7 @@ public final class ReplaceTorrentsJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        InfoSource store = this.owner.torrentStore;
+        InfoSource store = this.owner.engine;
         Object torrentList = this.torrents.element;
         Intrinsics.checkNotNull(torrentList);
         // torrentList must be a List here, or the cast throws ClassCastException.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that resumes the entry with key.key in owner.store. create copies owner and key
+ * Suspend block that resumes the entry with key.key in owner.engine. create copies owner and key
  * into a fresh instance for each run.
  */
 public final class ResumeEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +30,7 @@ public final class ResumeEntryLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.owner.store.resume(this.key.key);
+        this.owner.engine.resume(this.key.key);
         return Unit.INSTANCE;
     }
 

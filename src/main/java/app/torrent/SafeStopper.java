@@ -40,7 +40,7 @@ public final class SafeStopper extends SuspendLambda implements Function2<Object
         // Any Throwable from delete is caught and returned inside a Result after ResultKt.createFailure, so a
         // failed delete does not escape invokeSuspend.
         try {
-            this.viewModel.infoSource.delete(this.cacheKey.key, false);
+            this.viewModel.engine.delete(this.cacheKey.key, false);
             outcome = Unit.INSTANCE;
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Saves one download group through infoSource.
+ * Saves one download group through viewModel.engine.
  */
 public final class SaveDownloadGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
@@ -38,7 +38,7 @@ public final class SaveDownloadGroupCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.viewModel.infoSource.saveGroup(this.groupId, this.selection, this.files);
+        this.viewModel.engine.saveGroup(this.groupId, this.selection, this.files);
         return Unit.INSTANCE;
     }
 

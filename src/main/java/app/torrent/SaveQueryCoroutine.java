@@ -26,7 +26,7 @@ public final class SaveQueryCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The hash is passed as given. No null or empty check is made here.
-        this.store.infoSource.save(this.hash);
+        this.store.engine.save(this.hash);
         return Unit.INSTANCE;
     }
 

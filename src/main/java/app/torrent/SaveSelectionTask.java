@@ -42,7 +42,7 @@ public final class SaveSelectionTask extends SuspendLambda implements Function2<
         Intrinsics.checkNotNull(engineId);
         // selectedFiles and trackers are passed exactly as held. This task neither copies nor
         // filters them.
-        InfoSource.saveSelection(this.model.client, engineId, this.selectedFiles, this.trackers);
+        InfoSource.saveSelection(this.model.engine, engineId, this.selectedFiles, this.trackers);
         return Unit.INSTANCE;
     }
 

@@ -60,21 +60,8 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     @JvmField val playbackContext = context
     @JvmField val storage = context
 
-    /** The engine and its client, under the names the jobs use. */
+    /** The engine's client. */
     @JvmField val engine: EngineHost = app.engineClient
-    @JvmField val client: EngineHost = engine
-    @JvmField val infoSource: EngineHost = engine
-    @JvmField val source: EngineHost = engine
-    @JvmField val manager: EngineHost = engine
-    @JvmField val torrents: EngineHost = engine
-    @JvmField val repository: EngineHost = engine
-    @JvmField val folderStore: EngineHost = engine
-    @JvmField val store: EngineHost = engine
-    @JvmField val downloads: EngineHost = engine
-    @JvmField val torrentStore: EngineHost = engine
-    @JvmField val cacheManager: EngineHost = engine
-    @JvmField val settingsStore: EngineHost = engine
-    val changeWatcher: EngineHost get() = engine
 
     @JvmField val state = MutableStateFlow(
         UiState(

@@ -31,7 +31,7 @@ public final class SetMaxPeersCall extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        InfoSource client = this.service.client;
+        InfoSource client = this.service.engine;
         client.getClass();
         JsonBuilder params = new JsonBuilder();
         int peers = this.maxPeers;

@@ -29,7 +29,7 @@ public final class SetPayloadTransfersCall extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean allowed = this.viewModel.settingsState.getValue().networkAllowed;
-        InfoSource client = this.viewModel.client;
+        InfoSource client = this.viewModel.engine;
         client.getClass();
         a2.c_2 body = new a2.c_2();
         body.q("payloadTransfersAllowed", allowed);

@@ -35,7 +35,7 @@ public final class SetTorrentsJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.owner.torrentStore.setTorrents(this.torrents);
+        this.owner.engine.setTorrents(this.torrents);
         return Unit.INSTANCE;
     }
 }

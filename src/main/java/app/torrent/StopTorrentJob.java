@@ -34,7 +34,7 @@ public final class StopTorrentJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.repository.source.stopTorrent(this.hash, false);
+        this.repository.engine.stopTorrent(this.hash, false);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SyncMaxPeersTask extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         ServiceViewModel owner = this.store;
         int maxPeers = ((UiState) owner.state.getValue()).maxPeers;
-        InfoSource client = owner.source;
+        InfoSource client = owner.engine;
         // getClass() throws NullPointerException when source is null, before any request is built.
         client.getClass();
         a2.c_2 bodyJson = new a2.c_2();

@@ -32,7 +32,7 @@ public final class TransferSettingUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        app.engine.InfoSource infoSource = this.viewModel.infoSource;
+        app.engine.InfoSource infoSource = this.viewModel.engine;
         a2.JsonBuilder json = new a2.JsonBuilder();
         json.put("payloadTransfersAllowed", this.allowed);
         // The engine's reply gives the value it applied; without the key the sent value is returned.
