@@ -30,7 +30,7 @@ public final class AddTorrentFileCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The one file goes through CollectionsKt.listOf before addTorrents.
-        this.viewModel.playback.addTorrents(CollectionsKt.listOf(this.torrentFile));
+        this.viewModel.context.addTorrents(CollectionsKt.listOf(this.torrentFile));
         return Unit.INSTANCE;
     }
 

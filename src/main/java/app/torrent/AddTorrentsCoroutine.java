@@ -30,7 +30,7 @@ public final class AddTorrentsCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.viewModel.playback.addTorrents(this.torrents);
+        this.viewModel.context.addTorrents(this.torrents);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class AvailableSpaceLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PlaybackContext context = this.$owner.playbackContext;
+        PlaybackContext context = this.$owner.context;
         context.getClass();
         return new Long(PlaybackContext.availableSpace());
     }

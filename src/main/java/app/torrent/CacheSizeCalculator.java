@@ -42,7 +42,7 @@ public final class CacheSizeCalculator extends SuspendLambda implements Function
         // walk.
         long available = PlaybackContext.availableSpace();
         Long l = new Long(available);
-        PlaybackContext storage = downloadRepository.storage;
+        PlaybackContext storage = downloadRepository.context;
         File torrentDir = ((Application) storage.application).getCacheDir();
         // A missing cache directory counts as size 0 rather than failing.
         if (!torrentDir.exists()) {

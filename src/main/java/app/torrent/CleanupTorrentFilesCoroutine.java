@@ -38,7 +38,7 @@ public final class CleanupTorrentFilesCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(result);
         // listFiles() returns null when the cache directory cannot be listed. That case is treated
         // as empty.
-        File[] cachedFiles = ((Application) this.viewModel.playback.application).getCacheDir().listFiles();
+        File[] cachedFiles = ((Application) this.viewModel.context.application).getCacheDir().listFiles();
         if (cachedFiles == null) {
             cachedFiles = new File[0];
         }
@@ -71,7 +71,7 @@ public final class CleanupTorrentFilesCoroutine extends SuspendLambda implements
         if (!arrayList2.isEmpty()) {
             throw new IllegalStateException("Some temporary torrent files could not be removed");
         }
-        PlaybackContext playbackContext = this.viewModel.playback;
+        PlaybackContext playbackContext = this.viewModel.context;
         // Old downloads are wiped only when getDiskBytes() is above zero. At zero the directory is
         // neither walked nor recreated.
         if (playbackContext.getDiskBytes() > 0L) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class ComputeTransferBytesJob(private val service: ServiceViewModel) {
     suspend fun run(scope: CoroutineScope) {
         // The size scan runs on the IO dispatcher. Its triple is (managed, legacy, free) bytes.
-        val sizes = withContext(service.ioDispatcher) { service.computeSizes() }
+        val sizes = withContext(service.dispatcher) { service.computeSizes() }
         service.state.update { item ->
             item.copy(
                 managedBytes = sizes.first,

@@ -20,7 +20,7 @@ internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
         withContext(owner.dispatcher) { RemoveTorrentAction(this@fileAction, owner, null).run<Any?>() }
         withContext(owner.dispatcher) { owner.removeFileIfNeeded(downloadGroupUri) }
 
-        owner.host.thumbnails?.clearEntry(this)
+        owner.app.thumbnails?.clearEntry(this)
         owner.state.update { state ->
             val trimmed = state.library.filter { it.key != itemKey }
             state.copy(

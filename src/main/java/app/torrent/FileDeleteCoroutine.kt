@@ -13,7 +13,7 @@ internal suspend fun DownloadEntry.fileDelete(owner: ServiceViewModel) {
             withContext(owner.dispatcher) { owner.delete(id) }
         }
 
-        owner.host.thumbnails?.clearEntry(this)
+        owner.app.thumbnails?.clearEntry(this)
         // If the deleted entry is open, the view goes back to Library and openTorrentKey is
         // cleared.
         owner.state.update { state ->

@@ -23,7 +23,7 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
      * entry is deleting, busy or lacks metadata.
      */
     suspend fun run() {
-        if (downloader.cancelled.get()) return
+        if (downloader.disableRequested.get()) return
         val entry = downloader.uiState.value.library.firstOrNull { it.key == infoHash } ?: return
         if (entry.isDeleting || entry.isBusy() || !entry.metadataReady) return
         var files = entry.files

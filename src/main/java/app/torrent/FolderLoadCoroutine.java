@@ -30,7 +30,7 @@ public final class FolderLoadCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PlaybackContext context = this.$owner.playbackContext;
+        PlaybackContext context = this.$owner.context;
         String folder = ((SharedPreferences) context.prefs).getString("folder", null);
         return context.loadFolder(this.$download, folder);
     }

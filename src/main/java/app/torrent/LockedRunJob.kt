@@ -3,12 +3,12 @@ package app.torrent
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Waits for the owner's gate, then runs [block] while holding the owner's mutex.
+ * Waits for the owner's startupJob, then runs [block] while holding the owner's mutex.
  */
 class LockedRunJob(private val owner: ServiceViewModel, private val block: suspend () -> Unit) {
     suspend operator fun invoke() {
         // The gate is joined before locking, so waiting on it never holds the mutex.
-        owner.gate.join()
+        owner.startupJob.join()
         owner.mutex.withLock { block() }
     }
 }

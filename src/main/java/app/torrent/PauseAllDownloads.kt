@@ -10,7 +10,7 @@ internal class PauseAllDownloads(private val owner: DownloadOwner) : suspend () 
         val stateFlow = owner.state
 
         // A stopped owner returns without calling finishPause.
-        if (owner.stopped.get()) return
+        if (owner.disableRequested.get()) return
         val active =
             stateFlow.value.library.filter { it.engineId != null && !it.paused && !it.isFinished() && !it.isDeleting }
         // With nothing active, the pause is reported finished and no state changes.
@@ -38,7 +38,7 @@ internal class PauseAllDownloads(private val owner: DownloadOwner) : suspend () 
             val engineId = item.engineId ?: continue
             val nextGeneration = pendingChanges[item.key] ?: continue
             try {
-                withContext(owner.ioDispatcher) {
+                withContext(owner.dispatcher) {
                     owner.stopEngine(engineId)
                 }
                 owner.updateEntry(item.key) {

@@ -38,7 +38,7 @@ public final class RefreshFileMetadata extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            final PlaybackContext playbackContext = this.owner.playback;
+            final PlaybackContext playbackContext = this.owner.context;
             playbackContext.getClass();
             final String uri = this.download.uri;
             if (uri != null) {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.sync.withLock
  * Takes the lifecycle lock so temp state is never cleared during a shutdown or a start.
  */
 internal suspend fun ServiceViewModel.resetServiceJob() =
-    desktopLifecycle.withLock {
+    lifecycleLock.withLock {
         clearTempState()
     }

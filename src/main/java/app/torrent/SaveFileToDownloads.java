@@ -49,7 +49,7 @@ public final class SaveFileToDownloads extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            PlaybackContext playbackContext = this.service.playbackContext;
+            PlaybackContext playbackContext = this.service.context;
             playbackContext.getClass();
             DownloadEntry entry = this.entry;
             SavedFile saved = this.savedFile;

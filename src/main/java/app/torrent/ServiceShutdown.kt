@@ -13,7 +13,7 @@ internal suspend fun ServiceViewModel.serviceShutdown(
 ) {
     // Wait for startup first so shutdown never runs against a half-started service.
     startupJob.join()
-    desktopLifecycle.withLock {
+    lifecycleLock.withLock {
         var transferFault = false
         val previousPrepareId = state.value.prepare?.engineId
         prepareRequested = false
@@ -85,9 +85,9 @@ internal suspend fun ServiceViewModel.serviceShutdown(
         // Any failed stop keeps the service alive, clears suppression and restarts it so Shutdown
         // can be retried.
         if (transferFault) {
-            suspended.set(false)
-            shutdownInProgress = false
-            securePreferences.edit().putBoolean("serviceSuppressed", false).apply()
+            disableRequested.set(false)
+            serviceSuppressed = false
+            prefs.edit().putBoolean("serviceSuppressed", false).apply()
             state.update {
                 it.copy(error = "Some transfers could not be stopped. Retry Shutdown.")
             }

@@ -50,15 +50,10 @@ typealias DownloadOwner = ServiceViewModel
  * cacheJob). The library is saved whenever the part of it that is stored changes.
  */
 class ServiceViewModel(@JvmField val app: WebtorApp) {
-    @JvmField val host: WebtorApp = app
     @JvmField val prefs: SharedPreferences = app.getSharedPreferences("webtor", Context.MODE_PRIVATE)
-    @JvmField val securePreferences: SharedPreferences = prefs
 
     /** The storage side; also the session's Context. */
     @JvmField val context = PlaybackContext(app, prefs)
-    @JvmField val playback = context
-    @JvmField val playbackContext = context
-    @JvmField val storage = context
 
     /** The engine's client. */
     @JvmField val engine: EngineHost = app.engineClient
@@ -71,36 +66,24 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         ),
     )
     @JvmField val uiState = SessionFlow(state)
-    @JvmField val settingsState = state
     @JvmField val events = SessionEvents()
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     val mutex = Mutex()
     val lock = Mutex()
     val cleanupLock = Mutex()
-    val desktopLifecycle = Mutex()
+    val lifecycleLock = Mutex()
 
     /** Set while a refresh of the library is pending; the delete confirmations wait for it. */
     @JvmField val busy = AtomicBoolean(false)
 
     /** Set once "Stop all and exit" is asked for, cleared again when that shutdown fails. */
     @JvmField val disableRequested = AtomicBoolean(false)
-    val suspended: AtomicBoolean get() = disableRequested
-    val closed: AtomicBoolean get() = disableRequested
-    val cancelled: AtomicBoolean get() = disableRequested
-    val stopped: AtomicBoolean get() = disableRequested
 
     /** Whether the background service is kept off (preference "serviceSuppressed"). */
     @JvmField var serviceSuppressed = prefs.getBoolean("serviceSuppressed", false)
-    var suppressed: Boolean
-        get() = serviceSuppressed
-        set(value) { serviceSuppressed = value }
-    var shutdownInProgress: Boolean
-        get() = serviceSuppressed
-        set(value) { serviceSuppressed = value }
     var prepareRequested = false
     var finished = false
 
@@ -110,6 +93,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Bumped by every edit of the add sheet's text. */
     @JvmField var generation = 0L
 
+    /** The job preparing the add sheet's text. */
     @JvmField var debounceJob: Job? = null
     @JvmField var urlJob: Job? = null
     @JvmField var magnetJob: Job? = null
@@ -119,11 +103,6 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     @JvmField var progressJob: Job? = null
     @JvmField var cacheJob: Job? = null
     var shutdownJob: Job? = null
-
-    /** The job preparing the add sheet's text (the Java side knows it as debounceJob). */
-    var pendingPrepare: Job?
-        get() = debounceJob
-        set(value) { debounceJob = value }
 
     /** Engine ids being stopped or removed: the engine's answers for them are not errors. */
     val stoppedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -136,8 +115,6 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     private val retryEpisodes = AtomicLong()
 
     val startupJob: Job = scope.launch { start() }
-    val gate: Job get() = startupJob
-    val pendingJob: Job get() = startupJob
 
     val isRunning: Boolean get() = state.value.engineReady && !disableRequested.get()
 
@@ -148,7 +125,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun isEngineReady(): Boolean = state.value.engineReady
 
     private suspend fun start() {
-        desktopLifecycle.withLock {
+        lifecycleLock.withLock {
             load()
             scope.launch { saveOnChange() }
             try {
@@ -187,7 +164,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Saves the library (SaveLibraryTask) now. */
     suspend fun persist() {
         val library = state.value.library
-        withContext(ioDispatcher) { SaveLibraryTask(this@ServiceViewModel, library, null).run<Any?>() }
+        withContext(dispatcher) { SaveLibraryTask(this@ServiceViewModel, library, null).run<Any?>() }
     }
 
     // The stored part of an entry: the engine's live figures and the messages are not stored.
@@ -592,7 +569,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun setDraftText(text: String) {
         val draft = state.value.prepare ?: return
         if (text.isBlank() || draft.source == text) return
-        pendingPrepare?.cancel(null)
+        debounceJob?.cancel(null)
         state.update { it.copy(prepare = null) }
         dropDraft(draft)
     }
@@ -627,7 +604,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Drops the prepared torrent (the Prepare screen's Cancel). */
     fun cancelPrepare() {
         val draft = state.value.prepare
-        pendingPrepare?.cancel(null)
+        debounceJob?.cancel(null)
         state.update { it.copy(prepare = null, screen = if (it.screen == AppTab.Prepare) AppTab.Library else it.screen) }
         if (draft != null) dropDraft(draft)
     }
@@ -636,7 +613,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun closeAddSheet() {
         val draft = state.value.prepare
         urlJob?.cancel(null)
-        pendingPrepare?.cancel(null)
+        debounceJob?.cancel(null)
         magnetJob?.cancel(null)
         addJob?.cancel(null)
         state.update { it.copy(addSheetOpen = false, magnetDraft = "", prepare = null, error = null) }

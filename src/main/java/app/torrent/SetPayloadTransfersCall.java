@@ -28,7 +28,7 @@ public final class SetPayloadTransfersCall extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        boolean allowed = this.viewModel.settingsState.getValue().networkAllowed;
+        boolean allowed = this.viewModel.state.getValue().networkAllowed;
         InfoSource client = this.viewModel.engine;
         client.getClass();
         a2.c_2 body = new a2.c_2();

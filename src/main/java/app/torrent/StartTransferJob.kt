@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal suspend fun ServiceViewModel.startTransferJob(sourceKey: String?) {
-    desktopLifecycle.withLock {
+    lifecycleLock.withLock {
         if (sourceKey == null) return
         val current = state.value
         // This check runs under the lock, so concurrent calls for one key cannot start it twice.

@@ -9,7 +9,7 @@ class StopSessionJob(
     private val coordinator: ServiceViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (coordinator.closed.get()) return
+        if (coordinator.disableRequested.get()) return
         val freshLibrary = coordinator.uiState.value.library
         // Uses the current library entry rather than the captured one, and stops if it is gone or
         // being deleted.

@@ -14,7 +14,7 @@ class StopTransfersJob(
     suspend fun run(scope: CoroutineScope) {
         // Waits for any pending job to end before taking the cleanup lock, so the two never
         // overlap.
-        service.pendingJob.join()
+        service.startupJob.join()
         service.cleanupLock.withLock {
             // Only entries with an engine id that are not being deleted are stopped; other entries
             // keep their state.
@@ -32,7 +32,7 @@ class StopTransfersJob(
                 // The id is marked before the stop call and unmarked only if stopping fails.
                 service.stoppingIds.add(id)
                 try {
-                    withContext(service.ioDispatcher) { service.stopOne(id) }
+                    withContext(service.dispatcher) { service.stopOne(id) }
                     stopped += item.key
                 } catch (e: Exception) {
                     // Cancellation is rethrown so the job still cancels. Other failures are saved
@@ -54,7 +54,7 @@ class StopTransfersJob(
             // If any stop failed, the suppressed flag is cleared in memory and prefs, and an error
             // is shown. PlayService keeps running and onDone is not called.
             if (stopped.size != items.size) {
-                service.suppressed = false
+                service.serviceSuppressed = false
                 service.prefs.edit().putBoolean("serviceSuppressed", false).apply()
                 service.state.update { it.copy(error = "Some transfers could not be stopped. Please retry.") }
                 service.finish(true)

@@ -33,7 +33,7 @@ public final class TorrentQueryCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PlaybackContext playbackContext = this.store.playbackContext;
+        PlaybackContext playbackContext = this.store.context;
         // The list is read from the holder when the body runs, not when the coroutine is built, so
         // it sees a later assignment.
         List infoHashes = (List) this.filter.element;

@@ -43,7 +43,7 @@ class UriCallback private constructor(
         val session = (activity.application as WebtorApp).session
         // Failures from setDownloadFolder are caught here, so a rejected folder shows an error
         // instead of throwing out of the callback.
-        val result = runCatching { session.storage.setDownloadFolder(uri) }
+        val result = runCatching { session.context.setDownloadFolder(uri) }
         if (result.isSuccess) {
             session.state.update { it.copy(message = "Download folder updated") }
         }

@@ -19,7 +19,7 @@ internal class UrlDebounceJob(
         // Text already being prepared is skipped; otherwise an earlier prepare is cancelled and
         // replaced.
         if (service.state.value.prepare?.source == text) return
-        service.pendingPrepare?.cancel(null)
-        service.pendingPrepare = service.scope.launch(block = ProcessUrlJob(service, text))
+        service.debounceJob?.cancel(null)
+        service.debounceJob = service.scope.launch(block = ProcessUrlJob(service, text))
     }
 }

@@ -110,7 +110,7 @@ class SettingsRulesTest {
     fun chosenFolderResolvesDownloads() {
         val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Torrents")
         assertNull(runBlocking { session.loadFolder(entry("a", null), false, null) })
-        session.storage.setDownloadFolder(tree)
+        session.context.setDownloadFolder(tree)
         val root = DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Torrents").toString()
         assertEquals(root, runBlocking { session.loadFolder(entry("a", null), false, null) })
         val grouped = entry("b", null).copy(downloadGroupUri = "content://group/b")
