@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * library; its files are reset and it is detached from the engine. Entries whose files
  * could not be deleted keep their files and get an error message instead.
  */
-class DeleteFilesCoroutine(val downloader: DownloadOwner) : suspend (CoroutineScope) -> Unit {
+class DeleteFilesCoroutine(val downloader: ServiceViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

@@ -13,8 +13,8 @@ internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
     try {
         if (id != null) {
             owner.pendingKeys.add(id)
-            withContext(owner.dispatcher) { owner.awaitBecome(id) }
-            // After awaitBecome returns, a later failure keeps the id pending.
+            withContext(owner.dispatcher) { owner.eraseAndAwaitGone(id) }
+            // After eraseAndAwaitGone returns, a later failure keeps the id pending.
             previousMetadata = true
         }
         withContext(owner.dispatcher) { RemoveTorrentAction(this@fileAction, owner, null).run<Any?>() }

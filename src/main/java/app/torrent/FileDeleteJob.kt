@@ -23,7 +23,7 @@ class FileDeleteJob(
                 // A generation changed since the job was created leaves the list alone, such as
                 // job 3 against owner 4.
                 if (generation == owner.generation) {
-                    owner.removeFileFromList(resolved.absolutePath, null, false)
+                    owner.processUrl(resolved.absolutePath, null, false)
                 }
             } finally {
                 // The file is deleted even when the removal throws; that exception still reaches

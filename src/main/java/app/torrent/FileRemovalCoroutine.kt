@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * saved; the descriptors are closed afterwards in every case. On failure a saved file is rolled
  * back and the error is stored on the torrent entry.
  */
-class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, val infoHash: String) : suspend (CoroutineScope) -> Unit {
+class FileRemovalCoroutine(val downloader: ServiceViewModel, val fileIndex: Int, val infoHash: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
@@ -53,7 +53,7 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
                     DownloadSetLoader(downloader, files, finalSelection, null).run<List<ParcelFileDescriptor?>>()
                 }
                 try {
-                    val workingUpdated = DownloadOwner.mergeFiles(files, descriptors)
+                    val workingUpdated = ServiceViewModel.mergeFiles(files, descriptors)
                     withContext(downloader.dispatcher) {
                         SaveDownloadGroupCoroutine(
                             downloader,

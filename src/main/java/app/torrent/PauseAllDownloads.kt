@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class PauseAllDownloads(private val owner: DownloadOwner) : suspend () -> Unit {
+internal class PauseAllDownloads(private val owner: ServiceViewModel) : suspend () -> Unit {
 
     override suspend fun invoke() {
         val stateFlow = owner.state

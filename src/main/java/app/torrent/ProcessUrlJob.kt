@@ -3,7 +3,7 @@ package app.torrent
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProcessUrlJob(
-    private val service: DownloadOwner,
+    private val service: ServiceViewModel,
     private val url: String,
 ) : suspend (CoroutineScope) -> Unit {
 

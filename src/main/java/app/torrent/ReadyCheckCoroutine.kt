@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class ReadyCheckCoroutine(
-    val downloader: DownloadOwner,
+    val downloader: ServiceViewModel,
     val transfersAllowed: Boolean,
     val forceCheck: Boolean,
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 
 internal class RetryDownloadJob(
     private val params: RetryEvent,
-    private val owner: DownloadOwner,
+    private val owner: ServiceViewModel,
     private val key: String,
 ) : suspend (CoroutineScope) -> Unit {
 

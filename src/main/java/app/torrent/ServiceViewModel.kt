@@ -39,9 +39,6 @@ import kotlinx.coroutines.yield
 import webtor.app.EngineHost
 import webtor.app.WebtorApp
 
-/** The session under the name some of its callers give it. */
-typealias DownloadOwner = ServiceViewModel
-
 /**
  * The session behind every screen, owned by the application: the UI state, the library kept in the
  * preferences, the engine client, and the jobs that keep the library in step with the engine. Its
@@ -485,7 +482,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun delete(id: String) = engine.remove(id, false)
 
     /** Takes the torrent out of the engine with its files and waits until the engine no longer holds it. */
-    suspend fun awaitBecome(id: String) {
+    suspend fun eraseAndAwaitGone(id: String) {
         engine.remove(id, true)
         awaitGone(setOf(id))
     }
@@ -573,9 +570,6 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         state.update { it.copy(prepare = null) }
         dropDraft(draft)
     }
-
-    /** suspend form of removeFileFromList: the .torrent file at [path] prepared like a link. */
-    suspend fun removeFileFromList(path: String, displayName: String?, commit: Boolean) = processUrl(path, displayName, commit)
 
     // The draft's torrent leaves the engine unless a library entry holds it.
     private fun dropDraft(draft: PrepareDraft) {
@@ -713,7 +707,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     fun updateNotification(running: Boolean) {
         val intent = serviceIntent().putExtra("running", running)
-        runCatching { if (Build.VERSION.SDK_INT >= 26) app.startForegroundService(intent) else app.startService(intent) }
+        runCatching { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) app.startForegroundService(intent) else app.startService(intent) }
     }
 
     private fun hasTransfers() = state.value.library.any { it.engineId != null && !it.paused && !it.isDeleting && !it.isFinished }
