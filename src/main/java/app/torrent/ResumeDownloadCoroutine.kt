@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal suspend fun ServiceViewModel.resumeDownloadItem(item: DownloadEntry) {
-    if (!hasSession()) return
+    if (!isRunning) return
     val current = state.value.library.firstOrNull { it.key == item.key } ?: return
-    // Metadata is known but no file is selected, so the resume is refused with a status message.
     if (current.isDeleting || current.isFinished) return
+    // Metadata is known but no file is selected, so the resume is refused with a status message.
     if (current.metadataReady && current.selectedFiles.isEmpty()) {
         state.update {
             it.copy(

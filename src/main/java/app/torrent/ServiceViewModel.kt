@@ -115,8 +115,6 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     val isRunning: Boolean get() = state.value.engineReady && !disableRequested.get()
 
-    fun hasSession(): Boolean = isRunning
-
     fun isActive(): Boolean = !disableRequested.get() && !finished
 
     fun isEngineReady(): Boolean = state.value.engineReady
