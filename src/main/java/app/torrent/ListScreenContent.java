@@ -121,7 +121,7 @@ public final class ListScreenContent implements Function3 {
                     PaddingValues contentPadding = new s.c0_2(20f, 12f, 20f, 12f);
                     Arrangement.HorizontalOrVertical arrangement = s.m_2.g(16);
                     composer.startReplaceGroup(1602597061);
-                    // Unlike variant 0, this branch also folds the fifth action into the flag,
+                    // Unlike variant 0, this branch also folds the last action into the flag,
                     // because the builder here captures it.
                     boolean changed = composer.changed((H.c0_2) this.previewsOrColors) | composer.changedInstance(this.uiState) | composer.changed(this.onFirstAction) | composer.changed(this.onSecondAction) | composer.changed((Function0) this.onThirdAction) | composer.changed((Function0) this.onFourthAction) | composer.changed((Function0) this.onFifthAction) | composer.changed((Function0) this.onSixthAction) | composer.changed((Function0) this.queryOrAction);
                     Object remembered = composer.rememberedValue();
