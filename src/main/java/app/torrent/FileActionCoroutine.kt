@@ -13,14 +13,14 @@ internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
     try {
         if (id != null) {
             owner.pendingKeys.add(id)
-            withContext(owner.dispatcher) { owner.awaitBecome(id) }
-            // After awaitBecome returns, a later failure keeps the id pending.
+            withContext(owner.dispatcher) { owner.eraseAndAwaitGone(id) }
+            // After eraseAndAwaitGone returns, a later failure keeps the id pending.
             previousMetadata = true
         }
         withContext(owner.dispatcher) { RemoveTorrentAction(this@fileAction, owner, null).run<Any?>() }
         withContext(owner.dispatcher) { owner.removeFileIfNeeded(downloadGroupUri) }
 
-        owner.host.thumbnails?.clearEntry(this)
+        owner.app.thumbnails?.clearEntry(this)
         owner.state.update { state ->
             val trimmed = state.library.filter { it.key != itemKey }
             state.copy(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * saved; the descriptors are closed afterwards in every case. On failure a saved file is rolled
  * back and the error is stored on the torrent entry.
  */
-class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, val infoHash: String) : suspend (CoroutineScope) -> Unit {
+class FileRemovalCoroutine(val downloader: ServiceViewModel, val fileIndex: Int, val infoHash: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
@@ -23,7 +23,7 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
      * entry is deleting, busy or lacks metadata.
      */
     suspend fun run() {
-        if (downloader.cancelled.get()) return
+        if (downloader.disableRequested.get()) return
         val entry = downloader.uiState.value.library.firstOrNull { it.key == infoHash } ?: return
         if (entry.isDeleting || entry.isBusy() || !entry.metadataReady) return
         var files = entry.files
@@ -53,7 +53,7 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
                     DownloadSetLoader(downloader, files, finalSelection, null).run<List<ParcelFileDescriptor?>>()
                 }
                 try {
-                    val workingUpdated = DownloadOwner.mergeFiles(files, descriptors)
+                    val workingUpdated = ServiceViewModel.mergeFiles(files, descriptors)
                     withContext(downloader.dispatcher) {
                         SaveDownloadGroupCoroutine(
                             downloader,

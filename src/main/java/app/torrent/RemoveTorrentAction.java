@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Removes the entry's files through the model's torrents and always returns the unit value,
+ * Removes the entry's files through the model's engine and always returns the unit value,
  * whatever removeTorrent returns.
  */
 public final class RemoveTorrentAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -16,32 +16,31 @@ public final class RemoveTorrentAction extends SuspendLambda implements Function
     public final DownloadEntry torrent;
 
     /**
-     * The entry comes before the model here, unlike the other actions; d keeps this order.
+     * The entry comes before the model here, unlike the other actions; create keeps this order.
      */
-    public RemoveTorrentAction(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, Continuation continuation) {
+    public RemoveTorrentAction(DownloadEntry torrent, ServiceViewModel model, Continuation continuation) {
         super(2, continuation);
-        this.model = serviceViewModel;
-        this.torrent = downloadEntry;
+        this.model = model;
+        this.torrent = torrent;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ServiceViewModel serviceViewModel = this.model;
-        return new RemoveTorrentAction(this.torrent, serviceViewModel, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RemoveTorrentAction(this.torrent, this.model, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        this.model.torrents.removeTorrent(this.torrent.files);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.model.engine.removeTorrent(this.torrent.files);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RemoveTorrentAction removeTorrentAction = (RemoveTorrentAction) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
-        removeTorrentAction.invokeSuspend(unit);
+    public final Object invoke(Object scope, Object completion) {
+        RemoveTorrentAction action = (RemoveTorrentAction) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Drops one torrent from infoSource.
+ * Drops one torrent from viewModel.engine.
  */
 public final class RemoveTorrentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
     public final CacheKey torrent;
 
-    public RemoveTorrentCoroutine(ServiceViewModel manager, CacheKey torrent, Continuation completion) {
+    public RemoveTorrentCoroutine(ServiceViewModel viewModel, CacheKey torrent, Continuation completion) {
         super(2, completion);
         this.torrent = torrent;
-        this.viewModel = manager;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class RemoveTorrentCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Only the key of the CacheKey is used. The false flag is passed through as is.
-        this.viewModel.infoSource.evict(this.torrent.key, false);
+        this.viewModel.engine.evict(this.torrent.key, false);
         return Unit.INSTANCE;
     }
 
     /**
-     * Builds a fresh instance through d and runs its body at once.
+     * Builds a fresh instance through create and runs its body at once.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
         RemoveTorrentCoroutine coroutine = (RemoveTorrentCoroutine) create((CoroutineScope) value, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

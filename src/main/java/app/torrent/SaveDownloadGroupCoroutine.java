@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Saves one download group through infoSource.
+ * Saves one download group through viewModel.engine.
  */
 public final class SaveDownloadGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
@@ -19,7 +19,7 @@ public final class SaveDownloadGroupCoroutine extends SuspendLambda implements F
     public final List files;
 
     /**
-     * The given set and list are kept as they are, so changes made to them before f runs are what
+     * The given set and list are kept as they are, so changes made to them before invokeSuspend runs are what
      * gets saved.
      */
     public SaveDownloadGroupCoroutine(ServiceViewModel viewModel, String groupId, Set selection, List files, Continuation completion) {
@@ -38,17 +38,17 @@ public final class SaveDownloadGroupCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.viewModel.infoSource.saveGroup(this.groupId, this.selection, this.files);
+        this.viewModel.engine.saveGroup(this.groupId, this.selection, this.files);
         return Unit.INSTANCE;
     }
 
     /**
-     * Builds a fresh instance through d and runs its body at once.
+     * Builds a fresh instance through create and runs its body at once.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
         SaveDownloadGroupCoroutine coroutine = (SaveDownloadGroupCoroutine) create((CoroutineScope) value, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -39,9 +39,6 @@ import kotlinx.coroutines.yield
 import webtor.app.EngineHost
 import webtor.app.WebtorApp
 
-/** The session under the name some of its callers give it. */
-typealias DownloadOwner = ServiceViewModel
-
 /**
  * The session behind every screen, owned by the application: the UI state, the library kept in the
  * preferences, the engine client, and the jobs that keep the library in step with the engine. Its
@@ -50,31 +47,13 @@ typealias DownloadOwner = ServiceViewModel
  * cacheJob). The library is saved whenever the part of it that is stored changes.
  */
 class ServiceViewModel(@JvmField val app: WebtorApp) {
-    @JvmField val host: WebtorApp = app
     @JvmField val prefs: SharedPreferences = app.getSharedPreferences("webtor", Context.MODE_PRIVATE)
-    @JvmField val securePreferences: SharedPreferences = prefs
 
     /** The storage side; also the session's Context. */
     @JvmField val context = PlaybackContext(app, prefs)
-    @JvmField val playback = context
-    @JvmField val playbackContext = context
-    @JvmField val storage = context
 
-    /** The engine and its client, under the names the jobs use. */
+    /** The engine's client. */
     @JvmField val engine: EngineHost = app.engineClient
-    @JvmField val client: EngineHost = engine
-    @JvmField val infoSource: EngineHost = engine
-    @JvmField val source: EngineHost = engine
-    @JvmField val manager: EngineHost = engine
-    @JvmField val torrents: EngineHost = engine
-    @JvmField val repository: EngineHost = engine
-    @JvmField val folderStore: EngineHost = engine
-    @JvmField val store: EngineHost = engine
-    @JvmField val downloads: EngineHost = engine
-    @JvmField val torrentStore: EngineHost = engine
-    @JvmField val cacheManager: EngineHost = engine
-    @JvmField val settingsStore: EngineHost = engine
-    val changeWatcher: EngineHost get() = engine
 
     @JvmField val state = MutableStateFlow(
         UiState(
@@ -84,36 +63,24 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         ),
     )
     @JvmField val uiState = SessionFlow(state)
-    @JvmField val settingsState = state
     @JvmField val events = SessionEvents()
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     val mutex = Mutex()
     val lock = Mutex()
     val cleanupLock = Mutex()
-    val desktopLifecycle = Mutex()
+    val lifecycleLock = Mutex()
 
     /** Set while a refresh of the library is pending; the delete confirmations wait for it. */
     @JvmField val busy = AtomicBoolean(false)
 
     /** Set once "Stop all and exit" is asked for, cleared again when that shutdown fails. */
     @JvmField val disableRequested = AtomicBoolean(false)
-    val suspended: AtomicBoolean get() = disableRequested
-    val closed: AtomicBoolean get() = disableRequested
-    val cancelled: AtomicBoolean get() = disableRequested
-    val stopped: AtomicBoolean get() = disableRequested
 
     /** Whether the background service is kept off (preference "serviceSuppressed"). */
     @JvmField var serviceSuppressed = prefs.getBoolean("serviceSuppressed", false)
-    var suppressed: Boolean
-        get() = serviceSuppressed
-        set(value) { serviceSuppressed = value }
-    var shutdownInProgress: Boolean
-        get() = serviceSuppressed
-        set(value) { serviceSuppressed = value }
     var prepareRequested = false
     var finished = false
 
@@ -123,6 +90,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Bumped by every edit of the add sheet's text. */
     @JvmField var generation = 0L
 
+    /** The job preparing the add sheet's text. */
     @JvmField var debounceJob: Job? = null
     @JvmField var urlJob: Job? = null
     @JvmField var magnetJob: Job? = null
@@ -132,11 +100,6 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     @JvmField var progressJob: Job? = null
     @JvmField var cacheJob: Job? = null
     var shutdownJob: Job? = null
-
-    /** The job preparing the add sheet's text (the Java side knows it as debounceJob). */
-    var pendingPrepare: Job?
-        get() = debounceJob
-        set(value) { debounceJob = value }
 
     /** Engine ids being stopped or removed: the engine's answers for them are not errors. */
     val stoppedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -149,19 +112,15 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     private val retryEpisodes = AtomicLong()
 
     val startupJob: Job = scope.launch { start() }
-    val gate: Job get() = startupJob
-    val pendingJob: Job get() = startupJob
 
     val isRunning: Boolean get() = state.value.engineReady && !disableRequested.get()
-
-    fun hasSession(): Boolean = isRunning
 
     fun isActive(): Boolean = !disableRequested.get() && !finished
 
     fun isEngineReady(): Boolean = state.value.engineReady
 
     private suspend fun start() {
-        desktopLifecycle.withLock {
+        lifecycleLock.withLock {
             load()
             scope.launch { saveOnChange() }
             try {
@@ -200,7 +159,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Saves the library (SaveLibraryTask) now. */
     suspend fun persist() {
         val library = state.value.library
-        withContext(ioDispatcher) { SaveLibraryTask(this@ServiceViewModel, library, null).run<Any?>() }
+        withContext(dispatcher) { SaveLibraryTask(this@ServiceViewModel, library, null).run<Any?>() }
     }
 
     // The stored part of an entry: the engine's live figures and the messages are not stored.
@@ -521,7 +480,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun delete(id: String) = engine.remove(id, false)
 
     /** Takes the torrent out of the engine with its files and waits until the engine no longer holds it. */
-    suspend fun awaitBecome(id: String) {
+    suspend fun eraseAndAwaitGone(id: String) {
         engine.remove(id, true)
         awaitGone(setOf(id))
     }
@@ -605,13 +564,10 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun setDraftText(text: String) {
         val draft = state.value.prepare ?: return
         if (text.isBlank() || draft.source == text) return
-        pendingPrepare?.cancel(null)
+        debounceJob?.cancel(null)
         state.update { it.copy(prepare = null) }
         dropDraft(draft)
     }
-
-    /** suspend form of removeFileFromList: the .torrent file at [path] prepared like a link. */
-    suspend fun removeFileFromList(path: String, displayName: String?, commit: Boolean) = processUrl(path, displayName, commit)
 
     // The draft's torrent leaves the engine unless a library entry holds it.
     private fun dropDraft(draft: PrepareDraft) {
@@ -640,7 +596,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     /** Drops the prepared torrent (the Prepare screen's Cancel). */
     fun cancelPrepare() {
         val draft = state.value.prepare
-        pendingPrepare?.cancel(null)
+        debounceJob?.cancel(null)
         state.update { it.copy(prepare = null, screen = if (it.screen == AppTab.Prepare) AppTab.Library else it.screen) }
         if (draft != null) dropDraft(draft)
     }
@@ -649,7 +605,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     fun closeAddSheet() {
         val draft = state.value.prepare
         urlJob?.cancel(null)
-        pendingPrepare?.cancel(null)
+        debounceJob?.cancel(null)
         magnetJob?.cancel(null)
         addJob?.cancel(null)
         state.update { it.copy(addSheetOpen = false, magnetDraft = "", prepare = null, error = null) }
@@ -723,7 +679,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
     }
 
     /** The network is back: the entries waiting for it go on. */
-    fun onRemoved() = state.update { ui ->
+    fun onNetworkBack() = state.update { ui ->
         ui.copy(library = ui.library.map { if (it.transferStage == TransferStage.WAITING_FOR_NETWORK) it.copy(transferStage = null, transferReason = null) else it })
     }
 
@@ -749,7 +705,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
 
     fun updateNotification(running: Boolean) {
         val intent = serviceIntent().putExtra("running", running)
-        runCatching { if (Build.VERSION.SDK_INT >= 26) app.startForegroundService(intent) else app.startService(intent) }
+        runCatching { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) app.startForegroundService(intent) else app.startService(intent) }
     }
 
     private fun hasTransfers() = state.value.library.any { it.engineId != null && !it.paused && !it.isDeleting && !it.isFinished }

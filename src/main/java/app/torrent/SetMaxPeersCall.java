@@ -13,9 +13,9 @@ public final class SetMaxPeersCall extends SuspendLambda implements Function2<Ob
     public final int maxPeers;
     public final ServiceViewModel service;
 
-    public SetMaxPeersCall(ServiceViewModel servicevm, int maxPeers, Continuation continuation) {
+    public SetMaxPeersCall(ServiceViewModel service, int maxPeers, Continuation continuation) {
         super(2, continuation);
-        this.service = servicevm;
+        this.service = service;
         this.maxPeers = maxPeers;
     }
 
@@ -25,15 +25,13 @@ public final class SetMaxPeersCall extends SuspendLambda implements Function2<Ob
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ServiceViewModel servicevm = this.service;
-        int peers = this.maxPeers;
-        return new SetMaxPeersCall(servicevm, peers, continuation);
+        return new SetMaxPeersCall(this.service, this.maxPeers, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        InfoSource client = this.service.client;
+        InfoSource client = this.service.engine;
         client.getClass();
         JsonBuilder params = new JsonBuilder();
         int peers = this.maxPeers;

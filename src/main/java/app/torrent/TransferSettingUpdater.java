@@ -33,7 +33,7 @@ public final class TransferSettingUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        InfoSource infoSource = this.viewModel.infoSource;
+        InfoSource infoSource = this.viewModel.engine;
         a2.JsonBuilder json = new a2.JsonBuilder();
         json.put("payloadTransfersAllowed", this.allowed);
         // The engine's reply gives the value it applied; without the key the sent value is returned.
