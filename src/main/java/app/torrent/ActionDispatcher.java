@@ -36,129 +36,137 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
         // Any switchId not listed, including values above 11, falls into the key handling in
         // default.
         switch (this.switchId) {
-            case 0:
-                DownloadEntry downloadEntry = (DownloadEntry) obj;
-                Intrinsics.checkNotNullParameter(downloadEntry, "p0");
-                ServiceViewModel serviceViewModel = (ServiceViewModel) this.getBoundReceiver();
-                serviceViewModel.getClass();
+            case 0: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                Intrinsics.checkNotNullParameter(entry, "p0");
+                ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
+                viewModel.getClass();
                 // Cases 0, 1 and 4 start a new job on the model's scope for every call. Nothing
                 // here cancels an earlier job for the same entry.
-                StopSessionJob stopSessionJob = new StopSessionJob(downloadEntry, serviceViewModel);
-                serviceViewModel.runTask(serviceViewModel.scope, stopSessionJob);
+                StopSessionJob stopSessionJob = new StopSessionJob(entry, viewModel);
+                viewModel.runTask(viewModel.scope, stopSessionJob);
                 return Unit.INSTANCE;
-            case 1:
-                DownloadEntry downloadEntry2 = (DownloadEntry) obj;
-                Intrinsics.checkNotNullParameter(downloadEntry2, "p0");
-                ServiceViewModel serviceViewModel2 = (ServiceViewModel) this.getBoundReceiver();
-                serviceViewModel2.getClass();
-                ResumeDownloadCoroutine resumeDownloadCoroutine = new ResumeDownloadCoroutine(downloadEntry2, serviceViewModel2);
-                serviceViewModel2.runTask(serviceViewModel2.scope, resumeDownloadCoroutine);
+            }
+            case 1: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                Intrinsics.checkNotNullParameter(entry, "p0");
+                ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
+                viewModel.getClass();
+                ResumeDownloadCoroutine resumeDownloadCoroutine = new ResumeDownloadCoroutine(entry, viewModel);
+                viewModel.runTask(viewModel.scope, resumeDownloadCoroutine);
                 return Unit.INSTANCE;
-            case 2:
-                DownloadEntry downloadEntry3 = (DownloadEntry) obj;
-                Intrinsics.checkNotNullParameter(downloadEntry3, "p0");
-                ((ServiceViewModel) this.getBoundReceiver()).pauseItem(downloadEntry3);
+            }
+            case 2: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                Intrinsics.checkNotNullParameter(entry, "p0");
+                ((ServiceViewModel) this.getBoundReceiver()).pauseItem(entry);
                 return Unit.INSTANCE;
-            case 3:
-                DownloadEntry downloadEntry4 = (DownloadEntry) obj;
-                Intrinsics.checkNotNullParameter(downloadEntry4, "p0");
-                ((ServiceViewModel) this.getBoundReceiver()).resumeItem(downloadEntry4);
+            }
+            case 3: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                Intrinsics.checkNotNullParameter(entry, "p0");
+                ((ServiceViewModel) this.getBoundReceiver()).resumeItem(entry);
                 return Unit.INSTANCE;
-            case 4:
-                DownloadEntry downloadEntry5 = (DownloadEntry) obj;
-                Intrinsics.checkNotNullParameter(downloadEntry5, "p0");
-                ServiceViewModel serviceViewModel3 = (ServiceViewModel) this.getBoundReceiver();
-                serviceViewModel3.getClass();
-                CacheRefreshJob cacheRefreshJob = new CacheRefreshJob(serviceViewModel3, downloadEntry5);
-                serviceViewModel3.runTask(serviceViewModel3.scope, cacheRefreshJob);
+            }
+            case 4: {
+                DownloadEntry entry = (DownloadEntry) obj;
+                Intrinsics.checkNotNullParameter(entry, "p0");
+                ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
+                viewModel.getClass();
+                CacheRefreshJob cacheRefreshJob = new CacheRefreshJob(viewModel, entry);
+                viewModel.runTask(viewModel.scope, cacheRefreshJob);
                 return Unit.INSTANCE;
+            }
             case 5:
                 ((ServiceViewModel) this.getBoundReceiver()).toggleFile(((Number) obj).intValue());
                 return Unit.INSTANCE;
-            case 6:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "p0");
-                ServiceViewModel serviceViewModel4 = (ServiceViewModel) this.getBoundReceiver();
-                serviceViewModel4.getClass();
+            case 6: {
+                String magnet = (String) obj;
+                Intrinsics.checkNotNullParameter(magnet, "p0");
+                ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
+                viewModel.getClass();
                 // Edits are dropped while restoring or before the engine is ready. generation is
                 // then left unchanged and the draft is not stored.
-                if (serviceViewModel4.restoring || !serviceViewModel4.isEngineReady()) {
+                if (viewModel.restoring || !viewModel.isEngineReady()) {
                     return Unit.INSTANCE;
                 }
-                serviceViewModel4.generation++;
-                Job job = serviceViewModel4.debounceJob;
-                if (job != null) {
-                    job.cancel(null);
+                viewModel.generation++;
+                Job debounceJob = viewModel.debounceJob;
+                if (debounceJob != null) {
+                    debounceJob.cancel(null);
                 }
                 Object value;
-                // The loop rebuilds the copy from a fresh read until h accepts it, so an update
-                // made in between is not overwritten. Mask 16776127 replaces magnetDraft with str
+                // The loop rebuilds the copy from a fresh read until compareAndSet accepts it, so an update
+                // made in between is not overwritten. Mask 16776127 replaces magnetDraft with magnet
                 // and error with null and keeps the rest, diagnosticsPreview included.
                 do {
-                    value = serviceViewModel4.uiState.getValue();
-                } while (!serviceViewModel4.uiState.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, false, str, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776127)));
+                    value = viewModel.uiState.getValue();
+                } while (!viewModel.uiState.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, false, magnet, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, false, null, false, null, 16776127)));
                 // The old urlJob gets cancel(null) before a new UrlDebounceJob takes its place.
-                Job job2 = serviceViewModel4.urlJob;
-                if (job2 != null) {
-                    job2.cancel(null);
+                Job urlJob = viewModel.urlJob;
+                if (urlJob != null) {
+                    urlJob.cancel(null);
                 }
-                UrlDebounceJob urlDebounceJob = new UrlDebounceJob(serviceViewModel4);
-                serviceViewModel4.urlJob = BuildersKt.launch(serviceViewModel4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, urlDebounceJob);
+                UrlDebounceJob urlDebounceJob = new UrlDebounceJob(viewModel);
+                viewModel.urlJob = BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, urlDebounceJob);
                 return Unit.INSTANCE;
+            }
             case 7:
                 ((ServiceViewModel) this.getBoundReceiver()).toggleFile(((Number) obj).intValue());
                 return Unit.INSTANCE;
-            case 8:
-                int iIntValue = ((Number) obj).intValue();
-                ServiceViewModel serviceViewModel5 = (ServiceViewModel) this.getBoundReceiver();
-                serviceViewModel5.getClass();
-                // The same iClamp value goes to prefs and to the state, so the two always agree.
-                int iClamp = RangesKt.coerceIn(iIntValue, 8, 80);
+            case 8: {
+                int requested = ((Number) obj).intValue();
+                ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
+                viewModel.getClass();
+                // The same maxPeers value goes to prefs and to the state, so the two always agree.
+                int maxPeers = RangesKt.coerceIn(requested, 8, 80);
                 // apply writes the preference in the background; the state update below does not
                 // wait for it.
-                serviceViewModel5.prefs.edit().putInt("maxPeers", iClamp).apply();
-                Object value2;
+                viewModel.prefs.edit().putInt("maxPeers", maxPeers).apply();
+                Object value;
                 do {
-                    value2 = serviceViewModel5.uiState.getValue();
-                } while (!serviceViewModel5.uiState.compareAndSet(value2, UiState.copy((UiState) value2, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, iClamp, false, null, false, null, 16515071)));
+                    value = viewModel.uiState.getValue();
+                } while (!viewModel.uiState.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, maxPeers, false, null, false, null, 16515071)));
                 return Unit.INSTANCE;
-            case 9:
-                boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                ServiceViewModel serviceViewModel6 = (ServiceViewModel) this.getBoundReceiver();
-                serviceViewModel6.prefs.edit().putBoolean("darkTheme", zBooleanValue).apply();
-                Object value3;
+            }
+            case 9: {
+                boolean darkTheme = ((Boolean) obj).booleanValue();
+                ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
+                viewModel.prefs.edit().putBoolean("darkTheme", darkTheme).apply();
+                Object value;
                 do {
-                    value3 = serviceViewModel6.uiState.getValue();
-                } while (!serviceViewModel6.uiState.compareAndSet(value3, UiState.copy((UiState) value3, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, zBooleanValue, null, false, null, 16252927)));
+                    value = viewModel.uiState.getValue();
+                } while (!viewModel.uiState.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, false, null, null, null, null, null, null, 0L, 0L, 0L, 0L, false, false, 0, darkTheme, null, false, null, 16252927)));
                 return Unit.INSTANCE;
+            }
             case 10:
-                Function0 function0 = (Function0) obj;
+                Function0 pendingAction = (Function0) obj;
                 MutableObjectList pendingActions = ((w0.v_2) this.getBoundReceiver()).s0_2;
-                if (!pendingActions.contains(function0)) {
-                    pendingActions.add(function0);
+                if (!pendingActions.contains(pendingAction)) {
+                    pendingActions.add(pendingAction);
                 }
                 return Unit.INSTANCE;
             case 11:
-                int i = ((b0.b_2) obj).a;
+                int focusDirection = ((b0.b_2) obj).a;
                 w0.v_2 focusableView = (w0.v_2) this.getBoundReceiver();
                 focusableView.getClass();
                 boolean moved = false;
                 // Directions 7 and 8 never move focus and return false. An unmapped direction
                 // throws instead.
-                if (!b0.b_2.a(i, 7) && !b0.b_2.a(i, 8)) {
-                    Number num = b0.d_2.J(i);
-                    if (num == null) {
+                if (!b0.b_2.a(focusDirection, 7) && !b0.b_2.a(focusDirection, 8)) {
+                    Number androidDirection = b0.d_2.J(focusDirection);
+                    if (androidDirection == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
-                    int direction = num.intValue();
+                    int direction = androidDirection.intValue();
                     c0.d_2 focusBounds = focusableView.v();
                     // Without focus bounds the search starts from the currently focused view,
                     // otherwise from the bounds rectangle.
                     Rect rect = focusBounds != null ? d0.J_2.A(focusBounds) : null;
                     FocusFinder focusFinder = FocusFinder.getInstance();
-                    View viewFindNextFocusFromRect = rect == null ? focusFinder.findNextFocus(focusableView, focusableView.findFocus(), direction) : focusFinder.findNextFocusFromRect(focusableView, rect, direction);
-                    if (viewFindNextFocusFromRect != null) {
-                        moved = b0.d_2.E(viewFindNextFocusFromRect, direction, rect);
+                    View nextFocus = rect == null ? focusFinder.findNextFocus(focusableView, focusableView.findFocus(), direction) : focusFinder.findNextFocusFromRect(focusableView, rect, direction);
+                    if (nextFocus != null) {
+                        moved = b0.d_2.E(nextFocus, direction, rect);
                     }
                 }
                 return Boolean.valueOf(moved);
@@ -183,11 +191,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         deadKeyState.a = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
                         codePoint = null;
                     } else {
-                        Integer num2 = deadKeyState.a;
-                        if (num2 != null) {
+                        Integer deadKey = deadKeyState.a;
+                        if (deadKey != null) {
                             // The stored accent is cleared whether or not it combines.
                             deadKeyState.a = null;
-                            int deadChar = KeyCharacterMap.getDeadChar(num2.intValue(), unicodeChar);
+                            int deadChar = KeyCharacterMap.getDeadChar(deadKey.intValue(), unicodeChar);
                             // getDeadChar returns 0 when the pair has no composed form, so the
                             // typed character is used and the accent is dropped. For example, a
                             // grave accent then 'a' gives 'à', and a grave accent then 'q' gives
@@ -243,15 +251,22 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             case 41:
                             case 42:
                             case 43:
-                            case 1:
-                            case 2:
-                            case 3:
-                            case 4:
+                            case 1: {
+            }
+                            case 2: {
+            }
+                            case 3: {
+            }
+                            case 4: {
+            }
                             case 5:
-                            case 6:
+                            case 6: {
+            }
                             case 7:
-                            case 8:
-                            case 9:
+                            case 8: {
+            }
+                            case 9: {
+            }
                             case 10:
                             case 11:
                             case 12:
