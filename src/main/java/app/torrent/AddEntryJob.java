@@ -13,44 +13,44 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Adds entry through the torrent client and stores the returned id in target.d.
+ * Adds entry through the torrent client and stores the returned id in target.element.
  */
 public final class AddEntryJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceViewModel repository;
+    public final ServiceViewModel viewModel;
     public final DownloadEntry entry;
     public final Ref.ObjectRef target;
 
-    public AddEntryJob(ServiceViewModel repository, DownloadEntry downloadEntry, Ref.ObjectRef target, Continuation continuation) {
+    public AddEntryJob(ServiceViewModel viewModel, DownloadEntry downloadEntry, Ref.ObjectRef target, Continuation continuation) {
         super(2, continuation);
-        this.repository = repository;
+        this.viewModel = viewModel;
         this.entry = downloadEntry;
         this.target = target;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new AddEntryJob(this.repository, this.entry, this.target, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AddEntryJob(this.viewModel, this.entry, this.target, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AddEntryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AddEntryJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        InfoSource torrentClient = this.repository.source;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        InfoSource torrentClient = this.viewModel.source;
         Intrinsics.checkNotNullParameter(torrentClient, "<this>");
         DownloadEntry downloadEntry = this.entry;
         Intrinsics.checkNotNullParameter(downloadEntry, "entry");
         String preferred = downloadEntry.metadata;
-        // If StringsKt.isBlank holds for preferredSource, entry.source is sent instead; if it holds for
-        // displayName, null is sent as the name.
-        AddedTorrent result = torrentClient.addTorrent(StringsKt.isBlank(preferred) ? downloadEntry.source : preferred, StringsKt.isBlank(downloadEntry.title) ? null : downloadEntry.title);
-        // target.d is set only when addTorrent returns; if it throws, target.d keeps its old
+        // If StringsKt.isBlank holds for the metadata, entry.source is sent instead; if it holds for the
+        // title, null is sent as the name.
+        AddedTorrent added = torrentClient.addTorrent(StringsKt.isBlank(preferred) ? downloadEntry.source : preferred, StringsKt.isBlank(downloadEntry.title) ? null : downloadEntry.title);
+        // target.element is set only when addTorrent returns; if it throws, target.element keeps its old
         // value.
-        this.target.element = result.id;
-        return result;
+        this.target.element = added.id;
+        return added;
     }
 }

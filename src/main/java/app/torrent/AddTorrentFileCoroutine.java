@@ -15,10 +15,10 @@ public final class AddTorrentFileCoroutine extends SuspendLambda implements Func
     public final ServiceViewModel viewModel;
     public final SavedFile torrentFile;
 
-    public AddTorrentFileCoroutine(ServiceViewModel manager, SavedFile torrentFile, Continuation completion) {
+    public AddTorrentFileCoroutine(ServiceViewModel viewModel, SavedFile torrentFile, Continuation completion) {
         super(2, completion);
         this.torrentFile = torrentFile;
-        this.viewModel = manager;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class AddTorrentFileCoroutine extends SuspendLambda implements Func
     }
 
     /**
-     * Builds a fresh instance through d and runs its body at once.
+     * Builds a fresh instance through create and runs its body at once.
      */
     @Override
-    public final Object invoke(Object value, Object completion) {
-        AddTorrentFileCoroutine coroutine = (AddTorrentFileCoroutine) create((CoroutineScope) value, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object scope, Object completion) {
+        AddTorrentFileCoroutine coroutine = (AddTorrentFileCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

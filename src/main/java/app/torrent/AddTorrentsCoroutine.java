@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Hands the whole torrent list to playback.addTorrents in one call. i runs the body at once on a
- * fresh instance from d.
+ * Hands the whole torrent list to playback.addTorrents in one call. invoke runs the body at once on a
+ * fresh instance from create.
  */
 public final class AddTorrentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel viewModel;
@@ -35,9 +35,9 @@ public final class AddTorrentsCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
-        AddTorrentsCoroutine coroutine = (AddTorrentsCoroutine) create((CoroutineScope) value, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object scope, Object completion) {
+        AddTorrentsCoroutine coroutine = (AddTorrentsCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

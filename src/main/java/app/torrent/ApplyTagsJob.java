@@ -12,32 +12,32 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends the whole tag set for one hash through the client.
  */
 public final class ApplyTagsJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceViewModel repository;
+    public final ServiceViewModel viewModel;
     public final String hash;
     public final Set tags;
 
-    public ApplyTagsJob(ServiceViewModel repository, String str, Set set, Continuation continuation) {
+    public ApplyTagsJob(ServiceViewModel viewModel, String hash, Set tags, Continuation continuation) {
         super(2, continuation);
-        this.repository = repository;
-        this.hash = str;
-        this.tags = set;
+        this.viewModel = viewModel;
+        this.hash = hash;
+        this.tags = tags;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ApplyTagsJob(this.repository, this.hash, this.tags, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ApplyTagsJob(this.viewModel, this.hash, this.tags, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyTagsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApplyTagsJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The third argument is always null here, and the result of applyTags is not passed on.
-        this.repository.source.applyTags(this.hash, this.tags, null);
+        this.viewModel.source.applyTags(this.hash, this.tags, null);
         return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AvailableSpaceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceViewModel $owner;
+    public final ServiceViewModel owner;
 
     public AvailableSpaceLoader(ServiceViewModel owner, Continuation continuation) {
         super(2, continuation);
-        this.$owner = owner;
+        this.owner = owner;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new AvailableSpaceLoader(this.$owner, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AvailableSpaceLoader(this.owner, continuation);
     }
 
     /**
@@ -25,15 +25,15 @@ public final class AvailableSpaceLoader extends SuspendLambda implements Functio
      * only by throwing when playbackContext is null.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        PlaybackContext context = this.$owner.playbackContext;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        PlaybackContext context = this.owner.playbackContext;
         context.getClass();
         return new Long(PlaybackContext.availableSpace());
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AvailableSpaceLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AvailableSpaceLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -21,38 +21,38 @@ import kotlinx.coroutines.CoroutineScope;
  * bytes.
  */
 public final class CacheSizeCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceViewModel repo;
+    public final ServiceViewModel viewModel;
 
-    public CacheSizeCalculator(ServiceViewModel downloadRepository, Continuation continuation) {
+    public CacheSizeCalculator(ServiceViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.repo = downloadRepository;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new CacheSizeCalculator(this.repo, continuation);
+        return new CacheSizeCalculator(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         long lengthSum;
         ResultKt.throwOnFailure(result);
-        ServiceViewModel downloadRepository = this.repo;
+        ServiceViewModel viewModel = this.viewModel;
         // Available space is read before the walk, so it does not reflect files written during the
         // walk.
         long available = PlaybackContext.availableSpace();
-        Long l = new Long(available);
-        PlaybackContext storage = downloadRepository.storage;
-        File torrentDir = ((Application) storage.application).getCacheDir();
+        Long availableSize = new Long(available);
+        PlaybackContext storage = viewModel.storage;
+        File cacheDir = ((Application) storage.application).getCacheDir();
         // A missing cache directory counts as size 0 rather than failing.
-        if (!torrentDir.exists()) {
-            torrentDir = null;
+        if (!cacheDir.exists()) {
+            cacheDir = null;
         }
-        if (torrentDir != null) {
+        if (cacheDir != null) {
             FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
             // Walks the cache directory top down and sums the lengths of entries that pass
-            // FilePredicate(1).
-            FileTreeWalk walk = FilesKt.walk(torrentDir, direction);
+            // ItemSelector(1).
+            FileTreeWalk walk = FilesKt.walk(cacheDir, direction);
             ItemSelector filter = new ItemSelector(1);
             Sequence filtered = SequencesKt.filter(walk, filter);
             Iterator iterator = filtered.iterator();
@@ -67,7 +67,7 @@ public final class CacheSizeCalculator extends SuspendLambda implements Function
         long downloaded = storage.getDiskBytes();
         Long downloadedSize = new Long(downloaded);
         // The order is fixed: available, cache size, downloaded. Callers destructure by position.
-        return new kotlin.Triple(l, cacheSize, downloadedSize);
+        return new kotlin.Triple(availableSize, cacheSize, downloadedSize);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CleanupTorrentFilesCoroutine extends SuspendLambda implements
         if (cachedFiles == null) {
             cachedFiles = new File[0];
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList importFiles = new ArrayList();
         for (File cachedFile : cachedFiles) {
             if (cachedFile.isFile()) {
                 String name = cachedFile.getName();
@@ -53,22 +53,22 @@ public final class CleanupTorrentFilesCoroutine extends SuspendLambda implements
                     String fileName = cachedFile.getName();
                     Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                     if (fileName.endsWith(".torrent")) {
-                        arrayList.add(cachedFile);
+                        importFiles.add(cachedFile);
                     }
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
+        ArrayList leftOver = new ArrayList();
+        Iterator iterator = importFiles.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
             File importFile = (File) next;
             // A file that is already gone when delete() fails counts as removed.
             if (!importFile.delete() && importFile.exists()) {
-                arrayList2.add(next);
+                leftOver.add(next);
             }
         }
-        if (!arrayList2.isEmpty()) {
+        if (!leftOver.isEmpty()) {
             throw new IllegalStateException("Some temporary torrent files could not be removed");
         }
         PlaybackContext playbackContext = this.viewModel.playback;
@@ -91,7 +91,7 @@ public final class CleanupTorrentFilesCoroutine extends SuspendLambda implements
             if (!allDeleted) {
                 throw new IllegalStateException("Some old downloads could not be removed");
             }
-            // The walk can remove the download directory along with its contents, so it is
+            // The walk can remove the download directory along with its contents, so iterator is
             // recreated for later downloads.
             new File(context.getFilesDir(), "webtorrent").mkdirs();
         }
@@ -99,12 +99,12 @@ public final class CleanupTorrentFilesCoroutine extends SuspendLambda implements
     }
 
     /**
-     * Builds a fresh instance through d and runs its body at once.
+     * Builds a fresh instance through create and runs its body at once.
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
         CleanupTorrentFilesCoroutine coroutine = (CleanupTorrentFilesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -22,22 +22,22 @@ public final class ClearEntryAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearEntryAction(viewModel, entry, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This call runs on the incoming result before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The value returned by clear becomes this lambda's result.
         return viewModel.cacheManager.clear(entry.key);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // A fresh copy is built through d for each call, so repeated invocations never share
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh copy is built through create for each call, so repeated invocations never share
         // state.
-        return ((ClearEntryAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearEntryAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,33 +9,33 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Deletes the given paths through repository.context and always yields Unit.INSTANCE, so callers get
+ * Deletes the given paths through viewModel.context and always yields Unit.INSTANCE, so callers get
  * nothing back from deleteItems.
  */
 public final class DeleteItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceViewModel repository;
+    public final ServiceViewModel viewModel;
     public final List paths;
 
-    public DeleteItemsJob(ServiceViewModel repository, List list, Continuation continuation) {
+    public DeleteItemsJob(ServiceViewModel viewModel, List paths, Continuation continuation) {
         super(2, continuation);
-        this.repository = repository;
-        this.paths = list;
+        this.viewModel = viewModel;
+        this.paths = paths;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DeleteItemsJob(this.repository, this.paths, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DeleteItemsJob(this.viewModel, this.paths, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteItemsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteItemsJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        this.repository.context.deleteItems(this.paths);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.viewModel.context.deleteItems(this.paths);
         return Unit.INSTANCE;
     }
 }

@@ -12,33 +12,33 @@ import kotlinx.coroutines.CoroutineScope;
  * caller.
  */
 public final class DeleteTorrent extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceViewModel $torrentsViewModel;
-    public final String $hash;
+    public final ServiceViewModel viewModel;
+    public final String hash;
 
-    public DeleteTorrent(ServiceViewModel torrentsViewModel, String hash, Continuation completion) {
+    public DeleteTorrent(ServiceViewModel viewModel, String hash, Continuation completion) {
         super(2, completion);
-        this.$torrentsViewModel = torrentsViewModel;
-        this.$hash = hash;
+        this.viewModel = viewModel;
+        this.hash = hash;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored; only the captured view model and hash are carried over.
-        return new DeleteTorrent(this.$torrentsViewModel, this.$hash, completion);
+        return new DeleteTorrent(this.viewModel, this.hash, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.$torrentsViewModel.manager.removeTorrent(this.$hash, true);
+        this.viewModel.manager.removeTorrent(this.hash, true);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        DeleteTorrent invoked = (DeleteTorrent) create((CoroutineScope) p1, (Continuation) p2);
-        kotlin.Unit unit = Unit.INSTANCE;
-        // The return value of f is discarded; the unit value is returned whether or not removal
+    public final Object invoke(Object scope, Object completion) {
+        DeleteTorrent invoked = (DeleteTorrent) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // The return value of invokeSuspend is discarded; the unit value is returned whether or not removal
         // was needed.
         invoked.invokeSuspend(unit);
         return unit;

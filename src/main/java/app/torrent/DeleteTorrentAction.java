@@ -13,55 +13,50 @@ import kotlinx.coroutines.CoroutineScope;
  * becomes a result value and is not propagated.
  */
 public final class DeleteTorrentAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object pending;
-    public final ServiceViewModel repository;
+    public Object scope;
+    public final ServiceViewModel viewModel;
     public final DownloadEntry torrent;
 
-    public DeleteTorrentAction(DownloadEntry torrent, ServiceViewModel repository, Continuation completion) {
+    public DeleteTorrentAction(DownloadEntry torrent, ServiceViewModel viewModel, Continuation completion) {
         super(2, completion);
-        this.repository = repository;
+        this.viewModel = viewModel;
         this.torrent = torrent;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((DeleteTorrentAction) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteTorrentAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ServiceViewModel serviceViewModel = repository;
-        DownloadEntry downloadEntry = torrent;
-        DeleteTorrentAction action = new DeleteTorrentAction(downloadEntry, serviceViewModel, completion);
+        DeleteTorrentAction action = new DeleteTorrentAction(torrent, viewModel, completion);
         // Unlike PauseTorrentAction, the incoming value is kept. invokeSuspend casts it to CoroutineScope, so it must
         // be that type.
-        action.pending = value;
+        action.scope = value;
         return action;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
-        CoroutineScope pending = (CoroutineScope) this.pending;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
-        ServiceViewModel serviceViewModel = repository;
-        DownloadEntry downloadEntry = torrent;
-
-        Object result;
+        Object outcome;
 
         try {
-            app.engine.InfoSource infoSource = serviceViewModel.infoSource;
+            app.engine.InfoSource infoSource = viewModel.infoSource;
 
-            String engineId = downloadEntry.engineId;
+            String engineId = torrent.engineId;
             Intrinsics.checkNotNull(engineId);
 
             infoSource.remove(engineId, false);
 
-            result = Unit.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = ResultKt.createFailure(t);
+            outcome = ResultKt.createFailure(t);
         }
 
-        return u1.i_2.box(result);
+        return u1.i_2.box(outcome);
     }
 }

@@ -12,40 +12,40 @@ import kotlinx.coroutines.CoroutineScope;
  * inspect failures.
  */
 public final class DeleteTorrentWithResult extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ServiceViewModel $torrentsViewModel;
-    public final String $hash;
+    public Object scope;
+    public final ServiceViewModel viewModel;
+    public final String hash;
 
     /**
      * hash selects the torrent to remove; it is passed to the manager as given.
      */
-    public DeleteTorrentWithResult(ServiceViewModel torrentsViewModel, String hash, Continuation completion) {
+    public DeleteTorrentWithResult(ServiceViewModel viewModel, String hash, Continuation completion) {
         super(2, completion);
-        this.$torrentsViewModel = torrentsViewModel;
-        this.$hash = hash;
+        this.viewModel = viewModel;
+        this.hash = hash;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per start keeps the captured view model and hash while giving it its
         // own completion.
-        DeleteTorrentWithResult copy = new DeleteTorrentWithResult(this.$torrentsViewModel, this.$hash, completion);
-        copy.L$0 = value;
+        DeleteTorrentWithResult copy = new DeleteTorrentWithResult(this.viewModel, this.hash, completion);
+        copy.scope = value;
         return copy;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) this.L$0;
-        ServiceViewModel serviceVM = this.$torrentsViewModel;
-        String hash = this.$hash;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        ServiceViewModel viewModel = this.viewModel;
+        String hash = this.hash;
         // Wrap success or failure of the removal in a result value.
         Object outcome;
         // Any Throwable from the removal, including errors, is caught and wrapped rather than
         // propagated.
         try {
-            serviceVM.manager.removeTorrent(hash, true);
+            viewModel.manager.removeTorrent(hash, true);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
@@ -55,7 +55,7 @@ public final class DeleteTorrentWithResult extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((DeleteTorrentWithResult) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteTorrentWithResult) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

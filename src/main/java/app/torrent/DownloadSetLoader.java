@@ -17,11 +17,11 @@ public final class DownloadSetLoader extends SuspendLambda implements Function2<
     public final List items;
     public final Set selection;
 
-    public DownloadSetLoader(ServiceViewModel serviceViewModel, List list, Set set, Continuation continuation) {
+    public DownloadSetLoader(ServiceViewModel viewModel, List items, Set selection, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = serviceViewModel;
-        this.items = list;
-        this.selection = set;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.selection = selection;
     }
 
     @Override
