@@ -11,26 +11,26 @@ public final class ClearPreviewTask extends SuspendLambda implements Function2<O
     public final ServiceViewModel model;
     public final String torrentId;
 
-    public ClearPreviewTask(ServiceViewModel serviceViewModel, String str, Continuation d_2) {
-        super(2, d_2);
-        this.model = serviceViewModel;
-        this.torrentId = str;
+    public ClearPreviewTask(ServiceViewModel model, String torrentId, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+        this.torrentId = torrentId;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation d_2) {
-        return new ClearPreviewTask(this.model, this.torrentId, d_2);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ClearPreviewTask(this.model, this.torrentId, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return model.client.fetch(torrentId);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Runs f on the copy from d and returns whatever fetch returns for torrentId.
-        return ((ClearPreviewTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        // Runs invokeSuspend on the copy from create and returns whatever fetch returns for torrentId.
+        return ((ClearPreviewTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Each field is one composable lambda built once and shared.
  */
 public final class ComposableSingletons {
-    public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(1536620997, false, new SingletonBodies(SingletonBodies.SETTINGS));
+    public static final ComposableLambda settingsIcon = ComposableLambdaKt.composableLambdaInstance(1536620997, false, new SingletonBodies(SingletonBodies.SETTINGS));
     public static final ComposableLambda emptyState = ComposableLambdaKt.composableLambdaInstance(199955445, false, ActionLambda.EmptyDownloadsContent);
     public static final ComposableLambda searchIcon = ComposableLambdaKt.composableLambdaInstance(48171687, false, new SingletonBodies(SingletonBodies.SEARCH));
     public static final ComposableLambda searchPlaceholder = ComposableLambdaKt.composableLambdaInstance(1455748135, false, new SingletonBodies(SingletonBodies.SEARCH_PLACEHOLDER));

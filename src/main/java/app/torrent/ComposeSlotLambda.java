@@ -52,7 +52,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonKt.IconButton((Function0) this.arg, null, false, null, null, (Function2) ComposableSingletons.backIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.arg, null, false, null, null, (Function2) ComposableSingletons.settingsIcon, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class ComposeSlotLambda implements Function3 {
                     composer.startReplaceGroup(970909754);
                     // The query is read again here. A trailing icon is built only while the text
                     // is non-empty, so an empty query passes null.
-                    ComposableLambda trailingIcon = ((String) queryState.getValue()).length() > 0 ? ComposableLambdaKt.rememberComposableLambda(-1490041480, true, new ActionButtonContent2(queryState, 1), composer, 54) : null;
+                    ComposableLambda trailingIcon = ((String) queryState.getValue()).length() > 0 ? ComposableLambdaKt.rememberComposableLambda(-1490041480, true, new ClearButtonContent(queryState, 1), composer, 54) : null;
                     composer.endReplaceGroup();
                     Shape shape = y.e_2.a(12);
                     composer.startReplaceGroup(970885817);

@@ -66,7 +66,7 @@ public final class ConnectionLimitsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 onChange = this.onPeerLimitChange;
         UiState state = this.settings;
         H.c0_2 palette = this.colors;
@@ -210,7 +210,7 @@ public final class ConnectionLimitsContent implements Function3 {
                     if (callbackChanged || cached == Composer.Companion.getEmpty()) {
                         // Kind 5 truncates the slider's float to an int before calling onChange,
                         // e.g. 39.8 becomes 39.
-                        cached = new ActionLambda2(5, onChange);
+                        cached = new OneArgCallback(5, onChange);
                         composer.updateRememberedValue(cached);
                     }
                     Function1 onValueChange = (Function1) cached;

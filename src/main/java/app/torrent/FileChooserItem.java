@@ -119,7 +119,7 @@ public final class FileChooserItem implements Function3 {
             // when editing.
             composer.startReplaceGroup(746547360);
             // Clear button only while the filter has text
-            ComposableLambda trailingIcon = ((String) filterState.getValue()).length() > 0 ? ComposableLambdaKt.rememberComposableLambda(-1231596139, true, new ActionButtonContent2(filterState, 0), composer, 54) : null;
+            ComposableLambda trailingIcon = ((String) filterState.getValue()).length() > 0 ? ComposableLambdaKt.rememberComposableLambda(-1231596139, true, new ClearButtonContent(filterState, 0), composer, 54) : null;
             composer.endReplaceGroup();
             composer.startReplaceGroup(746538239);
             // The setter is rebuilt when the filter state object changes, so typing always writes

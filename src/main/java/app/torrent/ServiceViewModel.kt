@@ -393,7 +393,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
         val retry = RetryState(episode, attempt, true, previous?.networkRecoveryUsed ?: false)
         retries[key] = retry
         val event = RetryEvent(retry, retryDelays[attempt - 1])
-        applyUpdate(key, ActionLambda2(1, event))
+        applyUpdate(key, OneArgCallback(1, event))
         retryJobs.put(key, scope.launch { RetryDownloadJob(event, this@ServiceViewModel, key)(this) })?.cancel()
     }
 

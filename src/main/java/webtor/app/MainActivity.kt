@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import app.task.FocusTorrentTask
 import app.torrent.ActionDispatcher
-import app.torrent.ActionLambda2
+import app.torrent.OneArgCallback
 import app.torrent.DiagnosticsContent
 import app.torrent.DownloadEntry
 import app.torrent.EntryAction
@@ -108,7 +108,7 @@ class MainActivity : ComponentActivity() {
             SettingsSectionContent2(
                 ActionDispatcher(1, session, owner, "pause", "pause(Lapp/torrent/DownloadEntry;)V", 0, 0),
                 ActionDispatcher(1, session, owner, "resume", "resume(Lapp/torrent/DownloadEntry;)V", 0, 1),
-                ActionLambda2(3, this),
+                OneArgCallback(3, this),
                 entryAction(4),
                 entryAction(2),
                 ActionDispatcher(1, session, owner, "retry", "retry(Lapp/torrent/DownloadEntry;)V", 0, 4),

@@ -5,18 +5,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonContent implements Function2 {
+public final class EntryStatusContent implements Function2 {
     public final int kind;
     public final int changedBits;
-    public final DownloadEntry state;
+    public final DownloadEntry entry;
 
     /**
      * The constructor order is entry, changedBits, kind, which differs from the field order.
      */
-    public ActionButtonContent(DownloadEntry downloadEntry, int i, int i2) {
-        this.kind = i2;
-        this.state = downloadEntry;
-        this.changedBits = i;
+    public EntryStatusContent(DownloadEntry entry, int changedBits, int kind) {
+        this.kind = kind;
+        this.entry = entry;
+        this.changedBits = changedBits;
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class ActionButtonContent implements Function2 {
         switch (intValue) {
             case 0: {
                 int n = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                TorrentScreens.StatusLine(this.state, composer, n);
+                TorrentScreens.StatusLine(this.entry, composer, n);
                 return Unit.INSTANCE;
             }
             default: {
                 int n = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                TorrentScreens.TransferStats(this.state, composer, n);
+                TorrentScreens.TransferStats(this.entry, composer, n);
                 return Unit.INSTANCE;
             }
         }

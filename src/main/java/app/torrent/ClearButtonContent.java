@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Content lambda with two bodies chosen by variant. 0 draws the filter's clear icon button and any
  * other value draws the reset button. Both bodies return the same unit value.
  */
-public final class ActionButtonContent2 implements Function2 {
+public final class ClearButtonContent implements Function2 {
     public final int variant;
     public final MutableState state;
 
-    public ActionButtonContent2(MutableState state, int variant) {
+    public ClearButtonContent(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -47,21 +47,21 @@ public final class ActionButtonContent2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer2.startReplaceGroup(-2133366472);
-                    Object remembered2 = composer2.rememberedValue();
+                    composer.startReplaceGroup(-2133366472);
+                    Object remembered = composer.rememberedValue();
                     // This action is created only once. Unlike variant 0, it does not recheck
                     // state, so a different state passed later keeps the first action.
-                    if (remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new ResetStateAction(this.state, 2);
-                        composer2.updateRememberedValue(remembered2);
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ResetStateAction(this.state, 2);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 onClick2 = (Function0) remembered2;
-                    composer2.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick2, null, false, null, null, (Function2) ButtonSingletons.resetLabel, composer2, 196614, 30);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ButtonSingletons.resetLabel, composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }

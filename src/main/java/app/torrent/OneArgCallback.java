@@ -12,28 +12,28 @@ import webtor.app.MainActivity;
  * One-argument callback whose behaviour, and the expected type of captured, depend on kind. A
  * wrong type fails with ClassCastException.
  */
-public final class ActionLambda2 implements Function1 {
+public final class OneArgCallback implements Function1 {
     public final int kind;
     public final Object captured;
 
-    public ActionLambda2(int kind, Object captured) {
+    public OneArgCallback(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                File file = (File) obj;
+                File file = (File) arg;
                 Intrinsics.checkNotNullParameter(file, "it");
                 // Kind 0 is a filter predicate: true for every file except the captured one.
                 return !file.equals((File) captured);
             }
             case 1: {
-                DownloadEntry entry = (DownloadEntry) obj;
+                DownloadEntry entry = (DownloadEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 RetryEpisode episode = ((RetryEvent) captured).schedule.episode;
                 // Only non-stopped entries of the episode's generation are marked retrying. Stale
@@ -46,10 +46,10 @@ public final class ActionLambda2 implements Function1 {
             case 2:
                 // Kind 2 copies the entry with one field set to the captured Integer, which may be
                 // null.
-                return DownloadEntry.copy((DownloadEntry) obj, null, null, null, null, null, false, null, null, 0L,
+                return DownloadEntry.copy((DownloadEntry) arg, null, null, null, null, null, false, null, null, 0L,
                         false, null, false, 0L, null, (Integer) captured, null, null, 3670015);
             case 3: {
-                DownloadEntry entry = (DownloadEntry) obj;
+                DownloadEntry entry = (DownloadEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ServiceViewModel viewModel = ((MainActivity) captured).getViewModel();
                 viewModel.getClass();
@@ -60,14 +60,14 @@ public final class ActionLambda2 implements Function1 {
                 return unit;
             }
             case 4: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) arg).booleanValue();
                 ((Function0) captured).invoke();
                 return unit;
             }
             default: {
                 // Kind 5 truncates toward zero, e.g. 79.9 becomes 79. The slider range starts at
                 // 8, so values stay non-negative.
-                Integer value = (int) ((Float) obj).floatValue();
+                Integer value = (int) ((Float) arg).floatValue();
                 ((Function1) captured).invoke(value);
                 return unit;
             }
