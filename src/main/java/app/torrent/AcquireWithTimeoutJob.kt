@@ -10,17 +10,17 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class AcquireWithTimeoutJob(
     private val owner: VideoPreviewCache,
-    private val owner2: DownloadEntry,
-    private val alias: String,
-    private val hash: String,
-    private val created: SavedFile,
-    private val enforced: Boolean,
+    private val entry: DownloadEntry,
+    private val cacheKey: String,
+    private val source: String,
+    private val file: SavedFile,
+    private val finished: Boolean,
 ) {
     suspend operator fun invoke() = owner.semaphore.withPermit {
         // The permit is taken before the timeout starts, so time spent waiting for a permit does
         // not count toward the ten seconds.
         withTimeoutOrNull(10_000L) {
-            LoadFileListAction(owner, owner2, alias, hash, created, enforced, null).run<List<Bitmap>>()
+            LoadFileListAction(owner, entry, cacheKey, source, file, finished, null).run<List<Bitmap>>()
         } ?: emptyList()
     }
 }

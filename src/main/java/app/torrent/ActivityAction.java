@@ -7,25 +7,24 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import webtor.app.MainActivity;
 
-// Disable-service and retry actions for MainActivity.
+// Disable-service and picker actions for MainActivity.
 public final class ActivityAction implements Function0 {
 
     public final MainActivity activity;
 
     public final int kind;
 
-    public ActivityAction(MainActivity activity, int i) {
-        this.kind = i;
+    public ActivityAction(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
-        // Kind 0 disables the service; every other kind retries.
-        switch (i) {
+        // Kind 0 disables the service; others choose a torrent.
+        switch (kind) {
             case 0:
                 ServiceViewModel vm = mainActivity.getViewModel();
                 // getAndSet makes the disable sequence run at most once. Later calls return unit

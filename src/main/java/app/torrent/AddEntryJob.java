@@ -45,7 +45,7 @@ public final class AddEntryJob extends SuspendLambda implements Function2<Object
         DownloadEntry downloadEntry = this.entry;
         Intrinsics.checkNotNullParameter(downloadEntry, "entry");
         String preferred = downloadEntry.metadata;
-        // If StringsKt.isBlank holds for the metadata, entry.source is sent instead; if it holds for the
+        // If StringsKt.isBlank holds for metadata, entry.source is sent instead; if it holds for
         // title, null is sent as the name.
         AddedTorrent added = torrentClient.addTorrent(StringsKt.isBlank(preferred) ? downloadEntry.source : preferred, StringsKt.isBlank(downloadEntry.title) ? null : downloadEntry.title);
         // target.element is set only when addTorrent returns; if it throws, target.element keeps its old
