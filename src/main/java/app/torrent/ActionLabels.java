@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Each field is one composable lambda built once and shared.
  */
 public final class ActionLabels {
-    public static final ComposableLambda firstLabel = ComposableLambdaKt.composableLambdaInstance(70530584, false, ActionLambda.SelectAllButton);
-    public static final ComposableLambda secondLabel = ComposableLambdaKt.composableLambdaInstance(132397443, false, ActionLambda.SelectNoneButton);
+    public static final ComposableLambda selectAllLabel = ComposableLambdaKt.composableLambdaInstance(70530584, false, ActionLambda.SelectAllButton);
+    public static final ComposableLambda selectNoneLabel = ComposableLambdaKt.composableLambdaInstance(132397443, false, ActionLambda.SelectNoneButton);
 
     private ActionLabels() {
     }

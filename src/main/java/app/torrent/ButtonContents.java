@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Each field is one composable lambda built once and shared.
  */
 public final class ButtonContents {
-    public static final ComposableLambda actionContent = ComposableLambdaKt.composableLambdaInstance(1184032326, false, ActionLambda.StopAllButton);
+    public static final ComposableLambda stopAllLabel = ComposableLambdaKt.composableLambdaInstance(1184032326, false, ActionLambda.StopAllButton);
 
     private ButtonContents() {
     }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Each field is one composable lambda built once and shared.
  */
 public final class ButtonSlots {
-    public static final ComposableLambda titleSlot = ComposableLambdaKt.composableLambdaInstance(850160219, false, ActionLambda.DeleteFilesButton);
-    public static final ComposableLambda bodySlot = ComposableLambdaKt.composableLambdaInstance(1384202366, false, ActionLambda.KeepFilesButton);
-    public static final ComposableLambda iconSlot = ComposableLambdaKt.composableLambdaInstance(1884065037, false, ActionLambda.DeleteButton);
-    public static final ComposableLambda textSlot = ComposableLambdaKt.composableLambdaInstance(1084301773, false, ActionLambda.CancelButton);
+    public static final ComposableLambda deleteFilesLabel = ComposableLambdaKt.composableLambdaInstance(850160219, false, ActionLambda.DeleteFilesButton);
+    public static final ComposableLambda keepFilesLabel = ComposableLambdaKt.composableLambdaInstance(1384202366, false, ActionLambda.KeepFilesButton);
+    public static final ComposableLambda deleteLabel = ComposableLambdaKt.composableLambdaInstance(1884065037, false, ActionLambda.DeleteButton);
+    public static final ComposableLambda cancelLabel = ComposableLambdaKt.composableLambdaInstance(1084301773, false, ActionLambda.CancelButton);
 
     private ButtonSlots() {
     }

@@ -18,12 +18,12 @@ public final class ComposableSlots implements Function2 {
   public final int slot;
 
   /**
-   * slot picks the branch in i. Values 0 to 10 each have their own branch, and any other value,
+   * slot picks the branch in invoke. Values 0 to 10 each have their own branch, and any other value,
    * including a negative one, uses the default.
    */
-  public ComposableSlots(Function0 action, int i) {
-    this.slot = i;
-    this.content = action;
+  public ComposableSlots(Function0 content, int slot) {
+    this.slot = slot;
+    this.content = content;
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class ComposableSlots implements Function2 {
     ComposableLambda composableLambda;
     Function0 content = this.content;
     Modifier modifierCompanion = Modifier.Companion;
-    kotlin.Unit unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // Every branch checks changed first. When its low two bits equal 2 and composer.getSkipping() is true,
     // only composer.skipToGroupEnd() runs and nothing else is emitted, so 6 (low bits 2) can skip but 7 (low
     // bits 3) always draws.
@@ -41,7 +41,7 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          composableLambda = ButtonSlots.titleSlot;
+          composableLambda = ButtonSlots.deleteFilesLabel;
           // Branches 0 to 3 differ only in which ButtonSlots lambda is passed. The flags 805306368
           // and 510 and all the null arguments are the same in each.
           H.C1_2.k(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
@@ -53,7 +53,7 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          composableLambda = ButtonSlots.bodySlot;
+          composableLambda = ButtonSlots.keepFilesLabel;
           H.C1_2.k(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
         }
         return unit;
@@ -63,7 +63,7 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          composableLambda = ButtonSlots.iconSlot;
+          composableLambda = ButtonSlots.deleteLabel;
           H.C1_2.k(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
         }
         return unit;
@@ -73,7 +73,7 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          composableLambda = ButtonSlots.textSlot;
+          composableLambda = ButtonSlots.cancelLabel;
           H.C1_2.k(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
         }
         return unit;
@@ -87,13 +87,13 @@ public final class ComposableSlots implements Function2 {
           // content is wrapped in TopBarContent and becomes the fourth argument, while
           // header goes first.
           ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-2110473696, true, new TopBarContent(content, true), composer, 54);
-          float elevation = H.a3.a;
+          float expandedHeight = H.a3.a;
           ProvidableCompositionLocal compositionLocal = H.e0_2.a;
-          long primaryColor = ((H.c0_2) composer.consume(compositionLocal)).n;
-          long secondaryColor = ((H.c0_2) composer.consume(compositionLocal)).o;
+          long backgroundColor = ((H.c0_2) composer.consume(compositionLocal)).n;
+          long onBackgroundColor = ((H.c0_2) composer.consume(compositionLocal)).o;
           // Field o fills both the third and fourth colour arguments and the second is 0L, the
           // reverse of branch 7's layout.
-          H.u_2.b(header, null, null, actions, 0.0f, null, H.a3.a(primaryColor, 0L, secondaryColor, ((H.c0_2) composer.consume(compositionLocal)).o, composer, 6), composer, 3078, 182);
+          H.u_2.b(header, null, null, actions, 0.0f, null, H.a3.a(backgroundColor, 0L, onBackgroundColor, ((H.c0_2) composer.consume(compositionLocal)).o, composer, 6), composer, 3078, 182);
         }
         return unit;
       }
@@ -103,10 +103,10 @@ public final class ComposableSlots implements Function2 {
           composer.skipToGroupEnd();
         } else {
           ProvidableCompositionLocal compositionLocal = H.e0_2.a;
-          long progressStart = ((H.c0_2) composer.consume(compositionLocal)).c;
-          long progressEnd = ((H.c0_2) composer.consume(compositionLocal)).d;
+          long containerColor = ((H.c0_2) composer.consume(compositionLocal)).c;
+          long contentColor = ((H.c0_2) composer.consume(compositionLocal)).d;
           ComposableLambda header = Labels.header;
-          H.L0_2.a(this.content, null, false, null, progressStart, progressEnd, null, null, composer, 54);
+          H.L0_2.a(this.content, null, false, null, containerColor, contentColor, null, null, composer, 54);
         }
         return unit;
       }
@@ -115,8 +115,8 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ComposableLambda clearIcon = Checks.clearIcon;
-          IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) clearIcon, composer, 196608, 30);
+          ComposableLambda closeIcon = SelectionBarSingletons.closeIcon;
+          IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) closeIcon, composer, 196608, 30);
         }
         return unit;
       }
@@ -125,17 +125,17 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ComposableLambda checkIcon = Checks.checkIcon;
-          // A nested ComposableSlots with slot 6 fills the navigation position, so the clearIcon
+          ComposableLambda filesTitle = SelectionBarSingletons.filesTitle;
+          // A nested ComposableSlots with slot 6 fills the navigation position, so the closeIcon
           // button calls the same content.
           ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(1150113349, true, new ComposableSlots(content, 6), composer, 54);
-          float elevation = H.a3.a;
+          float expandedHeight = H.a3.a;
           ProvidableCompositionLocal compositionLocal = H.e0_2.a;
-          long primaryColor = ((H.c0_2) composer.consume(compositionLocal)).n;
-          long secondaryColor = ((H.c0_2) composer.consume(compositionLocal)).o;
+          long backgroundColor = ((H.c0_2) composer.consume(compositionLocal)).n;
+          long onBackgroundColor = ((H.c0_2) composer.consume(compositionLocal)).o;
           // Field o fills the second and third colour arguments and the fourth is 0L. Passing 18
           // rather than 6 goes with that change.
-          H.u_2.b(checkIcon, null, navigation, null, 0.0f, null, H.a3.a(primaryColor, ((H.c0_2) composer.consume(compositionLocal)).o, secondaryColor, 0L, composer, 18), composer, 390, 186);
+          H.u_2.b(filesTitle, null, navigation, null, 0.0f, null, H.a3.a(backgroundColor, ((H.c0_2) composer.consume(compositionLocal)).o, onBackgroundColor, 0L, composer, 18), composer, 390, 186);
         }
         return unit;
       }
@@ -180,9 +180,9 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          // Slots 11 and above, and negative slots, all draw ComposeSingletons.lambda2.
-          ComposableLambda buttonContent = ComposeSingletons.lambda2;
-          IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) buttonContent, composer, 196608, 30);
+          // Slots 11 and above, and negative slots, all draw ComposeSingletons.backIcon.
+          ComposableLambda backIcon = ComposeSingletons.backIcon;
+          IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) backIcon, composer, 196608, 30);
         }
         return unit;
       }

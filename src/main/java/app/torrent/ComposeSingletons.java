@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * SingletonBodies or MoreSingletonBodies.
  */
 public abstract class ComposeSingletons {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(2036147180, false, SingletonBodies.LAMBDA_1);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1984190837, false, SingletonBodies.LAMBDA_2);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-284070012, false, MoreSingletonBodies.LAMBDA_3);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-609630053, false, MoreSingletonBodies.LAMBDA_4);
-    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(567169818, false, SingletonBodies.LAMBDA_5);
-    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1356102451, false, MoreSingletonBodies.LAMBDA_6);
+    public static final ComposableLambda downloadsTitle = ComposableLambdaKt.composableLambdaInstance(2036147180, false, SingletonBodies.LAMBDA_1);
+    public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(-1984190837, false, SingletonBodies.LAMBDA_2);
+    public static final ComposableLambda searchIcon = ComposableLambdaKt.composableLambdaInstance(-284070012, false, MoreSingletonBodies.LAMBDA_3);
+    public static final ComposableLambda closeIcon = ComposableLambdaKt.composableLambdaInstance(-609630053, false, MoreSingletonBodies.LAMBDA_4);
+    public static final ComposableLambda settingsIcon = ComposableLambdaKt.composableLambdaInstance(567169818, false, SingletonBodies.LAMBDA_5);
+    public static final ComposableLambda addIcon = ComposableLambdaKt.composableLambdaInstance(1356102451, false, MoreSingletonBodies.LAMBDA_6);
 }

@@ -73,7 +73,7 @@ public final class EntryListLambda implements Function2 {
                float horizontal = 14;
                float vertical = 6;
                PaddingValues padding = new s.c0_2(horizontal, vertical, horizontal, vertical);
-               ComposableLambda buttonContent = ButtonContents.actionContent;
+               ComposableLambda buttonContent = ButtonContents.stopAllLabel;
                // content is cast to Function0 here but to Function1 when kind is 0, so each kind expects
                // a different content type. The button stays disabled when the library is empty.
                H.C1_2.i((Function0) content, modifier, enabled, null, null, null, null, padding, null, buttonContent, composer, 817889328, 376);

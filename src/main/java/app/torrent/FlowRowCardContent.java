@@ -72,7 +72,7 @@ public final class FlowRowCardContent implements Function3 {
                     composer.endReplaceGroup();
                     // Both buttons are enabled only while the flag is false.
                     boolean enabled = !this.enabled;
-                    H.C1_2.k(labelAction, null, enabled, null, null, null, null, null, null, ActionLabels.firstLabel, composer, 805306368, 506);
+                    H.C1_2.k(labelAction, null, enabled, null, null, null, null, null, null, ActionLabels.selectAllLabel, composer, 805306368, 506);
                     composer.startReplaceGroup(-56718326);
                     Function0 value = (Function0) this.value;
                     boolean valueChanged = composer.changed(value);
@@ -83,7 +83,7 @@ public final class FlowRowCardContent implements Function3 {
                     }
                     Function0 valueAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    H.C1_2.k(valueAction, null, enabled, null, null, null, null, null, null, ActionLabels.secondLabel, composer, 805306368, 506);
+                    H.C1_2.k(valueAction, null, enabled, null, null, null, null, null, null, ActionLabels.selectNoneLabel, composer, 805306368, 506);
                     MutableState stateHolder = (MutableState) this.state;
                     // The switch shows the value read here. The stored action flips that same
                     // state.
