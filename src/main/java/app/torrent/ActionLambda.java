@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionLambda implements Function3 {
 
     /**
-     * Each constant wraps one fixed index; the index alone picks the branch in h, and several
+     * Each constant wraps one fixed index; the index alone picks the branch in invoke, and several
      * indices render the same text (2 and 14, 3 and 15, 8 and 21) but expect different receiver
      * types.
      */
@@ -53,7 +53,7 @@ public final class ActionLambda implements Function3 {
     public static final ActionLambda FilledTonalShareButton = new ActionLambda(22);
 
     /**
-     * Read only by the switch in h; any value outside 0..21, including negatives, falls to the
+     * Read only by the switch in invoke; any value outside 0..21, including negatives, falls to the
      * default branch and renders the share-magnet button.
      */
     public final int index;
@@ -67,14 +67,14 @@ public final class ActionLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier modifier = Modifier.Companion;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                LazyItemScope item = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -87,9 +87,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -99,9 +99,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -111,9 +111,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -123,9 +123,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -135,9 +135,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -147,9 +147,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -159,9 +159,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -171,9 +171,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -183,9 +183,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                LazyItemScope item = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -193,13 +193,13 @@ public final class ActionLambda implements Function3 {
                     // Two layout nodes are opened below, an outer box and an inner column, and
                     // each must be closed by one of the two composer.endNode() calls at the end of
                     // this branch.
-                    Modifier modifier$1 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 16, 96, 16, 0, 8);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 16, 96, 16, 0, 8);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The hash and local map are read before the node is started, so they describe
                     // this call site rather than the new node.
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier$1);
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // When composer.getInserting() is true the node is created from the constructor; otherwise
                     // the existing node is reused, so the setters that follow must run on both
@@ -224,38 +224,38 @@ public final class ActionLambda implements Function3 {
                     K.d_2.R(setModifier, composer, contentModifier);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // Children are spaced 8 apart, so the title and subtitle below sit 8 apart.
-                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(s.m_2.g(8), alignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(8), alignment, composer, 54);
                     // Captured again for the inner node; reusing the outer node's values here
                     // would tag the column with the box's hash.
-                    int compositeHash$1 = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap$1 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.R(setMeasurePolicy, composer, arrangement);
-                    K.d_2.R(setLocalMap, composer, localMap$1);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash$1)) {
-                        C.j_2.l(compositeHash$1, composer, compositeHash$1, setCompositeHash);
+                    K.d_2.R(setMeasurePolicy, composer, columnPolicy);
+                    K.d_2.R(setLocalMap, composer, columnLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        C.j_2.l(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    K.d_2.R(setModifier, composer, modifier2);
-                    ProvidableCompositionLocal localOfTyp = H.c3.a;
-                    H.b3 typography = (H.b3) composer.consume(localOfTyp);
+                    K.d_2.R(setModifier, composer, columnModifier);
+                    ProvidableCompositionLocal localTypography = H.c3.a;
+                    H.b3 typography = (H.b3) composer.consume(localTypography);
                     E0.K_2 title = typography.f;
                     P0.i_2 textAlign = new P0.i_2(3);
                     // textAlign is the only extra argument, and the mask becomes 0xfdfe instead of
                     // 0xfffe; change both together if arguments are added or removed.
                     H.S2.b("No downloads yet", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, title, composer, 6, 0, 0xfdfe);
-                    H.b3 typography$1 = (H.b3) composer.consume(localOfTyp);
-                    E0.K_2 bodySmall = typography$1.k;
+                    H.b3 bodyTypography = (H.b3) composer.consume(localTypography);
+                    E0.K_2 bodySmall = bodyTypography.k;
                     long textSecondary = ((H.c0_2) composer.consume(H.e0_2.a)).s;
-                    P0.i_2 textAlign$1 = new P0.i_2(3);
+                    P0.i_2 bodyTextAlign = new P0.i_2(3);
                     // This call also sets a colour, so its mask is 0xfdfa; the colour comes from
                     // the current colour scheme, not a fixed value.
-                    H.S2.b("Add a magnet link or torrent file to get started.", null, textSecondary, 0L, null, null, null, 0L, null, textAlign$1, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 0xfdfa);
+                    H.S2.b("Add a magnet link or torrent file to get started.", null, textSecondary, 0L, null, null, null, 0L, null, bodyTextAlign, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 0xfdfa);
                     // The first call closes the column and the second closes the box; removing
                     // either leaves a node open and unbalances the composer.
                     composer.endNode();
@@ -264,9 +264,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -276,9 +276,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -288,9 +288,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -300,9 +300,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -315,9 +315,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -327,9 +327,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -339,9 +339,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -351,9 +351,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -363,9 +363,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -375,9 +375,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -387,9 +387,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -399,9 +399,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -411,9 +411,9 @@ public final class ActionLambda implements Function3 {
                 return unit;
             }
             default: {
-                RowScope button = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
+                RowScope button = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$FilledTonalButton");
                 // Reached for index 22 and for every index not handled above.
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -427,7 +427,7 @@ public final class ActionLambda implements Function3 {
                         // The viewport is 24 by 24, so every path coordinate below lies in that
                         // space.
                         j0.e_2 filled = new j0.e_2("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int stroke = j0.G_2.a;
+                        int fillType = j0.G_2.a;
                         d0.P_2 fill = new d0.P_2(d0.u_2.b);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(18.0F, 16.08F);
