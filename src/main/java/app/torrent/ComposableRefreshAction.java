@@ -12,30 +12,30 @@ import kotlin.jvm.functions.Function2;
  * argument is only cast.
  */
 public final class ComposableRefreshAction implements Function2 {
-    public final DownloadEntry state;
-    public final TorrentInfo stateHolder;
-    public final PieceMap colors;
-    public final int flags;
+    public final DownloadEntry entry;
+    public final TorrentInfo info;
+    public final PieceMap pieces;
+    public final int selectedCount;
     public final int changedBits;
 
-    public ComposableRefreshAction(DownloadEntry downloadEntry, TorrentInfo progressInfo, PieceMap torrentInfo, int i, int i2) {
-        this.state = downloadEntry;
-        this.stateHolder = progressInfo;
-        this.colors = torrentInfo;
-        this.flags = i;
-        this.changedBits = i2;
+    public ComposableRefreshAction(DownloadEntry entry, TorrentInfo info, PieceMap pieces, int selectedCount, int changedBits) {
+        this.entry = entry;
+        this.info = info;
+        this.pieces = pieces;
+        this.selectedCount = selectedCount;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is ORed into the captured flags before they are passed on, so 6 becomes 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        DownloadEntry torrentState = this.state;
-        TorrentInfo stateStore = this.stateHolder;
-        PieceMap colors = this.colors;
-        TorrentScreens.TorrentDetails(torrentState, stateStore, colors, this.flags, composer, changed);
+        DownloadEntry entry = this.entry;
+        TorrentInfo info = this.info;
+        PieceMap pieces = this.pieces;
+        TorrentScreens.TorrentDetails(entry, info, pieces, this.selectedCount, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,36 +8,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps all eleven SettingsScreen arguments so that i can draw the same screen again with a new
+ * Keeps all eleven SettingsScreen arguments so that invoke can draw the same screen again with a new
  * composer.
  */
 public final class ComposeContent implements Function2 {
 
   public final UiState uiState;
-  public final Function0 firstAction;
-  public final Function1 firstCallback;
-  public final Function0 secondAction;
-  public final Function1 secondCallback;
-  public final Function0 thirdAction;
-  public final Function0 fourthAction;
-  public final Function0 fifthAction;
-  public final Function0 sixthAction;
-  public final Function0 seventhAction;
-  public final Function0 eighthAction;
+  public final Function0 onBack;
+  public final Function1 onMaxPeers;
+  public final Function0 onMaxPeersCommit;
+  public final Function1 onDarkTheme;
+  public final Function0 onCleanup;
+  public final Function0 onClearAll;
+  public final Function0 onStopAll;
+  public final Function0 onStopAllAndExit;
+  public final Function0 onDownloadFolder;
+  public final Function0 onDiagnostics;
   public final int changed;
 
-  public ComposeContent(UiState uiState, Function0 firstAction, Function1 firstCallback, Function0 secondAction, Function1 secondCallback, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, int changed) {
+  public ComposeContent(UiState uiState, Function0 onBack, Function1 onMaxPeers, Function0 onMaxPeersCommit, Function1 onDarkTheme, Function0 onCleanup, Function0 onClearAll, Function0 onStopAll, Function0 onStopAllAndExit, Function0 onDownloadFolder, Function0 onDiagnostics, int changed) {
     this.uiState = uiState;
-    this.firstAction = firstAction;
-    this.firstCallback = firstCallback;
-    this.secondAction = secondAction;
-    this.secondCallback = secondCallback;
-    this.thirdAction = thirdAction;
-    this.fourthAction = fourthAction;
-    this.fifthAction = fifthAction;
-    this.sixthAction = sixthAction;
-    this.seventhAction = seventhAction;
-    this.eighthAction = eighthAction;
+    this.onBack = onBack;
+    this.onMaxPeers = onMaxPeers;
+    this.onMaxPeersCommit = onMaxPeersCommit;
+    this.onDarkTheme = onDarkTheme;
+    this.onCleanup = onCleanup;
+    this.onClearAll = onClearAll;
+    this.onStopAll = onStopAll;
+    this.onStopAllAndExit = onStopAllAndExit;
+    this.onDownloadFolder = onDownloadFolder;
+    this.onDiagnostics = onDiagnostics;
     this.changed = changed;
   }
 
@@ -47,7 +47,7 @@ public final class ComposeContent implements Function2 {
     // Bit 0 of changed is set before updateChangedFlags sees it, so a stored 6 becomes 7. changedObject is
     // not used.
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-    TorrentScreens.SettingsScreen(this.uiState, this.firstAction, this.firstCallback, this.secondAction, this.secondCallback, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, composer, changedFlags, 0);
+    TorrentScreens.SettingsScreen(this.uiState, this.onBack, this.onMaxPeers, this.onMaxPeersCommit, this.onDarkTheme, this.onCleanup, this.onClearAll, this.onStopAll, this.onStopAllAndExit, this.onDownloadFolder, this.onDiagnostics, composer, changedFlags, 0);
     return Unit.INSTANCE;
   }
 }

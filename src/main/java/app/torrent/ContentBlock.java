@@ -46,28 +46,28 @@ public final class ContentBlock implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before updateChangedFlags, so stored flags of 4 are passed in as 5.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Function0 secondAction = this.secondAction;
-                boolean fifthFlag = this.fifthFlag;
-                TorrentScreens.AddInputSection((String) this.subject, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, (String) this.extra, (Function1) this.callback, this.firstAction, secondAction, fifthFlag, composer, flags);
+                TorrentScreens.AddInputSection((String) this.subject, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, (String) this.extra, (Function1) this.callback, this.firstAction, this.secondAction, this.fifthFlag, composer, flags);
                 return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // These casts hold only because variant 1 is set solely by the SavedFile
                 // constructor, which stores these types.
                 SavedFile savedFile = (SavedFile) this.subject;
                 Function0 extraAction = (Function0) this.extra;
                 Function0 lastAction = (Function0) this.callback;
-                TorrentScreens.FileEntryRow(savedFile, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.fourthFlag, this.fifthFlag, extraAction, lastAction, composer2, flags2);
+                TorrentScreens.FileEntryRow(savedFile, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.fourthFlag, this.fifthFlag, extraAction, lastAction, composer, flags);
                 return Unit.INSTANCE;
+            }
         }
     }
 

@@ -20,45 +20,45 @@ public final class ContentSlotLambda implements Function2 {
     public final Object second;
     public final Modifier modifier;
     public final boolean flag;
-    public final int index;
-    public final int count;
+    public final int changedBits;
+    public final int defaults;
 
-    public ContentSlotLambda(Object first, Object second, Modifier modifier, boolean flag, int index, int count, int variant) {
+    public ContentSlotLambda(Object first, Object second, Modifier modifier, boolean flag, int changedBits, int defaults, int variant) {
         this.variant = variant;
-        this.first    = first;
-        this.second   = second;
-        this.modifier = modifier;
-        this.flag     = flag;
-        this.index    = index;
-        this.count    = count;
+        this.first       = first;
+        this.second      = second;
+        this.modifier    = modifier;
+        this.flag        = flag;
+        this.changedBits = changedBits;
+        this.defaults    = defaults;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // index is OR-ed with 1, so the value passed to updateChangedFlags always has its lowest bit
-                // set, whatever index holds.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                TorrentScreens.FilePreviewPager((DownloadEntry) first, (List) second, modifier, flag, composer, changed, count);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // changedBits is OR-ed with 1, so the value passed to updateChangedFlags always has its lowest bit
+                // set, whatever changedBits holds.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                TorrentScreens.FilePreviewPager((DownloadEntry) first, (List) second, modifier, flag, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                TorrentScreens.FilePreviewPager((DownloadEntry) first, (List) second, modifier, flag, composer, changed, count);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                TorrentScreens.FilePreviewPager((DownloadEntry) first, (List) second, modifier, flag, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 // first and second are cast to String here; a DownloadEntry or a List in these
                 // slots throws ClassCastException.
-                TorrentScreens.LabeledValue((String) first, (String) second, modifier, flag, composer, changed, count);
+                TorrentScreens.LabeledValue((String) first, (String) second, modifier, flag, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class DetailsCardContent implements Function2 {
     public final String title;
-    public final Function0 topContent;
-    public final Function0 bodyContent;
-    public final Function0 actionContent;
+    public final Function0 onKeepFiles;
+    public final Function0 onEraseFiles;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
-    public DetailsCardContent(String title, Function0 topContent, Function0 bodyContent, Function0 actionContent, int changedFlags) {
+    public DetailsCardContent(String title, Function0 onKeepFiles, Function0 onEraseFiles, Function0 onDismiss, int changedFlags) {
         this.title = title;
-        this.topContent = topContent;
-        this.bodyContent = bodyContent;
-        this.actionContent = actionContent;
+        this.onKeepFiles = onKeepFiles;
+        this.onEraseFiles = onEraseFiles;
+        this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
     }
 
@@ -30,7 +30,7 @@ public final class DetailsCardContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) ignored).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        TorrentScreens.EraseFilesDialog(this.title, this.topContent, this.bodyContent, this.actionContent, currentComposer, updatedFlags);
+        TorrentScreens.EraseFilesDialog(this.title, this.onKeepFiles, this.onEraseFiles, this.onDismiss, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,40 +12,40 @@ import kotlin.jvm.functions.Function2;
  * order. The second argument is only cast.
  */
 public final class DialogRefreshAction implements Function2 {
-    public final DownloadEntry state;
-    public final String infoHash;
-    public final List files;
-    public final boolean visible;
-    public final boolean enabled;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
+    public final DownloadEntry entry;
+    public final String error;
+    public final List previews;
+    public final boolean actionsEnabled;
+    public final boolean showRetry;
+    public final Function0 onPlay;
+    public final Function0 onRetry;
     public final int changedBits;
 
-    public DialogRefreshAction(DownloadEntry downloadEntry, String str, List list, boolean z, boolean z2, Function0 confirmAction, Function0 dismissAction, int i) {
-        this.state = downloadEntry;
-        this.infoHash = str;
-        this.files = list;
-        this.visible = z;
-        this.enabled = z2;
-        this.onConfirm = confirmAction;
-        this.onDismiss = dismissAction;
-        this.changedBits = i;
+    public DialogRefreshAction(DownloadEntry entry, String error, List previews, boolean actionsEnabled, boolean showRetry, Function0 onPlay, Function0 onRetry, int changedBits) {
+        this.entry = entry;
+        this.error = error;
+        this.previews = previews;
+        this.actionsEnabled = actionsEnabled;
+        this.showRetry = showRetry;
+        this.onPlay = onPlay;
+        this.onRetry = onRetry;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is ORed into the captured flags before they are passed on, so 4 becomes 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        DownloadEntry torrentState = this.state;
-        String str = this.infoHash;
-        List list = this.files;
-        boolean visible = this.visible;
-        boolean enabled = this.enabled;
-        Function0 onConfirm = this.onConfirm;
-        Function0 onDismiss = this.onDismiss;
-        TorrentScreens.TorrentEntryCard(torrentState, str, list, visible, enabled, onConfirm, onDismiss, composer, changed);
+        DownloadEntry entry = this.entry;
+        String error = this.error;
+        List previews = this.previews;
+        boolean actionsEnabled = this.actionsEnabled;
+        boolean showRetry = this.showRetry;
+        Function0 onPlay = this.onPlay;
+        Function0 onRetry = this.onRetry;
+        TorrentScreens.TorrentEntryCard(entry, error, previews, actionsEnabled, showRetry, onPlay, onRetry, composer, changed);
         return Unit.INSTANCE;
     }
 }
