@@ -10,35 +10,35 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DownloadActionBinding implements Function0 {
     public final int $r8$classId;
-    public final Function1 $action;
-    public final DownloadEntry $download;
+    public final Function1 action;
+    public final DownloadEntry download;
 
     public DownloadActionBinding(Function1 action, DownloadEntry download, int classId) {
         this.$r8$classId = classId;
-        this.$action = action;
-        this.$download = download;
+        this.action = action;
+        this.download = download;
     }
 
     @Override
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.$action.invoke(this.$download);
+                this.action.invoke(this.download);
                 return Unit.INSTANCE;
             case 1:
-                this.$action.invoke(this.$download);
+                this.action.invoke(this.download);
                 return Unit.INSTANCE;
             case 2:
-                this.$action.invoke(this.$download);
+                this.action.invoke(this.download);
                 return Unit.INSTANCE;
             case 3:
-                this.$action.invoke(this.$download);
+                this.action.invoke(this.download);
                 return Unit.INSTANCE;
             case 4:
-                this.$action.invoke(this.$download);
+                this.action.invoke(this.download);
                 return Unit.INSTANCE;
             default:
-                this.$action.invoke(this.$download);
+                this.action.invoke(this.download);
                 return Unit.INSTANCE;
         }
     }

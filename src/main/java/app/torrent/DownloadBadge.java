@@ -23,24 +23,24 @@ import kotlin.jvm.internal.Intrinsics;
  * whether the badge is clickable.
  */
 public final class DownloadBadge implements Function2 {
-    public final boolean $clickable;
-    public final long $color;
-    public final String $label;
-    public final int $count;
+    public final boolean clickable;
+    public final long color;
+    public final String label;
+    public final int count;
 
     public DownloadBadge(boolean clickable, long color, String label, int count) {
-        this.$clickable = clickable;
-        this.$color = color;
-        this.$label = label;
-        this.$count = count;
+        this.clickable = clickable;
+        this.color = color;
+        this.label = label;
+        this.count = count;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The body is skipped, with skipToGroupEnd() called instead, only when the low two bits of the flags
         // equal 2 and composer.getSkipping() holds.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
@@ -71,21 +71,20 @@ public final class DownloadBadge implements Function2 {
             Modifier dotModifier = androidx.compose.foundation.layout.c_2.h(modifier, dotSize);
             Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = ClipKt.clip(dotModifier, circle);
-            boolean clickable = this.$clickable;
-            long color = this.$color;
+            boolean clickable = this.clickable;
+            long color = this.color;
             // Clickable badges fill the dot with d0.u_2.f and get a 1.25 wide ring in the given
             // color. Other badges are filled with the color itself.
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, clickable ? d0.u_2.f : color, d0.J_2.a);
             if (clickable) {
-                n.u_2 border = c0.i_2.a((float) 1.25, color);
-                d0.P_2 borderBrush = border.b;
+                n.u_2 border = c0.i_2.a(1.25F, color);
                 modifier = androidx.compose.foundation.BorderKt.border(Modifier.Companion, border.real, circle);
             }
             // For non-clickable badges modifier still holds the starting modifier, so chaining it
             // adds no border.
             BoxKt.Box(backgroundModifier.then(modifier), composer, 0);
             // Label and count are joined with one space, for example "Seeds 12".
-            H.S2.b(this.$label + " " + this.$count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            H.S2.b(this.label + " " + this.count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     E0.K_2.a(((H.b3) composer.consume(H.c3.a)).o, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer, 0,
                     3120, 55294);
             composer.endNode();

@@ -17,65 +17,69 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadCardContent implements Function3 {
     public final int $r8$classId;
-    public final String $text;
+    public final String text;
 
     public DownloadCardContent(String text, int classId) {
         this.$r8$classId = classId;
-        this.$text = text;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
-            case 0:
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+            case 0: {
+                ColumnScope cardScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Drawing is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
                 // holds. Every other combination draws.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    H.S2.b(this.$text, androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14), ((H.c0_2) composer.consume(H.e0_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).k, composer, 48, 0, 65528);
+                    H.S2.b(this.text, androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14), ((H.c0_2) composer.consume(H.e0_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).k, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+            }
+            case 1: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    H.F cardColors = H.C1_2.l(((H.c0_2) composer2.consume(H.e0_2.a)).y, composer2);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    H.F cardColors = H.C1_2.l(((H.c0_2) composer.consume(H.e0_2.a)).y, composer);
                     // The card's content is a new instance of this class with classId 0 and the
                     // same text. The number passed with it keys that composable lambda.
-                    H.C1_2.c(null, ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getMedium(), cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(837688813, true, new DownloadCardContent(this.$text, 0), composer2, 54), composer2, 196608, 25);
+                    H.C1_2.c(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(837688813, true, new DownloadCardContent(this.text, 0), composer, 54), composer, 196608, 25);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                LazyItemScope itemScope2 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    TorrentScreens.SubtitleText(this.$text, true, composer3, 48, 0);
+            }
+            case 2: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    TorrentScreens.SubtitleText(this.text, true, composer, 48, 0);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
-                LazyItemScope itemScope3 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int changed4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
-                    TorrentScreens.SubtitleText(this.$text, true, composer4, 48, 0);
+            }
+            default: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    TorrentScreens.SubtitleText(this.text, true, composer, 48, 0);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -32,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
  * progress line, an optional status detail, a bar while unfinished, an optional message, and a
  * two-button row with a hint when no magnet is available.
  */
-public final class DownloadCardContent2 implements Function3 {
-    public final boolean showFileList;
+public final class DownloadCardBody implements Function3 {
+    public final boolean showPreviews;
     public final DownloadEntry download;
-    public final List files;
+    public final List previews;
     public final H.c0_2 colors;
     public final long backgroundColor;
     public final String name;
@@ -47,11 +47,11 @@ public final class DownloadCardContent2 implements Function3 {
     public final Function0 onSecondaryAction;
     public final boolean metadataReady;
 
-    public DownloadCardContent2(boolean showFileList, DownloadEntry download, List files, H.c0_2 colors, long backgroundColor, String name, long nameColor, int percent, String message, boolean magnetAvailable, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean metadataReady) {
+    public DownloadCardBody(boolean showPreviews, DownloadEntry download, List previews, H.c0_2 colors, long backgroundColor, String name, long nameColor, int percent, String message, boolean magnetAvailable, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean metadataReady) {
         super();
-        this.showFileList = showFileList;
+        this.showPreviews = showPreviews;
         this.download = download;
-        this.files = files;
+        this.previews = previews;
         this.colors = colors;
         this.backgroundColor = backgroundColor;
         this.name = name;
@@ -112,9 +112,9 @@ public final class DownloadCardContent2 implements Function3 {
             // Adding or moving a conditional block must keep these pairs balanced.
             composer.startReplaceGroup(-1479934291);
             DownloadEntry entry = download;
-            if (showFileList) {
+            if (showPreviews) {
                 Modifier pagerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a);
-                TorrentScreens.FilePreviewPager(entry, files, pagerModifier, false, composer, 3456, 0);
+                TorrentScreens.FilePreviewPager(entry, previews, pagerModifier, false, composer, 3456, 0);
             }
             composer.endReplaceGroup();
             ProvidableCompositionLocal typography = H.c3.a;
@@ -153,7 +153,7 @@ public final class DownloadCardContent2 implements Function3 {
             composer.startReplaceGroup(-1479891814);
             if (!entry.isFinished()) {
                 composer.startReplaceGroup(-1479889177);
-                // EntryAction(4, entry) is cached and rebuilt only when entry changed or the
+                // ValueProvider(4, entry) is cached and rebuilt only when entry changed or the
                 // stored slot still holds Composer.Empty.
                 boolean entryChanged = composer.changedInstance(entry);
                 Object progressSource = composer.rememberedValue();
@@ -212,7 +212,7 @@ public final class DownloadCardContent2 implements Function3 {
             Shape secondaryShape = y.e_2.a(cardPadding);
             float buttonHorizontal = 16;
             PaddingValues secondaryPadding = new s.c0_2(buttonHorizontal, buttonVertical, buttonHorizontal, buttonVertical);
-            // The secondary button's content depends on metadataReady through FlagContent(5, ...).
+            // The secondary button's content depends on metadataReady through ButtonContent(5, ...).
             ComposableLambda secondaryContent = ComposableLambdaKt.rememberComposableLambda(-922102509, true, new ButtonContent(5, metadataReady), composer, 54);
             H.C1_2.i(this.onSecondaryAction, secondaryModifier, available, secondaryShape, null, null, null, secondaryPadding, null, secondaryContent, composer, 817889328, 368);
             // Closes the row. The last composer.endNode() closes the column.
