@@ -47,7 +47,7 @@ import app.torrent.AddPreparedJob;
 import app.torrent.AddTorrentLambda;
 import app.torrent.AppTab;
 import app.torrent.CleanupTempFilesJob;
-import app.torrent.ConditionalProbeJob;
+import app.torrent.ApplyMaxPeersJob;
 import app.torrent.DeleteEntryJob;
 import app.torrent.DeleteFilesCoroutine;
 import app.torrent.DeleteRequest;
@@ -749,8 +749,8 @@ public final class FocusTorrentTask extends FunctionReferenceImpl implements Fun
             case 28: {
                 ServiceViewModel viewModel = (ServiceViewModel) this.receiver;
                 // maxPeers is read once here. Later changes to it do not reach this job.
-                ConditionalProbeJob conditionalProbeJob = new ConditionalProbeJob(viewModel, ((UiState) viewModel.state.getValue()).maxPeers);
-                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, conditionalProbeJob);
+                ApplyMaxPeersJob applyMaxPeersJob = new ApplyMaxPeersJob(viewModel, ((UiState) viewModel.state.getValue()).maxPeers);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, applyMaxPeersJob);
                 return Unit.INSTANCE;
             }
             default: {

@@ -172,7 +172,7 @@ class ServiceViewModel(@JvmField val app: WebtorApp) {
                 return
             }
             state.update { it.copy(engineReady = true) }
-            conditionalProbeJob(state.value.maxPeers)
+            applyMaxPeersJob(state.value.maxPeers)
             resume()
         }
         engineJob = scope.launch { engine.changeVersion.collect { refreshState(null, null, false) } }
