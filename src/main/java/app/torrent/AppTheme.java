@@ -41,7 +41,7 @@ public abstract class AppTheme {
     public static final void ThemeContent(boolean dark, boolean dynamic, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1745057140);
         // Bit 48 is always set. When changed has no bits in 6, the dark check adds 4 or 2. For
-        // example, changed 0 with g false gives 2 | 48 = 50.
+        // example, changed 0 with dark false gives 2 | 48 = 50.
         int dirty = ((changed & 6) == 0 ? (composer.changed(dark) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
@@ -55,11 +55,11 @@ public abstract class AppTheme {
             H.c0_2 colors;
             // From SDK 31 the scheme is taken from the system; below 31 the static fallbacks are
             // used.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (dark) {
                     // SDK 34 reads each system color resource directly; 31 to 33 maps fields of
                     // the palette from H.C1_2.n.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         H.b0_2 resolver = H.b0_2.a;
                         // The fifth argument comes from the opposite mode's primary, both here and
                         // in the light branch.
@@ -68,7 +68,7 @@ public abstract class AppTheme {
                         H.Y2 palette = H.C1_2.n(context);
                         colors = H.e0_2.c(palette.x, palette.A, palette.z, palette.w, palette.y, palette.E, palette.H, palette.G, palette.D, palette.L, palette.O, palette.N, palette.K, palette.s, palette.g, palette.s, palette.g, palette.l, palette.i, palette.x, palette.g, palette.o, 0, 0, 0, 0, palette.j, palette.l, palette.u, palette.m, palette.q, palette.p, palette.n, palette.r, palette.t, palette.s, 62914560, 0);
                     }
-                } else if (Build.VERSION.SDK_INT >= 34) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     H.b0_2 lightResolver = H.b0_2.a;
                     colors = H.e0_2.f(lightResolver.a(context, android.R.color.system_primary_light), lightResolver.a(context, android.R.color.system_on_primary_light), lightResolver.a(context, android.R.color.system_primary_container_light), lightResolver.a(context, android.R.color.system_on_primary_container_light), lightResolver.a(context, android.R.color.system_primary_dark), lightResolver.a(context, android.R.color.system_secondary_light), lightResolver.a(context, android.R.color.system_on_secondary_light), lightResolver.a(context, android.R.color.system_secondary_container_light), lightResolver.a(context, android.R.color.system_on_secondary_container_light), lightResolver.a(context, android.R.color.system_tertiary_light), lightResolver.a(context, android.R.color.system_on_tertiary_light), lightResolver.a(context, android.R.color.system_tertiary_container_light), lightResolver.a(context, android.R.color.system_on_tertiary_container_light), lightResolver.a(context, android.R.color.system_background_light), lightResolver.a(context, android.R.color.system_on_background_light), lightResolver.a(context, android.R.color.system_surface_light), lightResolver.a(context, android.R.color.system_on_surface_light), lightResolver.a(context, android.R.color.system_surface_variant_light), lightResolver.a(context, android.R.color.system_on_surface_variant_light), lightResolver.a(context, android.R.color.system_primary_light), lightResolver.a(context, android.R.color.system_surface_dark), lightResolver.a(context, android.R.color.system_on_surface_dark), 0, 0, 0, 0, lightResolver.a(context, android.R.color.system_outline_light), lightResolver.a(context, android.R.color.system_outline_variant_light), 0, lightResolver.a(context, android.R.color.system_surface_bright_light), lightResolver.a(context, android.R.color.system_surface_container_light), lightResolver.a(context, android.R.color.system_surface_container_high_light), lightResolver.a(context, android.R.color.system_surface_container_highest_light), lightResolver.a(context, android.R.color.system_surface_container_low_light), lightResolver.a(context, android.R.color.system_surface_container_lowest_light), lightResolver.a(context, android.R.color.system_surface_dim_light), 331350016, 0);
                 } else {
@@ -110,7 +110,7 @@ public abstract class AppTheme {
             H.e1_2.a(colors, AppTheme.shapes, AppTheme.typography, content, composer, (dirty << 3 & 7168) | 432);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
-        // The restart lambda is attached only when r returns a scope, and it reuses the original
+        // The restart lambda is attached only when endRestartGroup returns a scope, and it reuses the original
         // changed.
         if (scope != null) {
             scope.updateScope(new ThemeWrapperLambda(dark, dynamic, content, changed));

@@ -22,7 +22,7 @@ class CompletionNotifier(
             val key = item.key
             val manager = context.getSystemService(NotificationManager::class.java)
             // On API 33 and up, nothing is posted while notifications are disabled.
-            if (Build.VERSION.SDK_INT >= 33 && !manager.areNotificationsEnabled()) return@runCatching
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !manager.areNotificationsEnabled()) return@runCatching
             manager.createNotificationChannel(NotificationChannel("webtor-complete", "Completed downloads", NotificationManager.IMPORTANCE_DEFAULT))
             val open = PendingIntent.getActivity(
                 context,

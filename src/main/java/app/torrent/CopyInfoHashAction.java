@@ -10,9 +10,9 @@ public final class CopyInfoHashAction implements Function0 {
     public final String infoHash;
     public final Context context;
 
-    public CopyInfoHashAction(w0.f0_2 clipboard, String str, Context context) {
+    public CopyInfoHashAction(w0.f0_2 clipboard, String infoHash, Context context) {
         this.clipboard = clipboard;
-        this.infoHash = str;
+        this.infoHash = infoHash;
         this.context = context;
     }
 
@@ -25,7 +25,7 @@ public final class CopyInfoHashAction implements Function0 {
         E0.g_2 text = new E0.g_2(this.infoHash, null, 6);
         w0.h_2 clipboardWriter = (w0.h_2) this.clipboard;
         clipboardWriter.b(text);
-        Toast.makeText(this.context, "Info hash copied", 0).show();
+        Toast.makeText(this.context, "Info hash copied", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }
