@@ -13,9 +13,9 @@ public final class ButtonContent implements Function3 {
     public final boolean alternate;
     public final int kind;
 
-    public ButtonContent(int i, boolean z) {
-        this.kind = i;
-        this.alternate = z;
+    public ButtonContent(int kind, boolean alternate) {
+        this.kind = kind;
+        this.alternate = alternate;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ButtonContent implements Function3 {
     public final Object invoke(Object receiver, Object composerObj, Object changedInt) {
         // Shared by kinds 0 and 4 when alternate is false.
         String downloadLabel = "Download";
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean alternate = this.alternate;
         switch (kind) {
             case 0: {

@@ -79,7 +79,7 @@ public final class ComposeSlotLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState queryState = (MutableState) this.arg;
-                    String str = (String) queryState.getValue();
+                    String query = (String) queryState.getValue();
                     Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
                     // Each composer.startReplaceGroup call in this case is followed by exactly one
                     // composer.endReplaceGroup(); keep that pairing when moving code between them.
@@ -99,7 +99,7 @@ public final class ComposeSlotLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    H.q1_2.a(str, onValueChange, modifier, false, false, null, null, ComposableSingletons.searchPlaceholder, ComposableSingletons.searchIcon, trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 113246640, 12582912, 0, 6159480);
+                    H.q1_2.a(query, onValueChange, modifier, false, false, null, null, ComposableSingletons.searchPlaceholder, ComposableSingletons.searchIcon, trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 113246640, 12582912, 0, 6159480);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ConditionalInvoker implements Function1 {
-    public final boolean $notify;
-    public final Function0 $onSuccess;
+    public final boolean notify;
+    public final Function0 onSuccess;
 
     public ConditionalInvoker(Function0 onSuccess, boolean notify) {
-        this.$notify = notify;
-        this.$onSuccess = onSuccess;
+        this.notify = notify;
+        this.onSuccess = onSuccess;
     }
 
     /**
@@ -18,10 +18,10 @@ public final class ConditionalInvoker implements Function1 {
      * set.
      */
     @Override
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
-        if (this.$notify) {
-            this.$onSuccess.invoke();
+    public final Object invoke(Object arg) {
+        ((Boolean) arg).booleanValue();
+        if (this.notify) {
+            this.onSuccess.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -26,15 +26,15 @@ public final class DelegatingContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object uiState = this.second;
         Object activity = this.first;
         int bits = this.changedBits;
-        int flg = this.flag;
+        int target = this.flag;
 
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
-        switch (flg) {
+        switch (target) {
             case 0: {
                 // Bit 1 is forced into the stored bits before updateChangedFlags in both branches. The
                 // incoming int is ignored.

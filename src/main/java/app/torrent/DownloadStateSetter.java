@@ -11,34 +11,34 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadStateSetter implements Function1 {
     public final int $r8$classId;
-    public final MutableState $state$delegate;
+    public final MutableState state;
 
     public DownloadStateSetter(MutableState state, int classId) {
         this.$r8$classId = classId;
-        this.$state$delegate = state;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.$r8$classId) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.$state$delegate.setValue(str);
+                String filter = (String) arg;
+                Intrinsics.checkNotNullParameter(filter, "it");
+                this.state.setValue(filter);
                 return Unit.INSTANCE;
             case 1:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                this.$state$delegate.setValue(str2);
+                String query = (String) arg;
+                Intrinsics.checkNotNullParameter(query, "it");
+                this.state.setValue(query);
                 return Unit.INSTANCE;
             case 2:
                 // the upper 32 bits of the packed size hold the width
-                Float width = (float) (int) (((Q0.j_2) obj).a >> 32);
-                this.$state$delegate.setValue(width);
+                Float width = (float) (int) (((Q0.j_2) arg).a >> 32);
+                this.state.setValue(width);
                 return Unit.INSTANCE;
             default:
-                c0.c_2 ignored = (c0.c_2) obj;
-                this.$state$delegate.setValue(null);
+                c0.c_2 ignored = (c0.c_2) arg;
+                this.state.setValue(null);
                 return Unit.INSTANCE;
         }
     }
