@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal class ClearFocusOnDelay(
     private val key: String,
     private val state: MutableState<String?>,
-    private val onClear: SoftwareKeyboardController?,
+    private val keyboard: SoftwareKeyboardController?,
     private val focusManager: b0.g_2,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -18,7 +18,7 @@ internal class ClearFocusOnDelay(
         delay(250L)
         // Compares against the value read before the 250 ms wait.
         if (key == lastFocus) {
-            onClear?.hide()
+            keyboard?.hide()
             (focusManager as androidx.compose.ui.focus.b_2).a(8, false, true)
         }
         // Cleared whether or not the keys matched.

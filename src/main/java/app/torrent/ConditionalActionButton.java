@@ -14,14 +14,14 @@ public final class ConditionalActionButton implements Function2 {
     public final String text;
     public final Function1 onClick;
     public final boolean enabled;
-    public final w0.f0_2 icon;
+    public final w0.f0_2 clipboard;
 
     public ConditionalActionButton(String text, Function1 onClick,
-                                   boolean enabled, w0.f0_2 vector) {
+                                   boolean enabled, w0.f0_2 clipboard) {
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;
-        this.icon = vector;
+        this.clipboard = clipboard;
     }
 
     @Override
@@ -31,12 +31,11 @@ public final class ConditionalActionButton implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // This flag is true when text is non-empty. That branch uses filledStateIcon;
-            // otherwise the icon vector is captured and emptyStateIcon is shown.
-            boolean isEmpty = text.length() > 0;
+            // otherwise the clipboard is captured and emptyStateIcon is shown.
+            boolean hasText = text.length() > 0;
             Object emptySlot = Composer.Companion.getEmpty();
-            boolean z = enabled;
             Function1 action = onClick;
-            if (isEmpty) {
+            if (hasText) {
                 composer.startReplaceGroup(2063382714);
                 composer.startReplaceGroup(-626174747);
                 boolean changedInstance = composer.changed(action);
@@ -49,23 +48,23 @@ public final class ConditionalActionButton implements Function2 {
                 }
                 Function0 clickHandler = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(clickHandler, null, z, null, null, (Function2) ActionContents.filledStateIcon, composer, 196608, 26);
+                IconButtonKt.IconButton(clickHandler, null, enabled, null, null, (Function2) ActionContents.filledStateIcon, composer, 196608, 26);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2063614098);
                 composer.startReplaceGroup(-626166675);
-                w0.f0_2 vector = icon;
-                // In this branch, a change in the icon vector also forces a new handler, since the
+                w0.f0_2 clipboard = this.clipboard;
+                // In this branch, a change in the clipboard also forces a new handler, since the
                 // handler captures it.
-                boolean changedVector = composer.changedInstance(vector) | composer.changed(action);
+                boolean changedClipboard = composer.changedInstance(clipboard) | composer.changed(action);
                 Object cached = composer.rememberedValue();
-                if (changedVector || cached == emptySlot) {
-                    cached = new IconClickAction(vector, 0, action);
+                if (changedClipboard || cached == emptySlot) {
+                    cached = new IconClickAction(clipboard, 0, action);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 clickHandler = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(clickHandler, null, z, null, null, (Function2) ActionContents.emptyStateIcon, composer, 196608, 26);
+                IconButtonKt.IconButton(clickHandler, null, enabled, null, null, (Function2) ActionContents.emptyStateIcon, composer, 196608, 26);
                 composer.endReplaceGroup();
             }
         }

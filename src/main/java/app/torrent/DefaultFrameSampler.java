@@ -16,41 +16,41 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DefaultFrameSampler implements Function2 {
     public final VideoPreviewCache owner;
 
-    public DefaultFrameSampler(VideoPreviewCache videoPreviewCache) {
-        this.owner = videoPreviewCache;
+    public DefaultFrameSampler(VideoPreviewCache owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MediaMetadataRetriever mediaMetadataRetriever;
-        long longValue;
-        mediaMetadataRetriever = (MediaMetadataRetriever) obj;
-        longValue = ((Number) obj2).longValue();
-        Intrinsics.checkNotNullParameter(mediaMetadataRetriever, "retriever");
-        ArrayList arrayList = new ArrayList(3);
-        HashSet hashSet = new HashSet();
+    public final Object invoke(Object retrieverArg, Object durationArg) {
+        MediaMetadataRetriever retriever;
+        long durationMs;
+        retriever = (MediaMetadataRetriever) retrieverArg;
+        durationMs = ((Number) durationArg).longValue();
+        Intrinsics.checkNotNullParameter(retriever, "retriever");
+        ArrayList frames = new ArrayList(3);
+        HashSet seen = new HashSet();
         // For a zero or negative duration, tries 500000, 1000000 and 2000000 first. It tries 0
         // only if none of them appended a frame.
-        if (longValue <= 0) {
+        if (durationMs <= 0) {
             List<Long> offsets = CollectionsKt.listOf(new Long[]{500000L, 1000000L, 2000000L});
-            VideoPreviewCache videoPreviewCache = this.owner;
-            for (Object next : offsets) {
-                VideoPreviewCache.appendFrame(arrayList, videoPreviewCache, mediaMetadataRetriever, longValue, hashSet, ((Number) next).longValue());
+            VideoPreviewCache cache = this.owner;
+            for (Object offset : offsets) {
+                VideoPreviewCache.appendFrame(frames, cache, retriever, durationMs, seen, ((Number) offset).longValue());
             }
-            if (arrayList.isEmpty()) {
-                VideoPreviewCache.appendFrame(arrayList, this.owner, mediaMetadataRetriever, longValue, hashSet, 0L);
+            if (frames.isEmpty()) {
+                VideoPreviewCache.appendFrame(frames, this.owner, retriever, durationMs, seen, 0L);
             }
-            return arrayList;
+            return frames;
         }
-        for (Object next : VideoPreviewCache.previewPositions) {
+        for (Object position : VideoPreviewCache.previewPositions) {
             // Each position is scaled by the duration and by 1000. For example, 120000 at 0.5
             // gives 60000000.
-            VideoPreviewCache.appendFrame(arrayList, this.owner, mediaMetadataRetriever, longValue, hashSet, (long) (((double) longValue) * ((Number) next).doubleValue() * 1000.0d));
+            VideoPreviewCache.appendFrame(frames, this.owner, retriever, durationMs, seen, (long) (((double) durationMs) * ((Number) position).doubleValue() * 1000.0d));
         }
         // Position 0 is the last resort when no sampled position produced a frame.
-        if (arrayList.isEmpty()) {
-            VideoPreviewCache.appendFrame(arrayList, this.owner, mediaMetadataRetriever, longValue, hashSet, 0L);
+        if (frames.isEmpty()) {
+            VideoPreviewCache.appendFrame(frames, this.owner, retriever, durationMs, seen, 0L);
         }
-        return arrayList;
+        return frames;
     }
 }

@@ -45,7 +45,7 @@ class DeleteFilesCoroutine(val downloader: DownloadOwner) : suspend (CoroutineSc
                 )
             }
         }
-        // The whole library is replaced, and deleteInProgress is cleared even when some entries
+        // The whole library is replaced, and busy is cleared even when some entries
         // failed.
         downloader.uiState.update { state ->
             state.copy(

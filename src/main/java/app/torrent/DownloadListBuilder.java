@@ -14,44 +14,37 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills the lazy column with one header item followed by one item per entry in model.items.
+ * Fills the lazy column with one header item followed by one item per file in torrent.files.
  */
 public final class DownloadListBuilder implements Function1 {
-    public final ProgressInfo model;
-    public final PrepareDraft state;
-    public final long sizeBytes;
-    public final boolean isActive;
-    public final long durationMillis;
-    public final Function0 headerContent;
-    public final Function0 itemContent;
-    public final Function1 emptyContent;
+    public final ProgressInfo torrent;
+    public final PrepareDraft draft;
+    public final long totalSize;
+    public final boolean showFree;
+    public final long freeSpace;
+    public final Function0 onVideoSelected;
+    public final Function0 onSelectAll;
+    public final Function1 onFileClick;
 
-    public DownloadListBuilder(final ProgressInfo model, final PrepareDraft state, final long sizeBytes, final boolean isActive, final long durationMillis, final Function0 headerContent, final Function0 itemContent, final Function1 emptyContent) {
-        this.model = model;
-        this.state = state;
-        this.sizeBytes = sizeBytes;
-        this.isActive = isActive;
-        this.durationMillis = durationMillis;
-        this.headerContent = headerContent;
-        this.itemContent = itemContent;
-        this.emptyContent = emptyContent;
+    public DownloadListBuilder(final ProgressInfo torrent, final PrepareDraft draft, final long totalSize, final boolean showFree, final long freeSpace, final Function0 onVideoSelected, final Function0 onSelectAll, final Function1 onFileClick) {
+        this.torrent = torrent;
+        this.draft = draft;
+        this.totalSize = totalSize;
+        this.showFree = showFree;
+        this.freeSpace = freeSpace;
+        this.onVideoSelected = onVideoSelected;
+        this.onSelectAll = onSelectAll;
+        this.onFileClick = onFileClick;
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final LazyListScope lazyListScope = (LazyListScope) o;
-        Intrinsics.checkNotNullParameter((Object) lazyListScope, "$this$LazyColumn");
-        final Function0 headerContent = this.headerContent;
-        final Function0 itemContent = this.itemContent;
-        final ProgressInfo model = this.model;
-        final PrepareDraft state = this.state;
-        final long sizeBytes = this.sizeBytes;
-        final boolean isActive = this.isActive;
-        final long durationMillis = this.durationMillis;
-        final TorrentFilesHeaderItem header = new TorrentFilesHeaderItem(model, state, sizeBytes, isActive, durationMillis, headerContent, itemContent);
+    public final Object invoke(final Object receiver) {
+        final LazyListScope lazyListScope = (LazyListScope) receiver;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        final TorrentFilesHeaderItem header = new TorrentFilesHeaderItem(this.torrent, this.draft, this.totalSize, this.showFree, this.freeSpace, this.onVideoSelected, this.onSelectAll);
         // The header is added before the items, so it always stays first in the list.
         lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1065517250, true, header));
-        final java.util.List list = model.files;
+        final java.util.List list = this.torrent.files;
         final ItemSelector keys = new ItemSelector(9);
         // The count is read once here. Entries added to the list later do not change how many
         // items this pass registers.
@@ -59,9 +52,8 @@ public final class DownloadListBuilder implements Function1 {
         // Keys and content types are looked up from the same list the item count came from.
         final D.x_2 key = new D.x_2(keys, 15, list);
         final D.P_2 contentType = new D.P_2(3, list);
-        final Function1 emptyContent = this.emptyContent;
-        // Each item gets the shared draft state and the emptyContent callback.
-        final TorrentPeerItem item = new TorrentPeerItem(list, state, emptyContent);
+        // Each item gets the shared draft and the onFileClick callback.
+        final TorrentPeerItem item = new TorrentPeerItem(list, this.draft, this.onFileClick);
         final ComposableLambda itemSlot = ComposableLambdaKt.composableLambdaInstance(-632812321, true, item);
         lazyListScope.items(size, key, contentType, (Function4) itemSlot);
         return Unit.INSTANCE;

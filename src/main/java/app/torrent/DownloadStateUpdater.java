@@ -7,32 +7,32 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class DownloadStateUpdater implements Function1 {
-    public final Ref.ObjectRef status;
-    public final String label;
+    public final Ref.ObjectRef files;
+    public final String metadata;
     public final Set selectedFiles;
     public final DownloadEntry original;
-    public final Ref.ObjectRef title;
+    public final Ref.ObjectRef groupUri;
 
-    public DownloadStateUpdater(DownloadEntry downloadEntry, Ref.ObjectRef v2, Ref.ObjectRef v2Var, String str, Set set) {
-        this.original = downloadEntry;
-        this.status = v2;
-        this.title = v2Var;
-        this.label = str;
-        this.selectedFiles = set;
+    public DownloadStateUpdater(DownloadEntry original, Ref.ObjectRef files, Ref.ObjectRef groupUri, String metadata, Set selectedFiles) {
+        this.original = original;
+        this.files = files;
+        this.groupUri = groupUri;
+        this.metadata = metadata;
+        this.selectedFiles = selectedFiles;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DownloadEntry downloadEntry = (DownloadEntry) obj;
+    public final Object invoke(Object arg) {
+        DownloadEntry entry = (DownloadEntry) arg;
         // An entry from another generation, or one already being deleted, is returned unchanged.
-        if (downloadEntry.generation != this.original.generation || downloadEntry.isDeleting) {
-            return downloadEntry;
+        if (entry.generation != this.original.generation || entry.isDeleting) {
+            return entry;
         }
-        // status.d is read once and cast to List for the copy.
-        Object obj2 = this.status.element;
-        Intrinsics.checkNotNull(obj2);
+        // files.element is read once and cast to List for the copy.
+        Object newFiles = this.files.element;
+        Intrinsics.checkNotNull(newFiles);
         // The new status follows the entry's own paused flag: PAUSED when paused, otherwise
         // DOWNLOADING.
-        return DownloadEntry.copy(downloadEntry, null, this.label, null, (List) obj2, this.selectedFiles, false, null, null, 0L, false, downloadEntry.paused ? StatusType.PAUSED : StatusType.DOWNLOADING, true, 0L, (String) this.title.element, null, null, null, 3881783);
+        return DownloadEntry.copy(entry, null, this.metadata, null, (List) newFiles, this.selectedFiles, false, null, null, 0L, false, entry.paused ? StatusType.PAUSED : StatusType.DOWNLOADING, true, 0L, (String) this.groupUri.element, null, null, null, 3881783);
     }
 }
