@@ -32,12 +32,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Any switchId not listed, including values above 11, falls into the key handling in
         // default.
         switch (this.switchId) {
             case 0: {
-                DownloadEntry entry = (DownloadEntry) obj;
+                DownloadEntry entry = (DownloadEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
                 viewModel.getClass();
@@ -48,7 +48,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 1: {
-                DownloadEntry entry = (DownloadEntry) obj;
+                DownloadEntry entry = (DownloadEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
                 viewModel.getClass();
@@ -57,19 +57,19 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 2: {
-                DownloadEntry entry = (DownloadEntry) obj;
+                DownloadEntry entry = (DownloadEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 ((ServiceViewModel) this.getBoundReceiver()).pauseItem(entry);
                 return Unit.INSTANCE;
             }
             case 3: {
-                DownloadEntry entry = (DownloadEntry) obj;
+                DownloadEntry entry = (DownloadEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 ((ServiceViewModel) this.getBoundReceiver()).resumeItem(entry);
                 return Unit.INSTANCE;
             }
             case 4: {
-                DownloadEntry entry = (DownloadEntry) obj;
+                DownloadEntry entry = (DownloadEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
                 viewModel.getClass();
@@ -78,10 +78,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 5:
-                ((ServiceViewModel) this.getBoundReceiver()).toggleFile(((Number) obj).intValue());
+                ((ServiceViewModel) this.getBoundReceiver()).toggleFile(((Number) arg).intValue());
                 return Unit.INSTANCE;
             case 6: {
-                String magnet = (String) obj;
+                String magnet = (String) arg;
                 Intrinsics.checkNotNullParameter(magnet, "p0");
                 ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
                 viewModel.getClass();
@@ -112,10 +112,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 7:
-                ((ServiceViewModel) this.getBoundReceiver()).toggleFile(((Number) obj).intValue());
+                ((ServiceViewModel) this.getBoundReceiver()).toggleFile(((Number) arg).intValue());
                 return Unit.INSTANCE;
             case 8: {
-                int requested = ((Number) obj).intValue();
+                int requested = ((Number) arg).intValue();
                 ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
                 viewModel.getClass();
                 // The same maxPeers value goes to prefs and to the state, so the two always agree.
@@ -130,7 +130,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 9: {
-                boolean darkTheme = ((Boolean) obj).booleanValue();
+                boolean darkTheme = ((Boolean) arg).booleanValue();
                 ServiceViewModel viewModel = (ServiceViewModel) this.getBoundReceiver();
                 viewModel.prefs.edit().putBoolean("darkTheme", darkTheme).apply();
                 Object value;
@@ -140,14 +140,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 10:
-                Function0 pendingAction = (Function0) obj;
+                Function0 pendingAction = (Function0) arg;
                 MutableObjectList pendingActions = ((w0.v_2) this.getBoundReceiver()).s0_2;
                 if (!pendingActions.contains(pendingAction)) {
                     pendingActions.add(pendingAction);
                 }
                 return Unit.INSTANCE;
             case 11:
-                int focusDirection = ((b0.b_2) obj).a;
+                int focusDirection = ((b0.b_2) arg).a;
                 w0.v_2 focusableView = (w0.v_2) this.getBoundReceiver();
                 focusableView.getClass();
                 boolean moved = false;
@@ -171,7 +171,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 }
                 return Boolean.valueOf(moved);
             default:
-                KeyEvent keyEvent = ((n0.b_2) obj).a;
+                KeyEvent keyEvent = ((n0.b_2) arg).a;
                 z.e0_2 keyboardController = (z.e0_2) this.getBoundReceiver();
                 keyboardController.getClass();
                 int action = keyEvent.getAction();
@@ -179,16 +179,16 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 K0.a_2 commitText;
                 // Only key-down events (action 0) with a non-control character produce text to
                 // commit.
-                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     z.D_2 deadKeyState = keyboardController.i;
                     deadKeyState.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // A dead key is remembered and combined with the next typed character.
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                        // The top bit marks a combining accent; masking with MAX_VALUE leaves the
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
+                        // The top bit marks a combining accent; masking with COMBINING_ACCENT_MASK leaves the
                         // accent character itself.
-                        deadKeyState.a = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
+                        deadKeyState.a = Integer.valueOf(unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK);
                         codePoint = null;
                     } else {
                         Integer deadKey = deadKeyState.a;

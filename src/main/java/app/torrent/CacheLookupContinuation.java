@@ -18,8 +18,8 @@ public final class CacheLookupContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
-        result = p1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Only the sign bit of label is forced on; the lower bits stay. fetchPreviews is then
         // re-entered with a null key and this object.
         label |= Integer.MIN_VALUE;

@@ -45,7 +45,7 @@ public final class DefaultFrameSampler implements Function2 {
         for (Object position : VideoPreviewCache.previewPositions) {
             // Each position is scaled by the duration and by 1000. For example, 120000 at 0.5
             // gives 60000000.
-            VideoPreviewCache.appendFrame(frames, this.owner, retriever, durationMs, seen, (long) (((double) durationMs) * ((Number) position).doubleValue() * 1000.0d));
+            VideoPreviewCache.appendFrame(frames, this.owner, retriever, durationMs, seen, (long) (durationMs * ((Number) position).doubleValue() * 1000.0d));
         }
         // Position 0 is the last resort when no sampled position produced a frame.
         if (frames.isEmpty()) {
