@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Each field is one composable lambda built once and shared.
  */
 public final class ActionContents {
-    public static final ComposableLambda filledStateIcon = ComposableLambdaKt.composableLambdaInstance(856069943, false, new SingletonBodies(SingletonBodies.CLEAR));
-    public static final ComposableLambda emptyStateIcon = ComposableLambdaKt.composableLambdaInstance(1979201125, false, new SingletonBodies(SingletonBodies.PASTE));
+    public static final ComposableLambda clearIcon = ComposableLambdaKt.composableLambdaInstance(856069943, false, new SingletonBodies(SingletonBodies.CLEAR));
+    public static final ComposableLambda pasteLabel = ComposableLambdaKt.composableLambdaInstance(1979201125, false, new SingletonBodies(SingletonBodies.PASTE));
 
     private ActionContents() {
     }

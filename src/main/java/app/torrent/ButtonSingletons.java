@@ -11,7 +11,7 @@ public final class ButtonSingletons {
     public static final ComposableLambda pauseLabel = ComposableLambdaKt.composableLambdaInstance(1755003511, false, ActionLambda.PauseButton);
     public static final ComposableLambda retryLabel = ComposableLambdaKt.composableLambdaInstance(793473676, false, ActionLambda.RetryButton);
     public static final ComposableLambda removeLabel = ComposableLambdaKt.composableLambdaInstance(1014520791, false, new SingletonBodies(SingletonBodies.DELETE));
-    public static final ComposableLambda resetLabel = ComposableLambdaKt.composableLambdaInstance(996788747, false, new SingletonBodies(SingletonBodies.CLEAR));
+    public static final ComposableLambda clearIcon = ComposableLambdaKt.composableLambdaInstance(996788747, false, new SingletonBodies(SingletonBodies.CLEAR));
 
     private ButtonSingletons() {
     }

@@ -61,7 +61,7 @@ public final class ClearButtonContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ButtonSingletons.resetLabel, composer, 196614, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ButtonSingletons.clearIcon, composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }

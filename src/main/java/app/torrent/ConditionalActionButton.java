@@ -30,8 +30,8 @@ public final class ConditionalActionButton implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // This flag is true when text is non-empty. That branch uses filledStateIcon;
-            // otherwise the clipboard is captured and emptyStateIcon is shown.
+            // This flag is true when text is non-empty. That branch uses clearIcon;
+            // otherwise the clipboard is captured and pasteLabel is shown.
             boolean hasText = text.length() > 0;
             Object emptySlot = Composer.Companion.getEmpty();
             Function1 action = onClick;
@@ -48,7 +48,7 @@ public final class ConditionalActionButton implements Function2 {
                 }
                 Function0 clickHandler = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(clickHandler, null, enabled, null, null, (Function2) ActionContents.filledStateIcon, composer, 196608, 26);
+                IconButtonKt.IconButton(clickHandler, null, enabled, null, null, (Function2) ActionContents.clearIcon, composer, 196608, 26);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2063614098);
@@ -64,7 +64,7 @@ public final class ConditionalActionButton implements Function2 {
                 }
                 Function0 clickHandler = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(clickHandler, null, enabled, null, null, (Function2) ActionContents.emptyStateIcon, composer, 196608, 26);
+                IconButtonKt.IconButton(clickHandler, null, enabled, null, null, (Function2) ActionContents.pasteLabel, composer, 196608, 26);
                 composer.endReplaceGroup();
             }
         }

@@ -27,25 +27,22 @@ public final class DelegatingContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        Object uiState = this.second;
-        Object activity = this.first;
         int bits = this.changedBits;
-        int target = this.flag;
 
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
-        switch (target) {
+        switch (this.flag) {
             case 0: {
                 // Bit 1 is forced into the stored bits before updateChangedFlags in both branches. The
                 // incoming int is ignored.
                 int updatedBits = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                TorrentScreens.ConfirmDialog((Function0) activity, (Function0) uiState, currentComposer, updatedBits);
+                TorrentScreens.ConfirmDialog((Function0) this.first, (Function0) this.second, currentComposer, updatedBits);
                 return unit;
             }
             default: {
                 int stability = MainActivity.$stable;
                 int updatedBits = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
-                ((MainActivity) activity).renderScreen((UiState) uiState, currentComposer, updatedBits);
+                ((MainActivity) this.first).renderScreen((UiState) this.second, currentComposer, updatedBits);
                 return unit;
             }
         }
