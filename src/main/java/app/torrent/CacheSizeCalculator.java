@@ -37,12 +37,11 @@ public final class CacheSizeCalculator extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         long lengthSum;
         ResultKt.throwOnFailure(result);
-        ServiceViewModel viewModel = this.viewModel;
         // Available space is read before the walk, so it does not reflect files written during the
         // walk.
         long available = PlaybackContext.availableSpace();
         Long availableSize = new Long(available);
-        PlaybackContext storage = viewModel.storage;
+        PlaybackContext storage = this.viewModel.storage;
         File cacheDir = ((Application) storage.application).getCacheDir();
         // A missing cache directory counts as size 0 rather than failing.
         if (!cacheDir.exists()) {

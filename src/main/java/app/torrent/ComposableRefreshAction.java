@@ -32,10 +32,7 @@ public final class ComposableRefreshAction implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is ORed into the captured flags before they are passed on, so 6 becomes 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        DownloadEntry entry = this.entry;
-        TorrentInfo info = this.info;
-        PieceMap pieces = this.pieces;
-        TorrentScreens.TorrentDetails(entry, info, pieces, this.selectedCount, composer, changed);
+        TorrentScreens.TorrentDetails(this.entry, this.info, this.pieces, this.selectedCount, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -38,14 +38,12 @@ public final class DeleteTorrentWithResult extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        ServiceViewModel viewModel = this.viewModel;
-        String hash = this.hash;
         // Wrap success or failure of the removal in a result value.
         Object outcome;
         // Any Throwable from the removal, including errors, is caught and wrapped rather than
         // propagated.
         try {
-            viewModel.manager.removeTorrent(hash, true);
+            this.viewModel.manager.removeTorrent(this.hash, true);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);

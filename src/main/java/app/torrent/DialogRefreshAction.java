@@ -38,14 +38,7 @@ public final class DialogRefreshAction implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is ORed into the captured flags before they are passed on, so 4 becomes 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        DownloadEntry entry = this.entry;
-        String error = this.error;
-        List previews = this.previews;
-        boolean actionsEnabled = this.actionsEnabled;
-        boolean showRetry = this.showRetry;
-        Function0 onPlay = this.onPlay;
-        Function0 onRetry = this.onRetry;
-        TorrentScreens.TorrentEntryCard(entry, error, previews, actionsEnabled, showRetry, onPlay, onRetry, composer, changed);
+        TorrentScreens.TorrentEntryCard(this.entry, this.error, this.previews, this.actionsEnabled, this.showRetry, this.onPlay, this.onRetry, composer, changed);
         return Unit.INSTANCE;
     }
 }
