@@ -52,7 +52,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonKt.IconButton((Function0) this.arg, null, false, null, null, (Function2) ComposableSingletons.backIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.arg, null, false, null, null, (Function2) ComposableSingletons.settingsIcon, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -79,14 +79,14 @@ public final class ComposeSlotLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState queryState = (MutableState) this.arg;
-                    String str = (String) queryState.getValue();
+                    String query = (String) queryState.getValue();
                     Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
                     // Each composer.startReplaceGroup call in this case is followed by exactly one
                     // composer.endReplaceGroup(); keep that pairing when moving code between them.
                     composer.startReplaceGroup(970909754);
                     // The query is read again here. A trailing icon is built only while the text
                     // is non-empty, so an empty query passes null.
-                    ComposableLambda trailingIcon = ((String) queryState.getValue()).length() > 0 ? ComposableLambdaKt.rememberComposableLambda(-1490041480, true, new ActionButtonContent2(queryState, 1), composer, 54) : null;
+                    ComposableLambda trailingIcon = ((String) queryState.getValue()).length() > 0 ? ComposableLambdaKt.rememberComposableLambda(-1490041480, true, new ClearButtonContent(queryState, 1), composer, 54) : null;
                     composer.endReplaceGroup();
                     Shape shape = y.e_2.a(12);
                     composer.startReplaceGroup(970885817);
@@ -99,7 +99,7 @@ public final class ComposeSlotLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    H.q1_2.a(str, onValueChange, modifier, false, false, null, null, ComposableSingletons.searchPlaceholder, ComposableSingletons.searchIcon, trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 113246640, 12582912, 0, 6159480);
+                    H.q1_2.a(query, onValueChange, modifier, false, false, null, null, ComposableSingletons.searchPlaceholder, ComposableSingletons.searchIcon, trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 113246640, 12582912, 0, 6159480);
                 }
                 return Unit.INSTANCE;
             }
