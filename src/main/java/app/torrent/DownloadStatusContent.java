@@ -24,27 +24,27 @@ public final class DownloadStatusContent implements Function2 {
     public final int kind;
     public final boolean lowStorage;
     public final long sizeBytes;
-    public final PrepareDraft state;
-    public final Function0 content;
-    public final boolean isActive;
+    public final PrepareDraft draft;
+    public final Function0 onClick;
+    public final boolean enabled;
 
-    public DownloadStatusContent(final boolean lowStorage, final long sizeBytes, final PrepareDraft state, final Function0 content, final boolean isActive, final int kind) {
+    public DownloadStatusContent(final boolean lowStorage, final long sizeBytes, final PrepareDraft draft, final Function0 onClick, final boolean enabled, final int kind) {
         this.kind = kind;
         this.lowStorage = lowStorage;
         this.sizeBytes = sizeBytes;
-        this.state = state;
-        this.content = content;
-        this.isActive = isActive;
+        this.draft = draft;
+        this.onClick = onClick;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1) {
+    public final Object invoke(final Object composerObject, final Object changed) {
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer) o;
+                final Composer composer = (Composer) composerObject;
                 // Skips the body when the low two bits of the change mask are 2 and the composer
                 // allows skipping.
-                if ((((Number) o1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -76,7 +76,7 @@ public final class DownloadStatusContent implements Function2 {
                         H.S2.b("Not enough storage to download " + FormatUtils.formatBytes(this.sizeBytes) + ".", null, ((H.c0_2) composer.consume(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).l, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
-                    final String error = this.state.error;
+                    final String error = this.draft.error;
                     composer.startReplaceGroup(1253985245);
                     // Nothing is drawn for a null error, so a draft without an error shows only
                     // the button.
@@ -84,21 +84,21 @@ public final class DownloadStatusContent implements Function2 {
                         H.S2.b(error, null, ((H.c0_2) composer.consume(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).l, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
-                    H.C1_2.b(this.content, androidx.compose.foundation.layout.c_2.d(fill, 48, 0.0f, 2), this.isActive, null, null, null, null, null, null, SharedComposables.buttonContent, composer, 805306416, 504);
+                    H.C1_2.b(this.onClick, androidx.compose.foundation.layout.c_2.d(fill, 48, 0.0f, 2), this.enabled, null, null, null, null, null, null, SharedComposables.buttonContent, composer, 805306416, 504);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                final Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     final long color = ((H.c0_2) composer.consume(H.e0_2.a)).n;
                     // Passes this instance's fields unchanged to a kind-0 copy, so the surface's
                     // content matches the direct form.
-                    H.K2.a(null, null, color, 0L, 2, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-945860441, true, new DownloadStatusContent(this.lowStorage, this.sizeBytes, this.state, this.content, this.isActive, 0), composer, 54), composer, 12607488, 107);
+                    H.K2.a(null, null, color, 0L, 2, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-945860441, true, new DownloadStatusContent(this.lowStorage, this.sizeBytes, this.draft, this.onClick, this.enabled, 0), composer, 54), composer, 12607488, 107);
                 }
                 return Unit.INSTANCE;
             }

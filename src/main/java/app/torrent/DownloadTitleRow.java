@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DownloadTitleRow implements Function2 {
-    public final int $$changed;
-    public final Modifier $modifier;
-    public final String $title;
-    public final String $value;
+    public final int changed;
+    public final Modifier modifier;
+    public final String title;
+    public final String value;
 
     public DownloadTitleRow(String title, String value, Modifier modifier, int changed) {
-        this.$title = title;
-        this.$value = value;
-        this.$modifier = modifier;
-        this.$$changed = changed;
+        this.title = title;
+        this.value = value;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     /**
@@ -24,10 +24,10 @@ public final class DownloadTitleRow implements Function2 {
      * passing through updateChangedFlags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        TorrentScreens.StatItem(this.$title, this.$value, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+    public final Object invoke(Object composerObject, Object force) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) force).getClass();
+        TorrentScreens.StatItem(this.title, this.value, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

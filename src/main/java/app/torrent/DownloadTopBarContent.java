@@ -11,55 +11,55 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Top-bar actions for a download. TorrentScreenContent passes its onRemove in here as onBackClick.
+ * Top-bar actions for a download. TorrentScreenContent passes its onRemove in here as onRemoveClick.
  */
 public final class DownloadTopBarContent implements Function3 {
     public final boolean isDownloading;
-    public final DownloadEntry state;
+    public final DownloadEntry entry;
     public final Function0 onPauseClick;
     public final Function0 onResumeClick;
-    public final Function0 onBackClick;
+    public final Function0 onRemoveClick;
 
-    public DownloadTopBarContent(boolean isDownloading, DownloadEntry downloadEntry, Function0 onPauseClick, Function0 onResumeClick, Function0 onBackClick) {
+    public DownloadTopBarContent(boolean isDownloading, DownloadEntry entry, Function0 onPauseClick, Function0 onResumeClick, Function0 onRemoveClick) {
         this.isDownloading = isDownloading;
-        this.state = downloadEntry;
+        this.entry = entry;
         this.onPauseClick = onPauseClick;
         this.onResumeClick = onResumeClick;
-        this.onBackClick = onBackClick;
+        this.onRemoveClick = onRemoveClick;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope topAppBar = (RowScope) scope;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(574572398);
             boolean downloading = this.isDownloading;
             // No pause or resume button appears while isDownloading is true or the entry is
             // complete. Only the trailing button below is drawn.
-            if (!downloading && !this.state.isFinished()) {
+            if (!downloading && !this.entry.isFinished()) {
                 // Resume button for a paused or waiting entry, pause button for an active one.
-                if (this.state.paused || this.state.engineId == null && this.state.lifecycleState != StatusType.DOWNLOADING) {
+                if (this.entry.paused || this.entry.engineId == null && this.entry.lifecycleState != StatusType.DOWNLOADING) {
                     composer.startReplaceGroup(632193526);
-                    ComposableLambda composable = TopBarContents.resumeButtonIcon;
-                    H.C1_2.k(this.onResumeClick, null, false, null, null, null, null, null, null, composable, composer, 805306368, 510);
+                    ComposableLambda label = TopBarContents.resumeButtonIcon;
+                    H.C1_2.k(this.onResumeClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(632023956);
-                    ComposableLambda composable = TopBarContents.pauseButtonIcon;
-                    H.C1_2.k(this.onPauseClick, null, false, null, null, null, null, null, null, composable, composer, 805306368, 510);
+                    ComposableLambda label = TopBarContents.pauseButtonIcon;
+                    H.C1_2.k(this.onPauseClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 }
             }
             composer.endReplaceGroup();
-            ComposableLambda composable2 = TopBarContents.backButtonIcon;
+            ComposableLambda removeIcon = TopBarContents.backButtonIcon;
             // This button always renders. Its third argument receives the inverse of
             // isDownloading.
-            IconButtonKt.IconButton(this.onBackClick, null, !downloading, null, null, (Function2) composable2, composer, 196608, 26);
+            IconButtonKt.IconButton(this.onRemoveClick, null, !downloading, null, null, (Function2) removeIcon, composer, 196608, 26);
         }
         return Unit.INSTANCE;
     }

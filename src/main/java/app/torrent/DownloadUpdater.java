@@ -6,29 +6,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Entry transformer with two modes. kind 0 (CacheKey, EngineStatus) marks the entry as running or
+ * Entry transformer with two modes. kind 0 (CacheKey, ProgressInfo) marks the entry as running or
  * paused, and kind 1 (Throwable) records an error with the given StatusType.
  */
 public final class DownloadUpdater implements Function1 {
     public final int kind;
     public final boolean paused;
-    public final long downloadId;
+    public final long generation;
     public final Object payload;
     public final Object extra;
 
-    public DownloadUpdater(long downloadId, CacheKey payload, ProgressInfo extra, boolean paused) {
+    public DownloadUpdater(long generation, CacheKey payload, ProgressInfo extra, boolean paused) {
         super();
         this.kind = 0;
-        this.downloadId = downloadId;
+        this.generation = generation;
         this.payload = payload;
         this.extra = extra;
         this.paused = paused;
     }
 
-    public DownloadUpdater(long downloadId, Throwable payload, boolean paused, StatusType extra) {
+    public DownloadUpdater(long generation, Throwable payload, boolean paused, StatusType extra) {
         super();
         this.kind = 1;
-        this.downloadId = downloadId;
+        this.generation = generation;
         this.payload = payload;
         this.paused = paused;
         this.extra = extra;
@@ -41,10 +41,10 @@ public final class DownloadUpdater implements Function1 {
                 {
                     DownloadEntry entry = (DownloadEntry)value;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    // Only the entry whose generation equals downloadId and is not being deleted
+                    // Only the entry of this generation that is not being deleted
                     // changes. Any other entry is returned untouched, so updates for an older
                     // generation have no effect.
-                    if((entry.generation == this.downloadId) && !(entry.isDeleting)) {
+                    if((entry.generation == this.generation) && !(entry.isDeleting)) {
                         String id = ((CacheKey)this.payload).key;
                         ProgressInfo status = (ProgressInfo)this.extra;
                         // The engine status is kept only when its id equals the cache key's id;
@@ -62,7 +62,7 @@ public final class DownloadUpdater implements Function1 {
                     DownloadEntry entry = (DownloadEntry)value;
                     // Only the generation is checked here, so entries marked isDeleting are
                     // updated too.
-                    if(entry.generation == this.downloadId) {
+                    if(entry.generation == this.generation) {
                         String error = FormatUtils.errorMessage((Throwable)this.payload);
                         entry = DownloadEntry.copy$default(entry, null, null, null, null, null, this.paused, null, error, 0L, false, ((StatusType)this.extra), false, 0L, null, null, null, null, 4176639);
                     }
