@@ -1,4 +1,4 @@
-// Bridge for androidx.compose.ui.node.LayoutNode as the semantics ordering merged into EntryComparator2 reads it: L is LayoutNode.ZComparator.
+// Bridge for androidx.compose.ui.node.LayoutNode as the semantics ordering merged into TieBreakingComparator reads it: L is LayoutNode.ZComparator.
 package v0;
 
 import androidx.compose.ui.node.LayoutNode;

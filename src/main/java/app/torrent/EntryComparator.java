@@ -16,16 +16,16 @@ public final class EntryComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (field) {
             case 0:
-                return ComparisonsKt.compareValues(((File) obj2).getPath().length(), ((File) obj).getPath().length());
+                return ComparisonsKt.compareValues(((File) second).getPath().length(), ((File) first).getPath().length());
             case 1:
-                return ComparisonsKt.compareValues(((SavedFile) obj).index, ((SavedFile) obj2).index);
+                return ComparisonsKt.compareValues(((SavedFile) first).index, ((SavedFile) second).index);
             case 2:
-                return ComparisonsKt.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
+                return ComparisonsKt.compareValues(((File) first).lastModified(), ((File) second).lastModified());
             default:
-                return ComparisonsKt.compareValues(((DownloadEntry) obj2).addedAt, ((DownloadEntry) obj).addedAt);
+                return ComparisonsKt.compareValues(((DownloadEntry) second).addedAt, ((DownloadEntry) first).addedAt);
         }
     }
 }

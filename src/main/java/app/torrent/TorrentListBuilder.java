@@ -92,7 +92,7 @@ public final class TorrentListBuilder implements Function1 {
                 }
                 EntryComparator sortSelector = new EntryComparator(3);
                 // Sorting runs before filtering, so matches keep the sorted order.
-                List sortedWith = CollectionsKt.sortedWith(collection, new EntryComparator2(sortSelector, 0));
+                List sortedWith = CollectionsKt.sortedWith(collection, new TieBreakingComparator(sortSelector, 0));
                 String value = (String) queryState.getValue();
                 Intrinsics.checkNotNullParameter(value, "query");
                 String query = StringsKt.trim(value).toString();
