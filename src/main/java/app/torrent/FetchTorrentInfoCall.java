@@ -20,13 +20,13 @@ public final class FetchTorrentInfoCall extends SuspendLambda implements Functio
     }
 
     /**
-     * The new instance stores value as scope, which f reads back.
+     * The new instance stores value as scope, which invokeSuspend reads back.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        FetchTorrentInfoCall fetchTorrentInfoCall = new FetchTorrentInfoCall(this.client, this.source, continuation);
-        fetchTorrentInfoCall.scope = value;
-        return fetchTorrentInfoCall;
+        FetchTorrentInfoCall copy = new FetchTorrentInfoCall(this.client, this.source, continuation);
+        copy.scope = value;
+        return copy;
     }
 
     /**
@@ -42,8 +42,8 @@ public final class FetchTorrentInfoCall extends SuspendLambda implements Functio
         Object outcome;
         try {
             outcome = client.fetchTorrent(source, new Integer(256));
-        } catch (Throwable th) {
-            outcome = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            outcome = ResultKt.createFailure(error);
         }
         return outcome instanceof kotlin.Result.Failure ? null : outcome;
     }

@@ -21,9 +21,9 @@ public final class FetchTorrentInfoCopyCall extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        FetchTorrentInfoCopyCall fetchTorrentInfoCopyCall = new FetchTorrentInfoCopyCall(this.client, this.source, continuation);
-        fetchTorrentInfoCopyCall.scope = value;
-        return fetchTorrentInfoCopyCall;
+        FetchTorrentInfoCopyCall copy = new FetchTorrentInfoCopyCall(this.client, this.source, continuation);
+        copy.scope = value;
+        return copy;
     }
 
     /**
@@ -39,8 +39,8 @@ public final class FetchTorrentInfoCopyCall extends SuspendLambda implements Fun
         Object outcome;
         try {
             outcome = client.fetchTorrent(source, new Integer(256));
-        } catch (Throwable th) {
-            outcome = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            outcome = ResultKt.createFailure(error);
         }
         return outcome instanceof kotlin.Result.Failure ? null : outcome;
     }

@@ -14,37 +14,37 @@ public final class FocusTorrentTask extends SuspendLambda implements Function2<O
     public final ServiceViewModel model;
     public final String torrentId;
 
-    public FocusTorrentTask(ServiceViewModel serviceViewModel, String str, Integer num, Continuation d_2) {
-        super(2, d_2);
-        this.model = serviceViewModel;
-        this.torrentId = str;
-        this.fileIndex = num;
+    public FocusTorrentTask(ServiceViewModel model, String torrentId, Integer fileIndex, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.torrentId = torrentId;
+        this.fileIndex = fileIndex;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation d_2) {
-        return new FocusTorrentTask(this.model, this.torrentId, this.fileIndex, d_2);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FocusTorrentTask(this.model, this.torrentId, this.fileIndex, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         String id;
         InfoSource infoSource;
-        Integer num;
-        ResultKt.throwOnFailure(obj);
+        Integer fileIndex;
+        ResultKt.throwOnFailure(result);
         infoSource = this.model.client;
         infoSource.getClass();
         id = this.torrentId;
         Intrinsics.checkNotNullParameter(id, "id");
         a2.c_2 body = new a2.c_2();
         body.p(id, "id");
-        num = this.fileIndex;
+        fileIndex = this.fileIndex;
         // A null fileIndex is sent as a2.c_2.c rather than omitted, so the fileIndex key is always
         // present.
-        if (num == null) {
+        if (fileIndex == null) {
             body.p(a2.c_2.c, "fileIndex");
         } else {
-            body.p(num, "fileIndex");
+            body.p(fileIndex, "fileIndex");
         }
         // The id is added before fileIndex. The body is sent as its toString form in a POST to
         // /focus.
@@ -53,7 +53,7 @@ public final class FocusTorrentTask extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FocusTorrentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FocusTorrentTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

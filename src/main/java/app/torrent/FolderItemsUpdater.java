@@ -27,9 +27,9 @@ public final class FolderItemsUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // i runs the body on a fresh copy and always returns unit, ignoring f's result.
+        // invoke runs the body on a fresh copy and always returns unit, ignoring the body's result.
         FolderItemsUpdater folderItemsUpdater = (FolderItemsUpdater) create(scope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         folderItemsUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class FolderItemsUpdater extends SuspendLambda implements Function2
         ServiceViewModel serviceViewModel = this.viewModel;
         String key = this.cacheKey.key;
         DownloadEntry downloadEntry = this.entry;
-        // selectedFiles is read from the entry when f runs, not captured when this object is
+        // selectedFiles is read from the entry when the body runs, not captured when this object is
         // built.
         app.engine.InfoSource.updateItems(serviceViewModel.infoSource, key, this.items, downloadEntry.selectedFiles);
         return Unit.INSTANCE;

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FolderLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceViewModel $owner;
-    public final DownloadEntry $download;
+    public final ServiceViewModel owner;
+    public final DownloadEntry download;
 
     public FolderLoadCoroutine(DownloadEntry download, ServiceViewModel owner, Continuation continuation) {
         super(2, continuation);
-        this.$owner = owner;
-        this.$download = download;
+        this.owner = owner;
+        this.download = download;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new FolderLoadCoroutine(this.$download, this.$owner, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FolderLoadCoroutine(this.download, this.owner, continuation);
     }
 
     /**
@@ -28,15 +28,15 @@ public final class FolderLoadCoroutine extends SuspendLambda implements Function
      * context then resolves this download's folder from it.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        PlaybackContext context = this.$owner.playbackContext;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        PlaybackContext context = this.owner.playbackContext;
         String folder = ((SharedPreferences) context.prefs).getString("folder", null);
-        return context.loadFolder(this.$download, folder);
+        return context.loadFolder(this.download, folder);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FolderLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FolderLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,10 +15,10 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
   public final ServiceViewModel viewModel;
   public final DownloadEntry entry;
 
-  public FolderLoader(DownloadEntry downloadEntry, ServiceViewModel serviceViewModel, Continuation continuation) {
+  public FolderLoader(DownloadEntry entry, ServiceViewModel viewModel, Continuation continuation) {
     super(2, continuation);
-    this.viewModel = serviceViewModel;
-    this.entry = downloadEntry;
+    this.viewModel = viewModel;
+    this.entry = entry;
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
     PlaybackContext playbackContext = this.viewModel.context;
     // The preference is read again on every run. When "folder" is unset, null is passed on to
     // loadFolder.
-    String string = ((SharedPreferences) playbackContext.prefs).getString("folder", null);
-    return playbackContext.loadFolder(this.entry, string);
+    String folder = ((SharedPreferences) playbackContext.prefs).getString("folder", null);
+    return playbackContext.loadFolder(this.entry, folder);
   }
 }

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FolderSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceViewModel $owner;
-    public final String $uri;
+    public final ServiceViewModel owner;
+    public final String uri;
 
     public FolderSaveCoroutine(ServiceViewModel owner, String uri, Continuation continuation) {
         super(2, continuation);
-        this.$owner = owner;
-        this.$uri = uri;
+        this.owner = owner;
+        this.uri = uri;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new FolderSaveCoroutine(this.$owner, this.$uri, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FolderSaveCoroutine(this.owner, this.uri, continuation);
     }
 
     /**
@@ -27,9 +27,9 @@ public final class FolderSaveCoroutine extends SuspendLambda implements Function
      * discarded.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        this.$owner.folderStore.save(this.$uri);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.owner.folderStore.save(this.uri);
         return Unit.INSTANCE;
     }
 
@@ -38,10 +38,10 @@ public final class FolderSaveCoroutine extends SuspendLambda implements Function
      * whatever the body did.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FolderSaveCoroutine create = (FolderSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
-        create.invokeSuspend(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        FolderSaveCoroutine copy = (FolderSaveCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
         return unit;
     }
 }

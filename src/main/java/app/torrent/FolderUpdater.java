@@ -27,9 +27,9 @@ public final class FolderUpdater extends SuspendLambda implements Function2<Obje
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    // i runs the body on a fresh copy and always returns unit, whatever f returns.
+    // invoke runs the body on a fresh copy and always returns unit, whatever the body returns.
     FolderUpdater folderUpdater = (FolderUpdater) create(scope, (Continuation) continuation);
-    kotlin.Unit unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     folderUpdater.invokeSuspend(unit);
     return unit;
   }
@@ -44,7 +44,7 @@ public final class FolderUpdater extends SuspendLambda implements Function2<Obje
     ResultKt.throwOnFailure(result);
     ServiceViewModel serviceViewModel = this.viewModel;
     PrepareDraft prepareDraft = this.draft;
-    // engineId and selected are read from the draft when f runs, not when this object is built.
+    // engineId and selected are read from the draft when the body runs, not when this object is built.
     String engineId = prepareDraft.engineId;
     Set selected = prepareDraft.selected;
     app.engine.InfoSource.updateItems(serviceViewModel.infoSource, engineId, this.items, selected);

@@ -16,25 +16,25 @@ public final class ForgetCacheAction extends SuspendLambda implements Function2<
     public final CacheKey key;
     public final ServiceViewModel model;
 
-    public ForgetCacheAction(ServiceViewModel serviceViewModel, CacheKey cacheKey, Continuation continuation) {
+    public ForgetCacheAction(ServiceViewModel model, CacheKey key, Continuation continuation) {
         super(2, continuation);
-        this.model = serviceViewModel;
-        this.key = cacheKey;
+        this.model = model;
+        this.key = key;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ForgetCacheAction(this.model, this.key, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return this.model.store.forget(this.key.key);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ForgetCacheAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ForgetCacheAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,28 +14,28 @@ public final class ForgetDownload extends SuspendLambda implements Function2<Obj
     public final ServiceViewModel owner;
     public final String key;
 
-    public ForgetDownload(final ServiceViewModel downloadOwner, final String key, final Continuation continuation) {
+    public ForgetDownload(final ServiceViewModel owner, final String key, final Continuation continuation) {
         super(2, continuation);
-        this.owner = downloadOwner;
+        this.owner = owner;
         this.key = key;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new ForgetDownload(this.owner, this.key, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         this.owner.downloads.forget(this.key);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object scope, final Object continuation) {
         // Builds a fresh instance for the new continuation and runs it, so this object is never
         // reused.
-        return ((ForgetDownload) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ForgetDownload) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

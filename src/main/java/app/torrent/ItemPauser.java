@@ -26,7 +26,7 @@ public final class ItemPauser extends SuspendLambda implements Function2<Object,
   @Override
   public final Object invoke(Object scope, Object continuation) {
     ItemPauser itemPauser = (ItemPauser) create(scope, (Continuation) continuation);
-    kotlin.Unit unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     itemPauser.invokeSuspend(unit);
     return unit;
   }

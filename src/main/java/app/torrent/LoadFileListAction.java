@@ -31,8 +31,8 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((LoadFileListAction) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadFileListAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         VideoPreviewCache videoPreviewCache = cache;
 

@@ -15,27 +15,27 @@ public final class LoadFolderJob extends SuspendLambda implements Function2<Obje
     /**
      * The constructor takes the entry before the repository, unlike the field order.
      */
-    public LoadFolderJob(DownloadEntry downloadEntry, ServiceViewModel downloadOwner, Continuation continuation) {
+    public LoadFolderJob(DownloadEntry entry, ServiceViewModel repository, Continuation continuation) {
         super(2, continuation);
-        this.repository = downloadOwner;
-        this.entry = downloadEntry;
+        this.repository = repository;
+        this.entry = entry;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadFolderJob(this.entry, this.repository, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadFolderJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadFolderJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PlaybackContext playbackContext = this.repository.context;
-        // The "folder" preference may be unset; in that case loadEntry receives null as the
+        // The "folder" preference may be unset; in that case loadFolder receives null as the
         // folder.
         return playbackContext.loadFolder(this.entry, ((SharedPreferences) playbackContext.prefs).getString("folder", null));
     }

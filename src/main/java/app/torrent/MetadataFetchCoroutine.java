@@ -24,40 +24,40 @@ public final class MetadataFetchCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ServiceViewModel serviceViewModel = this.store;
         DownloadEntry downloadEntry = this.torrentState;
         // Each launch gets a fresh instance with its own scope, so nothing carries over from an
         // earlier run.
-        MetadataFetchCoroutine torrentDetailsCoroutine = new MetadataFetchCoroutine(downloadEntry, serviceViewModel, continuation);
-        torrentDetailsCoroutine.scope = obj;
-        return torrentDetailsCoroutine;
+        MetadataFetchCoroutine copy = new MetadataFetchCoroutine(downloadEntry, serviceViewModel, continuation);
+        copy.scope = value;
+        return copy;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MetadataFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MetadataFetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ServiceViewModel serviceViewModel = this.store;
         DownloadEntry torrentState = this.torrentState;
-        Object result;
-        // Any throwable from the id check or the query is caught and kept as the result instead of
+        Object outcome;
+        // Any throwable from the id check or the query is caught and kept as the outcome instead of
         // reaching the caller.
         try {
             app.engine.InfoSource infoSource = serviceViewModel.infoSource;
-            String str = torrentState.engineId;
-            Intrinsics.checkNotNull(str);
-            result = infoSource.query(str);
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            String engineId = torrentState.engineId;
+            Intrinsics.checkNotNull(engineId);
+            outcome = infoSource.query(engineId);
+        } catch (Throwable error) {
+            outcome = ResultKt.createFailure(error);
         }
         // A failed lookup yields an empty string.
-        if (result instanceof kotlin.Result.Failure) { return ""; }
-        return result;
+        if (outcome instanceof kotlin.Result.Failure) { return ""; }
+        return outcome;
     }
 }

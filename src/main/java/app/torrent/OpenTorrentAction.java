@@ -14,9 +14,9 @@ public final class OpenTorrentAction extends SuspendLambda implements Function2<
     public final ServiceViewModel model;
     public final String torrentKey;
 
-    public OpenTorrentAction(ServiceViewModel serviceViewModel, String torrentKey, Continuation continuation) {
+    public OpenTorrentAction(ServiceViewModel model, String torrentKey, Continuation continuation) {
         super(2, continuation);
-        this.model = serviceViewModel;
+        this.model = model;
         this.torrentKey = torrentKey;
     }
 
@@ -24,21 +24,21 @@ public final class OpenTorrentAction extends SuspendLambda implements Function2<
      * The first argument is ignored; a copy differs from this action only in its continuation.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenTorrentAction(this.model, this.torrentKey, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.model.store.setOpen(this.torrentKey, true);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OpenTorrentAction openTorrentAction = (OpenTorrentAction) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object scope, Object continuation) {
+        OpenTorrentAction openTorrentAction = (OpenTorrentAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         openTorrentAction.invokeSuspend(unit);
         return unit;
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Pauses one torrent in the engine. Each run goes through d, which makes a fresh copy holding the
- * same view model and entry. The value passed to d is dropped.
+ * Pauses one torrent in the engine. Each run goes through create, which makes a fresh copy holding
+ * the same view model and entry. The value passed to create is dropped.
  */
 public final class PauseTorrentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceViewModel repository;
@@ -23,8 +23,8 @@ public final class PauseTorrentAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((PauseTorrentAction) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PauseTorrentAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class PauseTorrentAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         app.engine.InfoSource infoSource = repository.infoSource;
-        String string = torrent.engineId;
+        String engineId = torrent.engineId;
         // engineId goes through Intrinsics.checkNotNull before pause. Unlike DeleteTorrentAction, nothing here
         // catches a failure.
-        Intrinsics.checkNotNull(string);
-        infoSource.pause(string);
+        Intrinsics.checkNotNull(engineId);
+        infoSource.pause(engineId);
         return Unit.INSTANCE;
     }
 }
