@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function1;
  * the error text, the paused flag and the lifecycle state. Any other entry is returned unchanged.
  */
 public final class ErrorMessageUpdater implements Function1 {
-    public final long timestamp;
+    public final long generation;
     public final DownloadEntry torrentState;
     public final Throwable error;
 
-    public ErrorMessageUpdater(long j, DownloadEntry downloadEntry, Throwable th) {
-        this.timestamp = j;
-        this.torrentState = downloadEntry;
-        this.error = th;
+    public ErrorMessageUpdater(long generation, DownloadEntry torrentState, Throwable error) {
+        this.generation = generation;
+        this.torrentState = torrentState;
+        this.error = error;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DownloadEntry torrentState;
-        torrentState = (DownloadEntry) obj;
-        if (torrentState.generation == this.timestamp) {
-            DownloadEntry torrentState2 = this.torrentState;
-            torrentState = DownloadEntry.copy(torrentState, null, null, null, null, null, torrentState2.paused, null, FormatUtils.errorMessage(this.error), 0L, false, torrentState2.lifecycleState, false, 0L, null, null, null, null, 4176639);
+    public final Object invoke(Object value) {
+        DownloadEntry entry;
+        entry = (DownloadEntry) value;
+        if (entry.generation == this.generation) {
+            DownloadEntry torrentState = this.torrentState;
+            entry = DownloadEntry.copy(entry, null, null, null, null, null, torrentState.paused, null, FormatUtils.errorMessage(this.error), 0L, false, torrentState.lifecycleState, false, 0L, null, null, null, null, 4176639);
         }
-        return torrentState;
+        return entry;
     }
 }

@@ -12,17 +12,17 @@ public final class ErrorStateUpdate implements Function1 {
 
     public final int kind;
 
-    public ErrorStateUpdate(Throwable th, int i) {
-        this.kind = i;
-        this.error = th;
+    public ErrorStateUpdate(Throwable error, int kind) {
+        this.kind = kind;
+        this.error = error;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        DownloadEntry entry = (DownloadEntry) obj;
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        DownloadEntry entry = (DownloadEntry) value;
         StatusType transferStatus = StatusType.ERROR;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return DownloadEntry.copy(entry, null, null, null, null, null, false, null, FormatUtils.errorMessage(error), 0, false, transferStatus, false, 0, null, null, null, null, 4168703);
             default:

@@ -10,86 +10,84 @@ import kotlin.jvm.functions.Function2;
 // Restarts TorrentScreens.AddTorrentDialog on recomposition with the captured arguments.
 public final class FrameContentLambda implements Function2 {
 
-    public final Function0 trailingContent;
+    public final Function0 onOpenExisting;
 
-    public final DownloadEntry state;
+    public final DownloadEntry existing;
 
-    public final String text;
-
-    public final Function0 onRetry;
-
-    public final Function0 onStop;
+    public final String destination;
 
     public final Function0 onStart;
 
-    public final Function1 onValueChange;
+    public final Function0 onSelectNone;
 
-    public final long duration;
+    public final Function0 onSelectAll;
 
-    public final PrepareDraft modifier;
+    public final Function1 onToggle;
+
+    public final long freeSpace;
+
+    public final PrepareDraft draft;
 
     public final Function0 onDismiss;
 
-    public final Function0 onLongClick;
+    public final Function0 onOpenFile;
 
-    public final Function0 onClick;
+    public final Function0 onAdd;
 
-    public final Function1 onSelect;
+    public final Function1 onMagnet;
 
-    public final boolean selected;
+    public final boolean resolving;
 
-    public final String hint;
+    public final String error;
 
-    public final String description;
+    public final String status;
 
-    public final boolean enabled;
+    public final boolean engineReady;
 
-    public final String label;
+    public final String magnet;
 
     public final int changed;
 
-    public final int changedBits;
+    public final int changed1;
 
     /**
      * All twenty values are final, so every restart reruns the dialog with exactly what was
      * captured.
      */
-    public FrameContentLambda(String label, boolean enabled, String description, String hint, boolean selected, Function1 onSelect, Function0 onClick, Function0 onLongClick, Function0 onDismiss, PrepareDraft modifier, long duration, Function1 onValueChange, Function0 onStart, Function0 onStop, Function0 onRetry, String text, DownloadEntry state, Function0 trailingContent, int changed, int changedBits) {
-        this.label = label;
-        this.enabled = enabled;
-        this.description = description;
-        this.hint = hint;
-        this.selected = selected;
-        this.onSelect = onSelect;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+    public FrameContentLambda(String magnet, boolean engineReady, String status, String error, boolean resolving, Function1 onMagnet, Function0 onAdd, Function0 onOpenFile, Function0 onDismiss, PrepareDraft draft, long freeSpace, Function1 onToggle, Function0 onSelectAll, Function0 onSelectNone, Function0 onStart, String destination, DownloadEntry existing, Function0 onOpenExisting, int changed, int changed1) {
+        this.magnet = magnet;
+        this.engineReady = engineReady;
+        this.status = status;
+        this.error = error;
+        this.resolving = resolving;
+        this.onMagnet = onMagnet;
+        this.onAdd = onAdd;
+        this.onOpenFile = onOpenFile;
         this.onDismiss = onDismiss;
-        this.modifier = modifier;
-        this.duration = duration;
-        this.onValueChange = onValueChange;
+        this.draft = draft;
+        this.freeSpace = freeSpace;
+        this.onToggle = onToggle;
+        this.onSelectAll = onSelectAll;
+        this.onSelectNone = onSelectNone;
         this.onStart = onStart;
-        this.onStop = onStop;
-        this.onRetry = onRetry;
-        this.text = text;
-        this.state = state;
-        this.trailingContent = trailingContent;
+        this.destination = destination;
+        this.existing = existing;
+        this.onOpenExisting = onOpenExisting;
         this.changed = changed;
-        this.changedBits = changedBits;
+        this.changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_1) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj_1).getClass();
-        // Only changed gets bit 1 forced; changedBits goes to updateChangedFlags unchanged. For example, changed 0
+    public final Object invoke(Object composerObject, Object force) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) force).getClass();
+        // Only changed gets bit 0 forced; changed1 goes to updateChangedFlags unchanged. For example, changed 0
         // becomes 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        int extraFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits);
-        DownloadEntry entry = state;
-        Function0 trailing = trailingContent;
+        int extraFlags = RecomposeScopeImplKt.updateChangedFlags(changed1);
         // Arguments follow the constructor's order, with the composer and both flag values
         // appended last.
-        TorrentScreens.AddTorrentDialog(label, enabled, description, hint, selected, onSelect, onClick, onLongClick, onDismiss, modifier, duration, onValueChange, onStart, onStop, onRetry, text, entry, trailing, composer, changedFlags, extraFlags);
+        TorrentScreens.AddTorrentDialog(magnet, engineReady, status, error, resolving, onMagnet, onAdd, onOpenFile, onDismiss, draft, freeSpace, onToggle, onSelectAll, onSelectNone, onStart, destination, existing, onOpenExisting, composer, changedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ public final class LabelContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LabelContent(int i2, int i5, String str, String str2) {
-        this.title = str;
-        this.subtitle = str2;
-        this.changed = i2;
-        this.defaults = i5;
+    public LabelContent(int changed, int defaults, String title, String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object force) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) force).getClass();
         // The low bit of the stored flags is set before updateChangedFlags derives the flags passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TorrentScreens.SectionHeader(this.title, this.subtitle, composer, flags, this.defaults);

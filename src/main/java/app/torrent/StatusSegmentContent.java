@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one StatusSegment call so that the same call can be made again.
  */
-public final class FieldsUpdater implements Function2 {
-    public final long size;
-    public final boolean enabled;
+public final class StatusSegmentContent implements Function2 {
+    public final long color;
+    public final boolean muted;
     public final String label;
     public final int count;
     public final Modifier modifier;
     public final int changedBits;
 
-    public FieldsUpdater(long size, boolean enabled, String label, int count, Modifier modifier, int changedBits) {
-        this.size = size;
-        this.enabled = enabled;
+    public StatusSegmentContent(long color, boolean muted, String label, int count, Modifier modifier, int changedBits) {
+        this.color = color;
+        this.muted = muted;
         this.label = label;
         this.count = count;
         this.modifier = modifier;
@@ -27,13 +27,13 @@ public final class FieldsUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
+    public final Object invoke(Object composerObject, Object force) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) force).getClass();
         // The incoming value is ignored. Bit 0 is set on the stored changedBits before the call,
         // for example 8 becomes 9.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        TorrentScreens.StatusSegment(this.size, this.enabled, this.label, this.count, this.modifier, composer, updateChangedFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        TorrentScreens.StatusSegment(this.color, this.muted, this.label, this.count, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }
