@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind picks the body: 0 runs the branch using state.darkTheme and content, and any other value
+ * kind picks the body: 0 runs the branch using state.darkTheme and action, and any other value
  * runs the library branch.
  */
 public final class EntryListLambda implements Function2 {
@@ -21,27 +21,27 @@ public final class EntryListLambda implements Function2 {
    public final int kind;
 
    public final UiState state;
-   public final Function content;
+   public final Function action;
 
-   public EntryListLambda(UiState state, Function content, int kind) {
+   public EntryListLambda(UiState state, Function action, int kind) {
       this.kind = kind;
       this.state = state;
-      this.content = content;
+      this.action = action;
    }
 
    @SuppressWarnings("unchecked")
    @Override
-   public final Object invoke(Object v1, Object changed) {
+   public final Object invoke(Object composerObject, Object changed) {
       switch (kind) {
          case 0: {
-            Composer composer = (Composer) v1;
+            Composer composer = (Composer) composerObject;
             // When the low two bits of changed equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
             // runs and the other call is skipped.
             if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                SwitchKt.Switch(state.darkTheme,
-                       (Function1) content,
+                       (Function1) action,
                        null,
                        null,
                        false,
@@ -53,7 +53,7 @@ public final class EntryListLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) v1;
+            Composer composer = (Composer) composerObject;
             if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -74,9 +74,9 @@ public final class EntryListLambda implements Function2 {
                float vertical = 6;
                PaddingValues padding = new s.c0_2(horizontal, vertical, horizontal, vertical);
                ComposableLambda buttonContent = ButtonContents.actionContent;
-               // content is cast to Function0 here but to Function1 when kind is 0, so each kind expects
-               // a different content type. The button stays disabled when the library is empty.
-               H.C1_2.i((Function0) content, modifier, enabled, null, null, null, null, padding, null, buttonContent, composer, 817889328, 376);
+               // action is cast to Function0 here but to Function1 when kind is 0, so each kind expects
+               // a different action type. The button stays disabled when the library is empty.
+               H.C1_2.i((Function0) action, modifier, enabled, null, null, null, null, padding, null, buttonContent, composer, 817889328, 376);
             }
             return Unit.INSTANCE;
          }

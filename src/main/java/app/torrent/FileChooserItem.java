@@ -41,26 +41,26 @@ public final class FileChooserItem implements Function3 {
     public final Function0 onClearSelection;
     public final MutableState optionsState;
 
-    public FileChooserItem(ProgressInfo progressInfo, Set set, List list, long j2, MutableState filterState, Function0 selectAllAction, boolean z2, Function0 clearSelectionAction, MutableState optionsState) {
-        this.info = progressInfo;
-        this.selected = set;
-        this.files = list;
-        this.totalSize = j2;
+    public FileChooserItem(ProgressInfo info, Set selected, List files, long totalSize, MutableState filterState, Function0 selectAllAction, boolean busy, Function0 clearSelectionAction, MutableState optionsState) {
+        this.info = info;
+        this.selected = selected;
+        this.files = files;
+        this.totalSize = totalSize;
         this.filter = filterState;
         this.onSelectAll = selectAllAction;
-        this.busy = z2;
+        this.busy = busy;
         this.onClearSelection = clearSelectionAction;
         this.optionsState = optionsState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        Composer composer = (Composer) composerObject;
+        int flags = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipped when the 0x11 mask equals 16 and getSkipping() is true.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float spacing = 8;

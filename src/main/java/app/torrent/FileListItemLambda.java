@@ -18,44 +18,44 @@ public final class FileListItemLambda implements Function2 {
     public final Object item;
     public final boolean expanded;
     public final Object files;
-    public final int index;
+    public final int changed;
 
-    public FileListItemLambda(Object item, boolean expanded, Object files, int index, int variant) {
+    public FileListItemLambda(Object item, boolean expanded, Object files, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.expanded = expanded;
         this.files = files;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObject, Object forceObject) {
         int variant = this.variant;
-        Composer composer = (Composer) p1;
-        Integer changedBits = (Integer) p2;
+        Composer composer = (Composer) composerObject;
+        Integer force = (Integer) forceObject;
 
         switch (variant) {
             case 0: {
-                changedBits.getClass();
-                // index | 1 always has the lowest bit set.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                TorrentScreens.PiecesMap((engine.PieceMap) item, expanded, (List) files, composer, changed);
+                force.getClass();
+                // changed | 1 always has the lowest bit set.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TorrentScreens.PiecesMap((engine.PieceMap) item, expanded, (List) files, composer, flags);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                changedBits.getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                TorrentScreens.PiecesMap((engine.PieceMap) item, expanded, (List) files, composer, changed);
+                force.getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TorrentScreens.PiecesMap((engine.PieceMap) item, expanded, (List) files, composer, flags);
                 return Unit.INSTANCE;
             }
 
             default: {
-                // Only this branch unboxes p2 with intValue(). Like getClass() in the other
-                // branches, it throws if p2 is null.
-                changedBits.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                TorrentScreens.FileRow((engine.TorrentFileEntry) item, expanded, (Function0) files, composer, changed);
+                // Only this branch unboxes force with intValue(). Like getClass() in the other
+                // branches, it throws if force is null.
+                force.intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TorrentScreens.FileRow((engine.TorrentFileEntry) item, expanded, (Function0) files, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -15,12 +15,12 @@ public final class HeatLayout {
      * Argument order is cell size, gap, columns, rows, count. This differs from the field order,
      * so check call sites when swapping.
      */
-    public HeatLayout(float f2, float f5, int i2, int i5, int i6) {
-        this.columns = i2;
-        this.rows = i5;
-        this.cellCount = i6;
-        this.cellDp = f2;
-        this.gapDp = f5;
+    public HeatLayout(float cellDp, float gapDp, int columns, int rows, int cellCount) {
+        this.columns = columns;
+        this.rows = rows;
+        this.cellCount = cellCount;
+        this.cellDp = cellDp;
+        this.gapDp = gapDp;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class HeatLayout {
         if (!(obj instanceof HeatLayout)) {
             return false;
         }
-        HeatLayout pieceHeatLayout = (HeatLayout) obj;
-        return this.columns == pieceHeatLayout.columns && this.rows == pieceHeatLayout.rows && this.cellCount == pieceHeatLayout.cellCount && Float.compare(this.cellDp, pieceHeatLayout.cellDp) == 0 && Float.compare(this.gapDp, pieceHeatLayout.gapDp) == 0;
+        HeatLayout layout = (HeatLayout) obj;
+        return this.columns == layout.columns && this.rows == layout.rows && this.cellCount == layout.cellCount && Float.compare(this.cellDp, layout.cellDp) == 0 && Float.compare(this.gapDp, layout.gapDp) == 0;
     }
 
     @Override

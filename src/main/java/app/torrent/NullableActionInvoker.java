@@ -10,9 +10,9 @@ public final class NullableActionInvoker implements Function0 {
     /**
      * The argument order is action, then kind.
      */
-    public NullableActionInvoker(Function0 a2, int i) {
-        this.kind = i;
-        this.action = a2;
+    public NullableActionInvoker(Function0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override

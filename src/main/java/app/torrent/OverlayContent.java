@@ -47,19 +47,19 @@ public final class OverlayContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        switch (i) {
+    public final Object invoke(Object composerObject, Object force) {
+        int variant = this.variant;
+        switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerObject;
+                ((Integer) force).intValue();
                 // Bit 0 is forced on before updateChangedFlags, so stored flags of 6 are passed in as 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TorrentScreens.MainScreen((UiState) this.subject, this.firstAction, this.secondAction, this.firstCallback, this.secondCallback, this.thirdCallback, (Function1) this.extra, (Function1) this.extraHandler, (Function1) this.lastHandler, this.thirdAction, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerObject;
+                ((Integer) force).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // These casts rely on variant 1 coming only from the DownloadEntry constructor.
                 // lastHandler is stored as a kotlin.Function but read back as a Function0 here.

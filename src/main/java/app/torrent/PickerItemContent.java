@@ -15,22 +15,22 @@ public final class PickerItemContent implements Function3 {
     public final int variant;
     public final DownloadEntry entry;
 
-    public PickerItemContent(DownloadEntry downloadEntry, int variant) {
+    public PickerItemContent(DownloadEntry entry, int variant) {
         this.variant = variant;
-        this.entry = downloadEntry;
+        this.entry = entry;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // A mask of 0x11 equal to 16 with getSkipping() true means the inputs are unchanged, and the
                 // body is skipped.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     H.S2.b(this.entry.statusText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -39,14 +39,14 @@ public final class PickerItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue2 & 0x11) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TorrentScreens.TransferStats(this.entry, composer2, 0);
+                    TorrentScreens.TransferStats(this.entry, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
