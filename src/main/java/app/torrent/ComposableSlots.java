@@ -144,7 +144,7 @@ public final class ComposableSlots implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ComposableLambda deleteIcon = Icons.deleteIcon;
+          ComposableLambda deleteIcon = Icons.closeIcon;
           IconButtonKt.IconButton(this.content, null, false, null, null, (Function2) deleteIcon, composer, 196608, 30);
         }
         return unit;
@@ -158,7 +158,7 @@ public final class ComposableSlots implements Function2 {
           // horizontally and 6 vertically.
           Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 36, 0.0f, 2);
           PaddingValues padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
-          ComposableLambda editIcon = Icons.editIcon;
+          ComposableLambda editIcon = Icons.shutdownLabel;
           H.C1_2.i(this.content, modifier, false, null, null, null, null, padding, null, editIcon, composer, 817889328, 380);
         }
         return unit;
@@ -170,7 +170,7 @@ public final class ComposableSlots implements Function2 {
         } else {
           Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 36, 0.0f, 2);
           PaddingValues padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
-          ComposableLambda editIcon = Icons.secondaryEditIcon;
+          ComposableLambda editIcon = Icons.clearCacheLabel;
           H.C1_2.i(this.content, modifier, false, null, null, null, null, padding, null, editIcon, composer, 817889328, 380);
         }
         return unit;

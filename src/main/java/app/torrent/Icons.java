@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Each field is one composable lambda built once and shared.
  */
 public final class Icons {
-    public static final ComposableLambda addIcon = ComposableLambdaKt.composableLambdaInstance(1971599385, false, new SingletonBodies(SingletonBodies.ADD_TITLE));
-    public static final ComposableLambda moreIcon = ComposableLambdaKt.composableLambdaInstance(1200515683, false, ActionLambda.DeleteDownloadedFilesButton);
-    public static final ComposableLambda deleteIcon = ComposableLambdaKt.composableLambdaInstance(1345248843, false, new SingletonBodies(SingletonBodies.CLOSE));
-    public static final ComposableLambda editIcon = ComposableLambdaKt.composableLambdaInstance(587032902, false, ActionLambda.ShutdownButton);
-    public static final ComposableLambda secondaryEditIcon = ComposableLambdaKt.composableLambdaInstance(1433306603, false, ActionLambda.ClearCacheButton);
+    public static final ComposableLambda addTitle = ComposableLambdaKt.composableLambdaInstance(1971599385, false, new SingletonBodies(SingletonBodies.ADD_TITLE));
+    public static final ComposableLambda deleteFilesLabel = ComposableLambdaKt.composableLambdaInstance(1200515683, false, ActionLambda.DeleteDownloadedFilesButton);
+    public static final ComposableLambda closeIcon = ComposableLambdaKt.composableLambdaInstance(1345248843, false, new SingletonBodies(SingletonBodies.CLOSE));
+    public static final ComposableLambda shutdownLabel = ComposableLambdaKt.composableLambdaInstance(587032902, false, ActionLambda.ShutdownButton);
+    public static final ComposableLambda clearCacheLabel = ComposableLambdaKt.composableLambdaInstance(1433306603, false, ActionLambda.ClearCacheButton);
 
     private Icons() {
     }

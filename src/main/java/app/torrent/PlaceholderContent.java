@@ -14,21 +14,21 @@ public final class PlaceholderContent implements Function2 {
 
   public final int slot;
   public final H.c0_2 colors;
-  public final Function0 content;
+  public final Function0 action;
 
   /**
-   * slot 0 draws an add bar, and any other slot draws a single more-icon button. Both branches use
-   * the content action.
+   * slot 0 draws an add bar, and any other slot draws a single Delete downloaded files button. Both
+   * branches use the action.
    */
-  public PlaceholderContent(H.c0_2 themeColors, Function0 action, int i) {
-    this.slot = i;
+  public PlaceholderContent(H.c0_2 themeColors, Function0 action, int slot) {
+    this.slot = slot;
     this.colors = themeColors;
-    this.content = action;
+    this.action = action;
   }
 
   @Override
   public final Object invoke(Object composerObject, Object changed) {
-    kotlin.Unit unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     H.c0_2 themeColors = this.colors;
     switch (this.slot) {
       case 0: {
@@ -36,15 +36,15 @@ public final class PlaceholderContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ComposableLambda addIcon = Icons.addIcon;
-          // A nested ComposableSlots with slot 8 puts a deleteIcon button, calling the same
-          // content, in the navigation position.
-          ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(-716854217, true, new ComposableSlots(this.content, 8), composer, 54);
+          ComposableLambda addTitle = Icons.addTitle;
+          // A nested ComposableSlots with slot 8 puts a close icon button, calling the same
+          // action, in the navigation position.
+          ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(-716854217, true, new ComposableSlots(this.action, 8), composer, 54);
           float elevation = H.a3.a;
           long secondaryColor = themeColors.o;
           // Field o fills both the second and third colour arguments and the fourth is 0L,
           // matching ComposableSlots branch 7.
-          H.u_2.b(addIcon, null, navigation, null, 0.0f, null, H.a3.a(themeColors.n, secondaryColor, secondaryColor, 0L, composer, 18), composer, 390, 186);
+          H.u_2.b(addTitle, null, navigation, null, 0.0f, null, H.a3.a(themeColors.n, secondaryColor, secondaryColor, 0L, composer, 18), composer, 390, 186);
         }
         return unit;
       }
@@ -60,8 +60,8 @@ public final class PlaceholderContent implements Function2 {
           Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 36, 0.0f, 2);
           // These are the same 36 and 14-by-6 padding values as ComposableSlots branches 9 and 10.
           PaddingValues padding = new s.c0_2(14.0f, 6.0f, 14.0f, 6.0f);
-          ComposableLambda moreIcon = Icons.moreIcon;
-          H.C1_2.b(this.content, modifier, false, null, buttonColors, null, null, padding, null, moreIcon, composer, 817889328, 364);
+          ComposableLambda deleteFilesLabel = Icons.deleteFilesLabel;
+          H.C1_2.b(this.action, modifier, false, null, buttonColors, null, null, padding, null, deleteFilesLabel, composer, 817889328, 364);
         }
         return unit;
       }
