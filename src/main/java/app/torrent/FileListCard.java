@@ -50,13 +50,13 @@ public final class FileListCard implements Function3 {
     public final Function0 onPause;
     public final Function0 onRemove;
 
-    public FileListCard(DownloadEntry downloadEntry, State progressState, MutableState previewsState, Function0 browseAction, Function0 playAction, boolean z2, Function0 retryAction, Function0 resumeAction, Function0 pauseAction, Function0 removeAction) {
+    public FileListCard(DownloadEntry downloadEntry, State progressState, MutableState previewsState, Function0 browseAction, Function0 playAction, boolean working, Function0 retryAction, Function0 resumeAction, Function0 pauseAction, Function0 removeAction) {
         this.entry = downloadEntry;
         this.progress = progressState;
         this.previews = previewsState;
         this.onBrowse = browseAction;
         this.onPlay = playAction;
-        this.working = z2;
+        this.working = working;
         this.onRetry = retryAction;
         this.onResume = resumeAction;
         this.onPause = pauseAction;
@@ -64,13 +64,13 @@ public final class FileListCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerObject;
+        int flags = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
         // Skipped when the 0x11 mask equals 16 and getSkipping() is true.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier padded = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 12);
@@ -193,24 +193,24 @@ public final class FileListCard implements Function3 {
             // Closes the title row. The next two endNode() calls after the text lines close the info
             // column and then the header row.
             composer.endNode();
-            StringBuilder sb = new StringBuilder();
+            StringBuilder summary = new StringBuilder();
             // Example: a known size gives "<downloaded> of <total>", otherwise the status label.
             // Then " · Checked 42%" is appended while checking, or else " · <summary>" when a
             // playback summary exists.
-            sb.append(downloadEntry.metadataReady ? FormatUtils.formatBytes(downloadEntry.downloadedBytes()) + " of " + FormatUtils.formatBytes(downloadEntry.totalSelectedBytes()) : downloadEntry.statusText());
+            summary.append(downloadEntry.metadataReady ? FormatUtils.formatBytes(downloadEntry.downloadedBytes()) + " of " + FormatUtils.formatBytes(downloadEntry.totalSelectedBytes()) : downloadEntry.statusText());
             if (downloadEntry.isCheckingSavedData()) {
-                sb.append(" \u00b7 Checked " + downloadEntry.progressPercent() + "%");
+                summary.append(" \u00b7 Checked " + downloadEntry.progressPercent() + "%");
             } else {
-                String buildPlaybackSummary = TorrentScreens.buildSummaryLine(downloadEntry);
-                if (buildPlaybackSummary != null) {
-                    sb.append(" \u00b7 ".concat(buildPlaybackSummary));
+                String summaryLine = TorrentScreens.buildSummaryLine(downloadEntry);
+                if (summaryLine != null) {
+                    summary.append(" \u00b7 ".concat(summaryLine));
                 }
             }
-            String sb2 = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+            String summaryText = summary.toString();
+            Intrinsics.checkNotNullExpressionValue(summaryText, "toString(...)");
             E0.K_2 labelStyle = ((H.b3) composer.consume(typography)).l;
             ProvidableCompositionLocal colors = H.e0_2.a;
-            H.S2.b(sb2, null, ((H.c0_2) composer.consume(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
+            H.S2.b(summaryText, null, ((H.c0_2) composer.consume(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
                     composer, 0, 3120, 55290);
             composer.endNode();
             composer.endNode();
@@ -236,11 +236,11 @@ public final class FileListCard implements Function3 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1316060969);
-            String str = downloadEntry.error;
-            // When errorMessage is non-null it is shown here and also selects Retry among the
+            String error = downloadEntry.error;
+            // When error is non-null it is shown here and also selects Retry among the
             // action buttons below.
-            if (str != null) {
-                H.S2.b(str, null, ((H.c0_2) composer.consume(colors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            if (error != null) {
+                H.S2.b(error, null, ((H.c0_2) composer.consume(colors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((H.b3) composer.consume(typography)).l, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -260,83 +260,83 @@ public final class FileListCard implements Function3 {
                 C.j_2.l(actionsHash, composer, actionsHash, setInfoHash);
             }
             K.d_2.R(setInfoModifier, composer, actionsModifier);
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList playableFiles = new ArrayList<>();
             List entryFiles = downloadEntry.files;
-            Iterator it = entryFiles.iterator();
-            while (it.hasNext()) {
-                Object next = it.next();
+            Iterator fileIterator = entryFiles.iterator();
+            while (fileIterator.hasNext()) {
+                Object next = fileIterator.next();
                 SavedFile savedFile = (SavedFile) next;
                 // Playable means selected and marked as video by either name or MIME type. The
                 // preview check above looks at the name only.
                 if (selectedIds.contains(savedFile.index) && (FormatUtils.isPlayable(savedFile.name) || FormatUtils.isPlayable(FormatUtils.mimeTypeFor(savedFile.name)))) {
-                    arrayList.add(next);
+                    playableFiles.add(next);
                 }
             }
             // With more than one playable file, the main button browses instead of playing one.
-            int multiplePlayable = arrayList.size() > 1 ? 1 : 0;
+            int multiplePlayable = playableFiles.size() > 1 ? 1 : 0;
             Regex videoPattern = FormatUtils.videoPattern;
             int hasSavedFile;
             saved: {
                 none: {
                     // Zero when the entry is blocked, busy or has no files. Otherwise this is 1
-                    // once a file has a non-null savedPath with z0 false and is either selected or
+                    // once a file has a non-blank uri and is either selected or
                     // downloaded.
                     if (downloadEntry.transferStage != TransferStage.STORAGE_ACCESS_REQUIRED && !downloadEntry.isBusy() && !entryFiles.isEmpty()) {
-                        Iterator it2 = entryFiles.iterator();
-                        SavedFile savedFile2;
-                        String str2;
+                        Iterator savedIterator = entryFiles.iterator();
+                        SavedFile candidate;
+                        String uri;
                         do {
-                            if (!it2.hasNext()) {
+                            if (!savedIterator.hasNext()) {
                                 break none;
                             }
-                            savedFile2 = (SavedFile) it2.next();
-                            str2 = savedFile2.uri;
-                        } while (str2 == null || StringsKt.isBlank(str2) || !selectedIds.contains(savedFile2.index) && !savedFile2.isComplete());
+                            candidate = (SavedFile) savedIterator.next();
+                            uri = candidate.uri;
+                        } while (uri == null || StringsKt.isBlank(uri) || !selectedIds.contains(candidate.index) && !candidate.isComplete());
                         hasSavedFile = 1;
                         break saved;
                     }
                 }
                 hasSavedFile = 0;
             }
-            ArrayList arrayList2 = new ArrayList<>();
-            Iterator it3 = entryFiles.iterator();
-            while (it3.hasNext()) {
-                Object next2 = it3.next();
-                if (selectedIds.contains(((SavedFile) next2).index)) {
-                    arrayList2.add(next2);
+            ArrayList selectedFiles = new ArrayList<>();
+            Iterator selectedIterator = entryFiles.iterator();
+            while (selectedIterator.hasNext()) {
+                Object nextFile = selectedIterator.next();
+                if (selectedIds.contains(((SavedFile) nextFile).index)) {
+                    selectedFiles.add(nextFile);
                 }
             }
             // The names of the selected files, in file order.
-            ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-            for (SavedFile selectedFile : (ArrayList<SavedFile>) arrayList2) {
-                arrayList3.add(selectedFile.name);
+            ArrayList selectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedFiles, 10));
+            for (SavedFile selectedFile : (ArrayList<SavedFile>) selectedFiles) {
+                selectedNames.add(selectedFile.name);
             }
             String mediaKind;
             resolved: {
                 notVideo: {
                     // Video wins if any selected name is a video. Otherwise Audio if any name
                     // matches audioPattern, else Files. Only the Video result is used below.
-                    if (!arrayList3.isEmpty()) {
-                        Iterator it4 = arrayList3.iterator();
+                    if (!selectedNames.isEmpty()) {
+                        Iterator nameIterator = selectedNames.iterator();
                         do {
-                            if (!it4.hasNext()) {
+                            if (!nameIterator.hasNext()) {
                                 break notVideo;
                             }
-                        } while (!FormatUtils.isPlayable((String) it4.next()));
+                        } while (!FormatUtils.isPlayable((String) nameIterator.next()));
                         mediaKind = "Video";
                         break resolved;
                     }
                 }
                 notAudio: {
-                    if (!arrayList3.isEmpty()) {
-                        Iterator it4 = arrayList3.iterator();
+                    if (!selectedNames.isEmpty()) {
+                        Iterator nameIterator = selectedNames.iterator();
                         String fileName;
                         Regex audioPattern;
                         do {
-                            if (!it4.hasNext()) {
+                            if (!nameIterator.hasNext()) {
                                 break notAudio;
                             }
-                            fileName = (String) it4.next();
+                            fileName = (String) nameIterator.next();
                             Intrinsics.checkNotNullParameter(fileName, "<this>");
                             audioPattern = FormatUtils.audioPattern;
                             audioPattern.getClass();
@@ -347,36 +347,36 @@ public final class FileListCard implements Function3 {
                 }
                 mediaKind = "Files";
             }
-            boolean equals = mediaKind.equals("Video");
+            boolean isVideo = mediaKind.equals("Video");
             composer.startReplaceGroup(-1578442276);
-            boolean z5 = this.working;
+            boolean working = this.working;
             // The open button appears when a saved file exists or the entry is finished. It is
             // disabled while working or checking.
             if (hasSavedFile != 0 || downloadEntry.isFinished()) {
                 // Example: a finished entry with no saved file, or two playable files, gets
                 // onBrowse. One saved file and at most one playable gets onPlay.
-                H.C1_2.b(multiplePlayable != 0 || hasSavedFile == 0 ? this.onBrowse : this.onPlay, null, !z5 && !downloadEntry.isCheckingSavedData(), null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1615664320, true, new ButtonContent(3, equals), composer, 54), composer, 805306368, 506);
+                H.C1_2.b(multiplePlayable != 0 || hasSavedFile == 0 ? this.onBrowse : this.onPlay, null, !working && !downloadEntry.isCheckingSavedData(), null, null, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1615664320, true, new ButtonContent(3, isVideo), composer, 54), composer, 805306368, 506);
             }
             composer.endReplaceGroup();
             buttons: {
                 // Only the first match applies: working shows a disabled status button, an error
                 // shows Retry, a finished entry shows nothing, and otherwise Pause or Resume.
-                if (z5) {
+                if (working) {
                     composer.startReplaceGroup(-1578425604);
                     composer.startReplaceGroup(-1578424191);
                     // The no-op action is created once and reused. The button is disabled anyway.
-                    Object remembered2 = composer.rememberedValue();
-                    if (remembered2 == empty) {
-                        remembered2 = new DefaultValueAction(2);
-                        composer.updateRememberedValue(remembered2);
+                    Object rememberedNoOp = composer.rememberedValue();
+                    if (rememberedNoOp == empty) {
+                        rememberedNoOp = new DefaultValueAction(2);
+                        composer.updateRememberedValue(rememberedNoOp);
                     }
-                    Function0 noAction = (Function0) remembered2;
+                    Function0 noAction = (Function0) rememberedNoOp;
                     composer.endReplaceGroup();
                     H.C1_2.i(noAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(668465857, true, new PickerItemContent(downloadEntry, 0), composer, 54),
                             composer, 805306758, 506);
                     composer.endReplaceGroup();
-                } else if (str != null) {
+                } else if (error != null) {
                     composer.startReplaceGroup(-1578418195);
                     ComposableLambda retryLabel = ButtonSingletons.retryLabel;
                     H.C1_2.i(this.onRetry, null, false, null, null, null, null, null, null, retryLabel, composer, 805306368, 510);
@@ -405,14 +405,14 @@ public final class FileListCard implements Function3 {
                     }
                     composer.startReplaceGroup(-1686010687);
                     boolean anySaved;
-                    // True when any selected file has a non-null savedPath with z0 false. It is
+                    // True when any selected file has a non-blank uri. It is
                     // passed to the Resume label.
                     found: {
                         if (!entryFiles.isEmpty()) {
-                            for (SavedFile savedFile3 : (List<SavedFile>) entryFiles) {
-                                if (selectedIds.contains(savedFile3.index)) {
-                                    String str3 = savedFile3.uri;
-                                    if (str3 != null && !StringsKt.isBlank(str3)) {
+                            for (SavedFile file : (List<SavedFile>) entryFiles) {
+                                if (selectedIds.contains(file.index)) {
+                                    String fileUri = file.uri;
+                                    if (fileUri != null && !StringsKt.isBlank(fileUri)) {
                                         anySaved = true;
                                         break found;
                                     }
@@ -429,7 +429,7 @@ public final class FileListCard implements Function3 {
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             ComposableLambda removeLabel = ButtonSingletons.removeLabel;
             // Remove is disabled while working, whatever the other state.
-            IconButtonKt.IconButton(this.onRemove, null, !z5, null, null, (Function2) removeLabel, composer, 196608, 26);
+            IconButtonKt.IconButton(this.onRemove, null, !working, null, null, (Function2) removeLabel, composer, 196608, 26);
             composer.endNode();
             composer.endNode();
         }
