@@ -20,31 +20,31 @@ public final class FrameSampler implements Function2 {
     public final double progress;
     public final VideoPreviewCache extractor;
 
-    public FrameSampler(double d, VideoPreviewCache videoPreviewCache) {
-        this.progress = d;
-        this.extractor = videoPreviewCache;
+    public FrameSampler(double progress, VideoPreviewCache extractor) {
+        this.progress = progress;
+        this.extractor = extractor;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MediaMetadataRetriever mediaMetadataRetriever;
-        long longValue;
-        mediaMetadataRetriever = (MediaMetadataRetriever) obj;
-        longValue = ((Number) obj2).longValue();
-        Intrinsics.checkNotNullParameter(mediaMetadataRetriever, "retriever");
-        ArrayList arrayList = new ArrayList(3);
+    public final Object invoke(Object retrieverObject, Object durationObject) {
+        MediaMetadataRetriever retriever;
+        long duration;
+        retriever = (MediaMetadataRetriever) retrieverObject;
+        duration = ((Number) durationObject).longValue();
+        Intrinsics.checkNotNullParameter(retriever, "retriever");
+        ArrayList frames = new ArrayList(3);
         // A fresh set for each invocation, passed to every appendFrameAt call below.
-        HashSet hashSet = new HashSet();
-        if (longValue <= 0) {
+        HashSet seen = new HashSet();
+        if (duration <= 0) {
             // Duration unknown: try fixed offsets, then the first frame
             List<Long> offsets = CollectionsKt.listOf(new Long[]{500000L, 1500000L, 3000000L, 0L});
             VideoPreviewCache videoPreviewCache = this.extractor;
             for (Object next : offsets) {
-                VideoPreviewCache.appendFrameAt(arrayList, videoPreviewCache, mediaMetadataRetriever, longValue, hashSet, ((Number) next).longValue());
+                VideoPreviewCache.appendFrameAt(frames, videoPreviewCache, retriever, duration, seen, ((Number) next).longValue());
             }
-            return arrayList;
+            return frames;
         }
-        Regex dispatcher = FormatUtils.videoPattern;
+        Regex videoPattern = FormatUtils.videoPattern;
         // Only sample inside the part of the video that is already downloaded, never before 2%
         double fraction = RangesKt.coerceIn(this.progress, 0.0, 1.0);
         List values;
@@ -78,12 +78,12 @@ public final class FrameSampler implements Function2 {
         for (Object next : values) {
             // The timestamp is duration times position times 1000, truncated. For example, 60000
             // at 0.25 gives 15000000.
-            VideoPreviewCache.appendFrameAt(arrayList, videoPreviewCache2, mediaMetadataRetriever, longValue, hashSet, (long) (((double) longValue) * ((Number) next).doubleValue() * 1000.0d));
+            VideoPreviewCache.appendFrameAt(frames, videoPreviewCache2, retriever, duration, seen, (long) (((double) duration) * ((Number) next).doubleValue() * 1000.0d));
         }
         // Position 0 is tried only when no frame was appended.
-        if (arrayList.isEmpty()) {
-            VideoPreviewCache.appendFrameAt(arrayList, this.extractor, mediaMetadataRetriever, longValue, hashSet, 0L);
+        if (frames.isEmpty()) {
+            VideoPreviewCache.appendFrameAt(frames, this.extractor, retriever, duration, seen, 0L);
         }
-        return arrayList;
+        return frames;
     }
 }
