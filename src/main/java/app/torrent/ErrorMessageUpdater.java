@@ -19,8 +19,7 @@ public final class ErrorMessageUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        DownloadEntry entry;
-        entry = (DownloadEntry) value;
+        DownloadEntry entry = (DownloadEntry) value;
         if (entry.generation == this.generation) {
             DownloadEntry torrentState = this.torrentState;
             entry = DownloadEntry.copy(entry, null, null, null, null, null, torrentState.paused, null, FormatUtils.errorMessage(this.error), 0L, false, torrentState.lifecycleState, false, 0L, null, null, null, null, 4176639);

@@ -19,12 +19,10 @@ public final class ErrorStateUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int kind = this.kind;
         DownloadEntry entry = (DownloadEntry) value;
-        StatusType transferStatus = StatusType.ERROR;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return DownloadEntry.copy(entry, null, null, null, null, null, false, null, FormatUtils.errorMessage(error), 0, false, transferStatus, false, 0, null, null, null, null, 4168703);
+                return DownloadEntry.copy(entry, null, null, null, null, null, false, null, FormatUtils.errorMessage(error), 0, false, StatusType.ERROR, false, 0, null, null, null, null, 4168703);
             default:
                 return DownloadEntry.copy(entry, null, null, null, null, null, false, null, FormatUtils.errorMessage(error), 0, false, null, false, 0, null, null, null, null, 4193279);
         }

@@ -30,11 +30,10 @@ public final class FileListItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object forceObject) {
-        int variant = this.variant;
         Composer composer = (Composer) composerObject;
         Integer force = (Integer) forceObject;
 
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 force.getClass();
                 // changed | 1 always has the lowest bit set.

@@ -36,9 +36,7 @@ public final class FolderItemsUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        List list = this.items;
-        DownloadEntry downloadEntry = this.entry;
-        return new FolderItemsUpdater(this.viewModel, this.cacheKey, list, downloadEntry, continuation);
+        return new FolderItemsUpdater(this.viewModel, this.cacheKey, this.items, this.entry, continuation);
     }
 
     @Override

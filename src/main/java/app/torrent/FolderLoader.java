@@ -28,8 +28,7 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
 
   @Override
   public final Continuation create(Object value, Continuation continuation) {
-    ServiceViewModel serviceViewModel = this.viewModel;
-    return new FolderLoader(this.entry, serviceViewModel, continuation);
+    return new FolderLoader(this.entry, this.viewModel, continuation);
   }
 
   @Override

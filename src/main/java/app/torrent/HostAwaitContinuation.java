@@ -28,7 +28,7 @@ public final class HostAwaitContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this as a resumed call before re-entering awaitChange with
         // this continuation.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.host.awaitChange(0L, 0L, this);
     }
 }

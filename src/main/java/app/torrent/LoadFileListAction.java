@@ -37,11 +37,7 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SavedFile savedFile = options;
-        boolean forceValue = force;
-        VideoPreviewCache videoPreviewCache = cache;
-        DownloadEntry downloadEntry = torrent;
-        return new LoadFileListAction(videoPreviewCache, downloadEntry, key, filePath, savedFile, forceValue, completion);
+        return new LoadFileListAction(cache, torrent, key, filePath, options, force, completion);
     }
 
     @Override

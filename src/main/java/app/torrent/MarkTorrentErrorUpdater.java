@@ -21,9 +21,8 @@ public final class MarkTorrentErrorUpdater implements Function1 {
         DownloadEntry downloadEntry = (DownloadEntry) value;
         Intrinsics.checkNotNullParameter(downloadEntry, "it");
         if (downloadEntry.generation == this.generation && !downloadEntry.isDeleting) {
-            StatusType statusType = StatusType.ERROR;
             downloadEntry = DownloadEntry.copy$default(downloadEntry, null, null, null, null, null, false, null, this.message,
-                    0L, false, statusType, false, 0L, null, null, null, null, 4176111);
+                    0L, false, StatusType.ERROR, false, 0L, null, null, null, null, 4176111);
         }
         return downloadEntry;
     }

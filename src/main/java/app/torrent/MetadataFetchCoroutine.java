@@ -25,11 +25,9 @@ public final class MetadataFetchCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ServiceViewModel serviceViewModel = this.store;
-        DownloadEntry downloadEntry = this.torrentState;
         // Each launch gets a fresh instance with its own scope, so nothing carries over from an
         // earlier run.
-        MetadataFetchCoroutine copy = new MetadataFetchCoroutine(downloadEntry, serviceViewModel, continuation);
+        MetadataFetchCoroutine copy = new MetadataFetchCoroutine(this.torrentState, this.store, continuation);
         copy.scope = value;
         return copy;
     }

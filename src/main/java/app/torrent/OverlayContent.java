@@ -48,8 +48,7 @@ public final class OverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object force) {
-        int variant = this.variant;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerObject;
                 ((Integer) force).intValue();

@@ -29,9 +29,7 @@ public final class PauseTorrentAction extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ServiceViewModel serviceViewModel = repository;
-        DownloadEntry downloadEntry = torrent;
-        return new PauseTorrentAction(downloadEntry, serviceViewModel, completion);
+        return new PauseTorrentAction(torrent, repository, completion);
     }
 
     @Override
