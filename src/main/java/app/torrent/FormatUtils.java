@@ -14,7 +14,7 @@ import kotlin.text.Regex;
  */
 public final class FormatUtils {
     /** The info-hash parameter of a magnet link: 40 hex digits or 32 base32 characters. */
-    public static final Regex pattern = new Regex("(?i)[?&]xt=urn:btih:([0-9a-f]{40}|[a-z2-7]{32})(?=&|$)");
+    public static final Regex magnetPattern = new Regex("(?i)[?&]xt=urn:btih:([0-9a-f]{40}|[a-z2-7]{32})(?=&|$)");
 
     public static final Regex videoPattern = new Regex("(?i)\\.(mp4|m4v|mkv|webm|avi|mov|wmv|flv|mpe?g|ts|m2ts|3gp|ogv)$");
 
@@ -116,12 +116,12 @@ public final class FormatUtils {
      * The info hash of a magnet link in lowercase hex (a base32 hash is converted), or null when
      * the text is not a magnet link with a btih hash.
      */
-    public static String magnetKey(String draft) {
-        String text = draft == null ? "" : draft.trim();
+    public static String magnetKey(String source) {
+        String text = source == null ? "" : source.trim();
         if (!text.regionMatches(true, 0, "magnet:?", 0, 8)) {
             return null;
         }
-        Matcher matcher = pattern.toPattern().matcher(text);
+        Matcher matcher = magnetPattern.toPattern().matcher(text);
         if (!matcher.find()) {
             return null;
         }

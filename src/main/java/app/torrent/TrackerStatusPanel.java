@@ -214,7 +214,7 @@ public final class TrackerStatusPanel implements Function3 {
                                 K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                                 RowScope rowScope = RowScopeInstance.INSTANCE;
                                 String url = tracker.url;
-                                Regex sharedPattern = FormatUtils.pattern;
+                                Regex sharedPattern = FormatUtils.magnetPattern;
                                 // Reduces a tracker URL to scheme://host[:port]
                                 Regex trackerUrl = new Regex("^([a-z][a-z0-9+.-]*):\\/\\/([^/?#:]+)(?::([0-9]{1,5}))?");
                                 // The URL is trimmed and lowercased with Locale.US before
