@@ -101,7 +101,7 @@ public final class FileListItemContent extends Lambda implements Function4 {
             boolean enabled = !readOnly && onToggle != null;
             C0.g_2 role = new C0.g_2(1);
             composer.startReplaceGroup(746574673);
-            // A new FileToggleHandler is built when changed is true or nothing is stored yet.
+            // A new SelectionCallback is built when changed is true or nothing is stored yet.
             // Otherwise the stored instance is reused, so the row modifier keeps the same handler.
             boolean changed = composer.changed(onToggle) | composer.changedInstance(file);
             Object remembered = composer.rememberedValue();

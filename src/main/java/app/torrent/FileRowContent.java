@@ -73,7 +73,7 @@ public final class FileRowContent implements Function3 {
             composer.startReplaceGroup(-1386075794);
             DownloadEntry entry = this.downloadEntry;
             // Every captured value takes part in this check. A field added to this class must be
-            // added both here and to the FileListContent constructor, or the cached content keeps
+            // added both here and to the TorrentListContent constructor, or the cached content keeps
             // the old value.
             boolean textChanged = composer.changedInstance(entry) | composer.changed(this.label) | composer.changed(this.labelState) | composer.changed(this.subtitle);
             boolean stateChanged = textChanged | composer.changed(this.subtitleState);
@@ -84,7 +84,7 @@ public final class FileRowContent implements Function3 {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
 
-            // FileListContent is rebuilt only when something changed or the slot is empty.
+            // TorrentListContent is rebuilt only when something changed or the slot is empty.
             // Otherwise the stored instance is reused across recompositions.
             if (anyChanged || cached == empty) {
                 cached = new TorrentListContent(this.onClearFocus, this.onToggleSelection, this.onOpenFile, this.onFocusFile,
