@@ -41,7 +41,7 @@ public final class FetchTorrentInfoCall extends SuspendLambda implements Functio
         String source = this.source;
         Object outcome;
         try {
-            outcome = client.fetchTorrent(source, new Integer(256));
+            outcome = client.fetchTorrent(source, 256);
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);
         }

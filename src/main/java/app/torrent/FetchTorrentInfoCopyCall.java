@@ -38,7 +38,7 @@ public final class FetchTorrentInfoCopyCall extends SuspendLambda implements Fun
         String source = this.source;
         Object outcome;
         try {
-            outcome = client.fetchTorrent(source, new Integer(256));
+            outcome = client.fetchTorrent(source, 256);
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);
         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,12 +43,12 @@ public final class ImportTorrentJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            ServiceViewModel downloadOwner = this.owner;
+            ServiceViewModel owner = this.owner;
             // The file is created before the stream is opened, so every later failure, including a
             // null stream, reaches the delete below.
-            File file = File.createTempFile("import-", ".torrent", downloadOwner.context.getCacheDir());
+            File file = File.createTempFile("import-", ".torrent", owner.context.getCacheDir());
             try {
-                InputStream input = downloadOwner.context.getContentResolver().openInputStream(this.uri);
+                InputStream input = owner.context.getContentResolver().openInputStream(this.uri);
                 if (input == null) {
                     throw new IllegalStateException("Cannot open torrent file");
                 }
@@ -55,7 +56,7 @@ public final class ImportTorrentJob extends SuspendLambda implements Function2<O
                     Intrinsics.checkNotNull(file);
                     FileOutputStream output = new FileOutputStream(file);
                     try {
-                        byte[] buffer = new byte[8192];
+                        byte[] buffer = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
                         long total = 0L;
                         while (true) {
                             int read = input.read(buffer);

@@ -13,8 +13,8 @@ import webtor.app.WebtorApp;
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final WebtorApp app;
 
-    public NetworkStateCallback(WebtorApp webtorApp) {
-        this.app = webtorApp;
+    public NetworkStateCallback(WebtorApp app) {
+        this.app = app;
     }
 
     @Override
