@@ -45,7 +45,7 @@ public final class StateActionDispatcher implements Function1 {
                 vm2.getClass();
                 String key = entry.key;
                 Intrinsics.checkNotNullParameter(key, "entryKey");
-                vm2.launch(vm2.scope, new FileRemovalCoroutine(vm2, intValue, key));
+                vm2.launch(vm2.scope, new ToggleFileCoroutine(vm2, intValue, key));
                 return unit;
             default:
                 num.getClass();

@@ -75,7 +75,7 @@ class FileRulesTest {
     fun failedSelectionRollsBack() = runBlocking {
         val before = downloadsCount()
         entry(listOf(file(0, "clip.txt", 1_000), SavedFile(1, "notes.txt", "show/notes.txt", 10, 0.0, 0L)), setOf(0), engineId = "not-in-engine")
-        FileRemovalCoroutine(session, 1, "k1").run()
+        ToggleFileCoroutine(session, 1, "k1").run()
         val after = session.state.value.library.single()
         assertEquals(setOf(0), after.selectedFiles)
         assertNull(after.files[1].uri)

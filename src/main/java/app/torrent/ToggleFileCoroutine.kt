@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * saved; the descriptors are closed afterwards in every case. On failure a saved file is rolled
  * back and the error is stored on the torrent entry.
  */
-class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, val infoHash: String) : suspend (CoroutineScope) -> Unit {
+class ToggleFileCoroutine(val downloader: DownloadOwner, val fileIndex: Int, val infoHash: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
@@ -27,7 +27,7 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
         val entry = downloader.uiState.value.library.firstOrNull { it.key == infoHash } ?: return
         if (entry.isDeleting || entry.isBusy() || !entry.metadataReady) return
         var files = entry.files
-        val oldFile = files.firstOrNull { it.index == fileIndex } ?: return
+        val file = files.firstOrNull { it.index == fileIndex } ?: return
         val wasSelected = fileIndex in entry.selectedFiles
         // Toggle the file's selection
         val finalSelection = if (wasSelected) entry.selectedFiles - fileIndex else entry.selectedFiles + fileIndex
@@ -38,9 +38,9 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
         var savedHolder: SavedFile? = null
         try {
             // Only a newly selected file without a URI is saved; deselecting never saves.
-            if (!wasSelected && oldFile.uri.isNullOrBlank()) {
+            if (!wasSelected && file.uri.isNullOrBlank()) {
                 savedHolder = withContext(downloader.dispatcher) {
-                    SaveFileToDownloads(downloader, entry, oldFile, null).run()
+                    SaveFileToDownloads(downloader, entry, file, null).run()
                 }
                 // Built from entry.files so that only the toggled file is swapped for its saved
                 // copy.
@@ -53,13 +53,13 @@ class FileRemovalCoroutine(val downloader: DownloadOwner, val fileIndex: Int, va
                     DownloadSetLoader(downloader, files, finalSelection, null).run<List<ParcelFileDescriptor?>>()
                 }
                 try {
-                    val workingUpdated = DownloadOwner.mergeFiles(files, descriptors)
+                    val mergedFiles = DownloadOwner.mergeFiles(files, descriptors)
                     withContext(downloader.dispatcher) {
                         SaveDownloadGroupCoroutine(
                             downloader,
                             torrentId,
                             finalSelection,
-                            workingUpdated, null,
+                            mergedFiles, null,
                         ).run<Any?>()
                     }
                 } finally {
