@@ -4,20 +4,20 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
+internal suspend fun DownloadEntry.deleteErasingFiles(owner: ServiceViewModel) {
     val id = engineId
     val itemKey = key
     // True when there is no engine id, so the catch never removes a pending key this call did not
     // add.
-    var previousMetadata = id == null
+    var keepPending = id == null
     try {
         if (id != null) {
             owner.pendingKeys.add(id)
             withContext(owner.dispatcher) { owner.awaitBecome(id) }
             // After awaitBecome returns, a later failure keeps the id pending.
-            previousMetadata = true
+            keepPending = true
         }
-        withContext(owner.dispatcher) { RemoveTorrentAction(this@fileAction, owner, null).run<Any?>() }
+        withContext(owner.dispatcher) { RemoveTorrentAction(this@deleteErasingFiles, owner, null).run<Any?>() }
         withContext(owner.dispatcher) { owner.removeFileIfNeeded(downloadGroupUri) }
 
         owner.host.thumbnails?.clearEntry(this)
@@ -36,7 +36,7 @@ internal suspend fun DownloadEntry.fileAction(owner: ServiceViewModel) {
         // Cancellation is rethrown so the coroutine still cancels instead of being recorded as an
         // item error.
         if (t is CancellationException) throw t
-        if (!previousMetadata && id != null) owner.pendingKeys.remove(id)
+        if (!keepPending && id != null) owner.pendingKeys.remove(id)
         owner.updateItem(itemKey) {
             it.copy(
             isDeleting = false,

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun DownloadEntry.fileDelete(owner: ServiceViewModel) {
+internal suspend fun DownloadEntry.deleteKeepingFiles(owner: ServiceViewModel) {
     val id = engineId
     val itemKey = key
     try {

@@ -24,7 +24,7 @@ class FileLoadJob(
             // Only a successful focus updates the entry.
             owner.updateEntry(key) { it.copy(focusedFile = torrentIndex) }
             // Idle waiting happens only after a successful focus; a failed focus returns at once
-            // with playedIndex unchanged.
+            // with focusedFile unchanged.
             owner.awaitIdle()
         }
     }

@@ -60,8 +60,8 @@ internal class PauseAllDownloads(private val owner: DownloadOwner) : suspend () 
         }
         // Surface stop failures
         if (failed > 0) {
-            stateFlow.update { st ->
-                st.copy(
+            stateFlow.update { current ->
+                current.copy(
                     statusLine = "Could not pause $failed download(s). Check connection and retry."
                 )
             }
