@@ -7,8 +7,5 @@ public enum EngineStatus {
     READY,
     ACCESS_REQUIRED,
     FATAL_ERROR,
-    TRANSIENT_ERROR;
-
-    EngineStatus() {
-    }
+    TRANSIENT_ERROR
 }

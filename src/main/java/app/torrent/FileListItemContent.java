@@ -68,7 +68,7 @@ public final class FileListItemContent extends Lambda implements Function4 {
             TorrentFileEntry file = (TorrentFileEntry) this.files.get(index);
             composer.startReplaceGroup(892653320);
             Integer fileIndex = file.index;
-            boolean contains = this.selected.contains(fileIndex);
+            boolean checked = this.selected.contains(fileIndex);
             Modifier modifier = Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -112,7 +112,7 @@ public final class FileListItemContent extends Lambda implements Function4 {
             Function1 onValueChange = (Function1) remembered;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(
-                    ComposedModifierKt.composed(rowSize, InspectableValueKt.getNoInspectorInfo(), new x.b_2(contains, enabled, role, onValueChange)), 0.0F, 8, 1);
+                    ComposedModifierKt.composed(rowSize, InspectableValueKt.getNoInspectorInfo(), new x.b_2(checked, enabled, role, onValueChange)), 0.0F, 8, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -131,7 +131,7 @@ public final class FileListItemContent extends Lambda implements Function4 {
             }
             K.d_2.R(setModifier, composer, rowMaterialized);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            CheckboxKt.Checkbox(contains, null, null, !readOnly, null, null, composer, 48, 52);
+            CheckboxKt.Checkbox(checked, null, null, !readOnly, null, null, composer, 48, 52);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(12), composer, 0);
             Modifier textModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
