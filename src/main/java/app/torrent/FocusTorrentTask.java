@@ -28,17 +28,14 @@ public final class FocusTorrentTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        String id;
-        InfoSource infoSource;
-        Integer fileIndex;
         ResultKt.throwOnFailure(result);
-        infoSource = this.model.client;
+        InfoSource infoSource = this.model.client;
         infoSource.getClass();
-        id = this.torrentId;
+        String id = this.torrentId;
         Intrinsics.checkNotNullParameter(id, "id");
         a2.c_2 body = new a2.c_2();
         body.p(id, "id");
-        fileIndex = this.fileIndex;
+        Integer fileIndex = this.fileIndex;
         // A null fileIndex is sent as a2.c_2.c rather than omitted, so the fileIndex key is always
         // present.
         if (fileIndex == null) {

@@ -27,10 +27,8 @@ public final class FrameSampler implements Function2 {
 
     @Override
     public final Object invoke(Object retrieverObject, Object durationObject) {
-        MediaMetadataRetriever retriever;
-        long duration;
-        retriever = (MediaMetadataRetriever) retrieverObject;
-        duration = ((Number) durationObject).longValue();
+        MediaMetadataRetriever retriever = (MediaMetadataRetriever) retrieverObject;
+        long duration = ((Number) durationObject).longValue();
         Intrinsics.checkNotNullParameter(retriever, "retriever");
         ArrayList frames = new ArrayList(3);
         // A fresh set for each invocation, passed to every appendFrameAt call below.
