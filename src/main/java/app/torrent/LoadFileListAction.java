@@ -17,16 +17,16 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
     public final DownloadEntry torrent;
     public final String key;
     public final String filePath;
-    public final SavedFile options;
+    public final SavedFile file;
     public final boolean force;
 
-    public LoadFileListAction(VideoPreviewCache cache, DownloadEntry torrent, String key, String filePath, SavedFile options, boolean force, Continuation completion) {
+    public LoadFileListAction(VideoPreviewCache cache, DownloadEntry torrent, String key, String filePath, SavedFile file, boolean force, Continuation completion) {
         super(2, completion);
         this.cache = cache;
         this.torrent = torrent;
         this.key = key;
         this.filePath = filePath;
-        this.options = options;
+        this.file = file;
         this.force = force;
     }
 
@@ -37,7 +37,7 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new LoadFileListAction(cache, torrent, key, filePath, options, force, completion);
+        return new LoadFileListAction(cache, torrent, key, filePath, file, force, completion);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
         VideoPreviewCache target = cache;
         String key = this.key;
         String filePath = this.filePath;
-        SavedFile options = this.options;
+        SavedFile file = this.file;
         boolean forceValue = this.force;
         DownloadEntry torrent = this.torrent;
 
@@ -79,7 +79,7 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
                 target,
                 key,
                 filePath,
-                options.progress,
+                file.progress,
                 forceValue,
                 versionValue,
                 torrent.key
