@@ -20,13 +20,13 @@ public final class FetchTorrentInfoCall extends SuspendLambda implements Functio
     }
 
     /**
-     * The new instance stores value as scope, which f reads back.
+     * The new instance stores value as scope, which invokeSuspend reads back.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        FetchTorrentInfoCall fetchTorrentInfoCall = new FetchTorrentInfoCall(this.client, this.source, continuation);
-        fetchTorrentInfoCall.scope = value;
-        return fetchTorrentInfoCall;
+        FetchTorrentInfoCall copy = new FetchTorrentInfoCall(this.client, this.source, continuation);
+        copy.scope = value;
+        return copy;
     }
 
     /**
@@ -41,9 +41,9 @@ public final class FetchTorrentInfoCall extends SuspendLambda implements Functio
         String source = this.source;
         Object outcome;
         try {
-            outcome = client.fetchTorrent(source, new Integer(256));
-        } catch (Throwable th) {
-            outcome = ResultKt.createFailure(th);
+            outcome = client.fetchTorrent(source, 256);
+        } catch (Throwable error) {
+            outcome = ResultKt.createFailure(error);
         }
         return outcome instanceof kotlin.Result.Failure ? null : outcome;
     }

@@ -27,18 +27,16 @@ public final class FolderItemsUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // i runs the body on a fresh copy and always returns unit, ignoring f's result.
+        // invoke runs the body on a fresh copy and always returns unit, ignoring the body's result.
         FolderItemsUpdater folderItemsUpdater = (FolderItemsUpdater) create(scope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         folderItemsUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        List list = this.items;
-        DownloadEntry downloadEntry = this.entry;
-        return new FolderItemsUpdater(this.viewModel, this.cacheKey, list, downloadEntry, continuation);
+        return new FolderItemsUpdater(this.viewModel, this.cacheKey, this.items, this.entry, continuation);
     }
 
     @Override
@@ -47,7 +45,7 @@ public final class FolderItemsUpdater extends SuspendLambda implements Function2
         ServiceViewModel serviceViewModel = this.viewModel;
         String key = this.cacheKey.key;
         DownloadEntry downloadEntry = this.entry;
-        // selectedFiles is read from the entry when f runs, not captured when this object is
+        // selectedFiles is read from the entry when the body runs, not captured when this object is
         // built.
         app.engine.InfoSource.updateItems(serviceViewModel.engine, key, this.items, downloadEntry.selectedFiles);
         return Unit.INSTANCE;

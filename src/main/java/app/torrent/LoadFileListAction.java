@@ -17,36 +17,32 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
     public final DownloadEntry torrent;
     public final String key;
     public final String filePath;
-    public final SavedFile options;
+    public final SavedFile file;
     public final boolean force;
 
-    public LoadFileListAction(VideoPreviewCache cache, DownloadEntry torrent, String key, String filePath, SavedFile options, boolean force, Continuation completion) {
+    public LoadFileListAction(VideoPreviewCache cache, DownloadEntry torrent, String key, String filePath, SavedFile file, boolean force, Continuation completion) {
         super(2, completion);
         this.cache = cache;
         this.torrent = torrent;
         this.key = key;
         this.filePath = filePath;
-        this.options = options;
+        this.file = file;
         this.force = force;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((LoadFileListAction) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadFileListAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SavedFile savedFile = options;
-        boolean forceValue = force;
-        VideoPreviewCache videoPreviewCache = cache;
-        DownloadEntry downloadEntry = torrent;
-        return new LoadFileListAction(videoPreviewCache, downloadEntry, key, filePath, savedFile, forceValue, completion);
+        return new LoadFileListAction(cache, torrent, key, filePath, file, force, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         VideoPreviewCache videoPreviewCache = cache;
 
@@ -72,7 +68,7 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
         VideoPreviewCache target = cache;
         String key = this.key;
         String filePath = this.filePath;
-        SavedFile options = this.options;
+        SavedFile file = this.file;
         boolean forceValue = this.force;
         DownloadEntry torrent = this.torrent;
 
@@ -83,7 +79,7 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
                 target,
                 key,
                 filePath,
-                options.progress,
+                file.progress,
                 forceValue,
                 versionValue,
                 torrent.key

@@ -90,7 +90,7 @@ public final class TorrentListBuilder implements Function1 {
                 }
                 EntryComparator sortSelector = new EntryComparator(3);
                 // Sorting runs before filtering, so matches keep the sorted order.
-                List entries = CollectionsKt.sortedWith(library, new EntryComparator2(sortSelector, 0));
+                List entries = CollectionsKt.sortedWith(library, new TieBreakingComparator(sortSelector, 0));
                 String rawQuery = (String) queryState.getValue();
                 Intrinsics.checkNotNullParameter(rawQuery, "query");
                 String query = StringsKt.trim(rawQuery).toString();
