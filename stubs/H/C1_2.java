@@ -90,9 +90,4 @@ public final class C1_2 {
     public static c0_2 p(Composer composer) {
         return composer.consume(e0_2.a);
     }
-
-    /** MaterialTheme.typography */
-    public static b3 q(Composer composer) {
-        return composer.consume(c3.a);
-    }
 }

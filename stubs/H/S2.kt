@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -40,7 +41,7 @@ fun b(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: E0.K_2? = null,
+    style: TextStyle? = null,
 ) {
     Text(
         text,
@@ -59,7 +60,7 @@ fun b(
         maxLines,
         minLines,
         onTextLayout,
-        style?.real ?: LocalTextStyle.current,
+        style ?: LocalTextStyle.current,
     )
 }
 

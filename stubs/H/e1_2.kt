@@ -5,16 +5,16 @@ package H
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
-/** MaterialTheme(colorScheme, shapes, typography, content); the bridges of the scheme and typography are provided with it. */
+/** MaterialTheme(colorScheme, shapes, typography, content); the bridge of the scheme is provided with it. */
 @Composable
-fun a(colorScheme: c0_2, shapes: Shapes, typography: b3, content: Any) {
-    MaterialTheme(colorScheme.real, shapes, typography.real) {
+fun a(colorScheme: c0_2, shapes: Shapes, typography: Typography, content: Any) {
+    MaterialTheme(colorScheme.real, shapes, typography) {
         CompositionLocalProvider(
             e0_2.a provides colorScheme,
-            c3.a provides typography,
         ) {
             @Suppress("UNCHECKED_CAST")
             (content as @Composable () -> Unit)()

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -14,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +85,7 @@ public final class ActionLambda implements Function3 {
                 } else {
                     // Only the style argument is supplied here, which is why the trailing mask
                     // differs from the button cases below.
-                    H.S2.b("No files match your search or filter.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).k, composer, 6, 0, 0xfffe);
+                    H.S2.b("No files match your search or filter.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 0xfffe);
                 }
                 return unit;
             }
@@ -242,15 +245,15 @@ public final class ActionLambda implements Function3 {
                         C.j_2.l(columnHash, composer, columnHash, setCompositeHash);
                     }
                     K.d_2.R(setModifier, composer, columnModifier);
-                    ProvidableCompositionLocal localTypography = H.c3.a;
-                    H.b3 typography = (H.b3) composer.consume(localTypography);
-                    E0.K_2 title = typography.f;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    Typography typography = (Typography) composer.consume(localTypography);
+                    TextStyle title = typography.getHeadlineSmall();
                     P0.i_2 textAlign = new P0.i_2(3);
                     // textAlign is the only extra argument, and the mask becomes 0xfdfe instead of
                     // 0xfffe; change both together if arguments are added or removed.
                     H.S2.b("No downloads yet", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, title, composer, 6, 0, 0xfdfe);
-                    H.b3 bodyTypography = (H.b3) composer.consume(localTypography);
-                    E0.K_2 bodySmall = bodyTypography.k;
+                    Typography bodyTypography = (Typography) composer.consume(localTypography);
+                    TextStyle bodySmall = bodyTypography.getBodyMedium();
                     long textSecondary = ((H.c0_2) composer.consume(H.e0_2.a)).s;
                     P0.i_2 bodyTextAlign = new P0.i_2(3);
                     // This call also sets a colour, so its mask is 0xfdfa; the colour comes from

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +32,7 @@ public abstract class AppTheme {
         shapes = new Shapes(y.e_2.a(4), y.e_2.a(8), y.e_2.a(12), y.e_2.a(16), y.e_2.a(28));
         // All fifteen text styles below share this font family.
         GenericFontFamily fontFamily = FontFamily.Companion.getSansSerif();
-        typography = new H.b3(new E0.K_2(0, K1.a_2.O(57), null, fontFamily, 0, 0, K1.a_2.O(64), 16646109), new E0.K_2(0, K1.a_2.O(45), null, fontFamily, 0, 0, K1.a_2.O(52), 16646109), new E0.K_2(0, K1.a_2.O(36), null, fontFamily, 0, 0, K1.a_2.O(44), 16646109), new E0.K_2(0, K1.a_2.O(32), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.6d), 0, K1.a_2.O(36), 16645977), new E0.K_2(0, K1.a_2.O(26), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.4d), 0, K1.a_2.O(30), 16645977), new E0.K_2(0, K1.a_2.O(22), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.3d), 0, K1.a_2.O(26), 16645977), new E0.K_2(0, K1.a_2.O(20), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(24), 16645977), new E0.K_2(0, K1.a_2.O(16), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(22), 16645977), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getMedium(), fontFamily, 0, 0, K1.a_2.O(20), 16646105), new E0.K_2(0, K1.a_2.O(16), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(25), 16646105), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(22), 16646105), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(18), 16646105), new E0.K_2(0, K1.a_2.O(14), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(0.2d), 0, 0, 16777049), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getMedium(), fontFamily, 0, 0, K1.a_2.O(16), 16646105), new E0.K_2(0, K1.a_2.O(12), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(0.1d), 0, K1.a_2.O(16), 16645977));
+        typography = new Typography(E0.K_2.of(0, K1.a_2.O(57), null, fontFamily, 0, 0, K1.a_2.O(64), 16646109), E0.K_2.of(0, K1.a_2.O(45), null, fontFamily, 0, 0, K1.a_2.O(52), 16646109), E0.K_2.of(0, K1.a_2.O(36), null, fontFamily, 0, 0, K1.a_2.O(44), 16646109), E0.K_2.of(0, K1.a_2.O(32), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.6d), 0, K1.a_2.O(36), 16645977), E0.K_2.of(0, K1.a_2.O(26), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.4d), 0, K1.a_2.O(30), 16645977), E0.K_2.of(0, K1.a_2.O(22), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.3d), 0, K1.a_2.O(26), 16645977), E0.K_2.of(0, K1.a_2.O(20), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(24), 16645977), E0.K_2.of(0, K1.a_2.O(16), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(-0.2d), 0, K1.a_2.O(22), 16645977), E0.K_2.of(0, K1.a_2.O(14), FontWeight.Companion.getMedium(), fontFamily, 0, 0, K1.a_2.O(20), 16646105), E0.K_2.of(0, K1.a_2.O(16), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(25), 16646105), E0.K_2.of(0, K1.a_2.O(14), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(22), 16646105), E0.K_2.of(0, K1.a_2.O(12), FontWeight.Companion.getNormal(), fontFamily, 0, 0, K1.a_2.O(18), 16646105), E0.K_2.of(0, K1.a_2.O(14), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(0.2d), 0, 0, 16777049), E0.K_2.of(0, K1.a_2.O(12), FontWeight.Companion.getMedium(), fontFamily, 0, 0, K1.a_2.O(16), 16646105), E0.K_2.of(0, K1.a_2.O(12), FontWeight.Companion.getMedium(), fontFamily, K1.a_2.N(0.1d), 0, K1.a_2.O(16), 16645977));
     }
 
     /**
@@ -123,5 +124,5 @@ public abstract class AppTheme {
 
     public static final Shapes shapes;
 
-    public static final H.b3 typography;
+    public static final Typography typography;
 }

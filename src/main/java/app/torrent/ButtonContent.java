@@ -2,6 +2,8 @@ package app.torrent;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
@@ -140,10 +142,10 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Kinds 6 and default take their text style from H.c3.a, so their final mask
+                    // Kinds 6 and default take their text style from LocalTypography, so their final mask
                     // differs from the plain branches.
                     H.S2.b(alternate ? "Clear" : "Priority", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            1, 0, null, ((H.b3) composer.consume(H.c3.a)).n, composer, 0, 3072, 57342);
+                            1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 3072, 57342);
                 }
                 return unit;
             }
@@ -157,7 +159,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     // The same Play/Open labels as kind 3, but this branch draws no icon.
                     H.S2.b(alternate ? "Play" : "Open", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, ((H.b3) composer.consume(H.c3.a)).n, composer, 0, 0, 65534);
+                            null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import engine.TorrentInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -132,12 +135,12 @@ public final class ComposeSlotLambda implements Function3 {
                         C.j_2.l(hash, composer, hash, setHash);
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    E0.K_2 titleStyle = ((H.b3) composer.consume(H.c3.a)).k;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // For this kind arg must be an H.c0_2; both texts are fixed, and only their
                     // colors come from it.
                     H.c0_2 colors = (H.c0_2) this.arg;
                     H.S2.b("Map unavailable", null, colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    E0.K_2 bodyStyle = ((H.b3) composer.consume(H.c3.a)).l;
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     H.S2.b("Engine offline or telemetry not ready yet", null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     composer.endNode();
                 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -16,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -151,11 +154,11 @@ public final class ConnectionLimitsContent implements Function3 {
                         C.j_2.l(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
                     }
                     K.d_2.R(setModifier, composer, labelsModifier);
-                    ProvidableCompositionLocal typographyLocal = H.c3.a;
-                    E0.K_2 titleStyle = ((H.b3) composer.consume(typographyLocal)).j;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                     H.S2.b("Max connections", null, palette.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 0, 65530);
-                    E0.K_2 bodyStyle = ((H.b3) composer.consume(typographyLocal)).k;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     H.S2.b("Peer connection limit per transfer", null, palette.s, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     // Closes the labels column, so the value text below becomes the row's next
@@ -165,7 +168,7 @@ public final class ConnectionLimitsContent implements Function3 {
                     String limitText = String.valueOf(state.maxPeers);
                     // Copies the style with one field overridden. Every other field keeps the
                     // theme's value.
-                    E0.K_2 valueStyle = E0.K_2.a(((H.b3) composer.consume(typographyLocal)).h, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
+                    TextStyle valueStyle = E0.K_2.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
                             0L, null, null, 16777211);
                     H.S2.b(limitText, null, palette.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             valueStyle, composer, 0, 0, 65530);
@@ -253,7 +256,7 @@ public final class ConnectionLimitsContent implements Function3 {
                         C.j_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    E0.K_2 headerStyle = ((H.b3) composer.consume(H.c3.a)).h;
+                    TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     H.S2.b("Network & peers",
                             androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 0.0F, 0.0F, 14), palette.o,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54,

@@ -3,6 +3,8 @@ package app.torrent;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -85,7 +87,7 @@ public final class DownloadBadge implements Function2 {
             BoxKt.Box(backgroundModifier.then(modifier), composer, 0);
             // Label and count are joined with one space, for example "Seeds 12".
             H.S2.b(this.label + " " + this.count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    E0.K_2.a(((H.b3) composer.consume(H.c3.a)).o, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer, 0,
+                    E0.K_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer, 0,
                     3120, 55294);
             composer.endNode();
         }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -19,6 +21,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
@@ -117,15 +120,15 @@ public final class DownloadCardBody implements Function3 {
                 TorrentScreens.FilePreviewPager(entry, previews, pagerModifier, false, composer, 3456, 0);
             }
             composer.endReplaceGroup();
-            ProvidableCompositionLocal typography = H.c3.a;
-            E0.K_2 titleStyle = E0.K_2.a(((H.b3) composer.consume(typography)).i, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = E0.K_2.a(((Typography) composer.consume(typography)).getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
             H.c0_2 scheme = this.colors;
             String title = entry.title;
             long titleColor = scheme.q;
             H.S2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55290);
             Shape chipShape = y.e_2.a(spacing);
             Modifier chipModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(modifier, backgroundColor, chipShape), spacing, 2);
-            E0.K_2 chipStyle = E0.K_2.a(((H.b3) composer.consume(typography)).o, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
+            TextStyle chipStyle = E0.K_2.a(((Typography) composer.consume(typography)).getLabelSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
             H.S2.b(name, chipModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 65528);
             String progressText;
             // Checking saved data takes priority, e.g. "Checking saved data · 42%". Without
@@ -138,13 +141,13 @@ public final class DownloadCardBody implements Function3 {
                 progressText = !entry.metadataReady ? "Fetching file list\u2026"
                         : FormatUtils.formatBytes(entry.downloadedBytes()) + " of " + FormatUtils.formatBytes(entry.totalSelectedBytes()) + " \u00b7 " + percent + "%";
             }
-            E0.K_2 progressStyle = ((H.b3) composer.consume(typography)).l;
+            TextStyle progressStyle = ((Typography) composer.consume(typography)).getBodySmall();
             H.S2.b(progressText, null, scheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
             String statusDetail = TorrentScreens.buildSummaryLine(entry);
             composer.startReplaceGroup(-1479896729);
             // The detail line is emitted only when statusDetail returns non-null.
             if (statusDetail != null) {
-                E0.K_2 detailStyle = ((H.b3) composer.consume(typography)).l;
+                TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
                 long detailColor = scheme.s;
                 H.S2.b(statusDetail, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0,
                         65530);
@@ -172,7 +175,7 @@ public final class DownloadCardBody implements Function3 {
             String note = message;
             // The message line appears only when message is non-null.
             if (note != null) {
-                E0.K_2 noteStyle = ((H.b3) composer.consume(typography)).l;
+                TextStyle noteStyle = ((Typography) composer.consume(typography)).getBodySmall();
                 long noteColor = scheme.w;
                 H.S2.b(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0,
                         65530);
@@ -219,7 +222,7 @@ public final class DownloadCardBody implements Function3 {
             composer.endNode();
             composer.startReplaceGroup(-1479834067);
             if (!available) {
-                E0.K_2 hintStyle = ((H.b3) composer.consume(typography)).o;
+                TextStyle hintStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                 long hintColor = scheme.s;
                 H.S2.b("Magnet link not available yet", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, hintStyle, composer, 6, 0, 65530);

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -35,7 +37,7 @@ public final class DownloadCardContent implements Function3 {
                 // Drawing is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
                 // holds. Every other combination draws.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    H.S2.b(this.text, androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14), ((H.c0_2) composer.consume(H.e0_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).k, composer, 48, 0, 65528);
+                    H.S2.b(this.text, androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 14), ((H.c0_2) composer.consume(H.e0_2.a)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }

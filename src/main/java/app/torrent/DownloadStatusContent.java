@@ -1,6 +1,8 @@
 package app.torrent;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -73,7 +75,7 @@ public final class DownloadStatusContent implements Function2 {
                     // The storage warning shows the formatted required size and appears only when
                     // lowStorage is set.
                     if (this.lowStorage) {
-                        H.S2.b("Not enough storage to download " + FormatUtils.formatBytes(this.sizeBytes) + ".", null, ((H.c0_2) composer.consume(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).l, composer, 0, 0, 65530);
+                        H.S2.b("Not enough storage to download " + FormatUtils.formatBytes(this.sizeBytes) + ".", null, ((H.c0_2) composer.consume(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     final String error = this.draft.error;
@@ -81,7 +83,7 @@ public final class DownloadStatusContent implements Function2 {
                     // Nothing is drawn for a null error, so a draft without an error shows only
                     // the button.
                     if (error != null) {
-                        H.S2.b(error, null, ((H.c0_2) composer.consume(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).l, composer, 0, 0, 65530);
+                        H.S2.b(error, null, ((H.c0_2) composer.consume(H.e0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     H.C1_2.b(this.onClick, androidx.compose.foundation.layout.c_2.d(fill, 48, 0.0f, 2), this.enabled, null, null, null, null, null, null, SharedComposables.buttonContent, composer, 805306416, 504);

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -15,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import engine.ProgressInfo;
 
 import java.util.List;
@@ -93,17 +96,17 @@ public final class FileChooserItem implements Function3 {
             if (progressInfo == null || (title = progressInfo.title) == null) {
                 title = "Choose files";
             }
-            ProvidableCompositionLocal typography = H.c3.a;
-            H.S2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(typography)).h,
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            H.S2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(),
                     composer, 0, 0, 65534);
             // Example: 3 ids selected out of 10 files gives "3 of 10 files selected · " plus the
             // formatted total. This counts the set's size, not matches against files.
             String summary = this.selected.size() + " of " + this.files.size() + " files selected \u00b7 " + FormatUtils.formatBytes(this.totalSize);
-            E0.K_2 bodyStyle = ((H.b3) composer.consume(typography)).k;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             ProvidableCompositionLocal colors = H.e0_2.a;
             H.S2.b(summary, null, ((H.c0_2) composer.consume(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
-            E0.K_2 labelStyle = ((H.b3) composer.consume(typography)).l;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodySmall();
             H.S2.b("Videos are selected by default when available.", null, ((H.c0_2) composer.consume(colors)).s, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             Arrangement.HorizontalOrVertical rowArrangement = s.m_2.g(spacing);

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -20,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -184,8 +187,8 @@ public final class FileListCard implements Function3 {
                 C.j_2.l(titleHash, composer, titleHash, setInfoHash);
             }
             K.d_2.R(setInfoModifier, composer, titleModifier);
-            ProvidableCompositionLocal typography = H.c3.a;
-            E0.K_2 titleStyle = ((H.b3) composer.consume(typography)).h;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             Modifier titleWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
             H.S2.b(downloadEntry.title, titleWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120,
                     55292);
@@ -208,7 +211,7 @@ public final class FileListCard implements Function3 {
             }
             String summaryText = summary.toString();
             Intrinsics.checkNotNullExpressionValue(summaryText, "toString(...)");
-            E0.K_2 labelStyle = ((H.b3) composer.consume(typography)).l;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ProvidableCompositionLocal colors = H.e0_2.a;
             H.S2.b(summaryText, null, ((H.c0_2) composer.consume(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
                     composer, 0, 3120, 55290);
@@ -241,7 +244,7 @@ public final class FileListCard implements Function3 {
             // action buttons below.
             if (error != null) {
                 H.S2.b(error, null, ((H.c0_2) composer.consume(colors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((H.b3) composer.consume(typography)).l, composer, 0, 0, 65530);
+                        ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(s.m_2.g(spacing), centerVertically, composer, 54);

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -17,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
 import engine.TorrentFileEntry;
 import java.util.List;
 import java.util.Set;
@@ -153,11 +156,11 @@ public final class FileListItemContent extends Lambda implements Function4 {
             String name = file.name;
             // Fall back to the path when the file has no display name
             String title = StringsKt.isBlank(name) ? file.path : name;
-            ProvidableCompositionLocal typography = H.c3.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             H.S2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                    ((H.b3) composer.consume(typography)).k, composer, 0, 3120, 55294);
+                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 3120, 55294);
             String size = FormatUtils.formatBytes(file.size);
-            E0.K_2 sizeStyle = ((H.b3) composer.consume(typography)).l;
+            TextStyle sizeStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ProvidableCompositionLocal colorScheme = H.e0_2.a;
             H.S2.b(size, null, ((H.c0_2) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, sizeStyle, composer, 0, 0, 65530);

@@ -3,6 +3,8 @@ package app.torrent;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -12,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -131,11 +134,11 @@ public final class FlowRowCardContent implements Function3 {
                         C.j_2.l(keyHash, composer2, keyHash, setKeyHash);
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer2, materializedModifier);
-                    ProvidableCompositionLocal typographyLocal = H.c3.a;
-                    E0.K_2 titleStyle = ((H.b3) composer2.consume(typographyLocal)).o;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getLabelSmall();
                     H.c0_2 themeColors = (H.c0_2) this.first;
                     H.S2.b((String) this.second, null, themeColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
-                    E0.K_2 bodyStyle = ((H.b3) composer2.consume(typographyLocal)).l;
+                    TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     // The flag picks one of two font families for the body text.
                     FontFamily fontFamily = this.flag ? FontFamily.Companion.getMonospace() : FontFamily.Companion.getDefault();
                     H.S2.b((String) this.third, null, themeColors.q, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer2, 0, 3120, 55226);

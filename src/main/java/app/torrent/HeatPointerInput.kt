@@ -2,6 +2,7 @@ package app.torrent
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Pointer input of the pieces heat map: a tap on a cell puts that cell's index into [selected], a
@@ -10,9 +11,9 @@ import androidx.compose.runtime.MutableState
 internal class HeatPointerInput(
     private val layout: HeatLayout,
     private val selected: MutableState<Int?>,
-) : suspend (p0.B_2) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(scope: p0.B_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         scope.detectTapGestures { offset ->
             val (cell, gap) = computeCellSize(scope.size.width.toFloat(), layout)
             val step = cell + gap

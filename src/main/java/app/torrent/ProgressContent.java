@@ -2,6 +2,8 @@ package app.torrent;
 
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -45,7 +47,7 @@ public final class ProgressContent implements Function2 {
                         percent = RangesKt.coerceIn((int) (progress.selectedVerified * 100.0 / total), 0, 100);
                     }
                     String text = percent == null ? "—" : percent.intValue() + "%";
-                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((H.b3) composer.consume(H.c3.a)).n, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer, 48, 0, 65532);
+                    H.S2.b(text, androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.K_2.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             default:
@@ -56,7 +58,7 @@ public final class ProgressContent implements Function2 {
                     int excluded = bucket.excluded;
                     // The excluded part is appended only when excluded > 0, for example " · 3
                     // excluded".
-                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).o, composer, 48, 0, 65532);
+                    H.S2.b("Bucket " + bucket.bucketIndex + " · pieces " + bucket.start + "–" + bucket.end + " · " + bucket.selectedVerified + " verified · " + bucket.selectedReceiving + " receiving · " + bucket.missing + " missing" + (excluded > 0 ? " · " + excluded + " excluded" : ""), androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 10, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
         }

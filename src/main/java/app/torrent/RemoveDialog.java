@@ -1,5 +1,7 @@
 package app.torrent;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +26,8 @@ public final class RemoveDialog implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Curly quotes wrap the title, so the title Foo gives Remove “Foo”?. The text
-                    // style comes from field g of H.c3.a.
-                    H.S2.b("Remove “" + this.title + "”?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.consume(H.c3.a)).g, composer, 0, 0, 65534);
+                    // style is the typography's titleLarge.
+                    H.S2.b("Remove “" + this.title + "”?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 }
                 break;
             }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +113,7 @@ public final class SessionSectionContent implements Function3 {
                         C.j_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    E0.K_2 headerStyle = ((H.b3) composer.consume(H.c3.a)).h;
+                    TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     H.c0_2 palette = this.colors;
                     // Header is padded only on one side by 4, so it lines up with the card's edge.
                     H.S2.b("Session & transfers",

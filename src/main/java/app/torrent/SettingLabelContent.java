@@ -1,5 +1,7 @@
 package app.torrent;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +34,9 @@ public final class SettingLabelContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             boolean headline = this.kind % 2 == 0;
-            H.b3 typography = (H.b3) composer.consume(H.c3.a);
+            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             H.S2.b(TEXTS[this.kind], null, headline ? this.palette.q : this.palette.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, headline ? typography.j : typography.k, composer, 0, 0, 65530);
+                    0, null, headline ? typography.getBodyLarge() : typography.getBodyMedium(), composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

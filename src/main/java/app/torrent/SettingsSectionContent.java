@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -14,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +95,7 @@ public final class SettingsSectionContent implements Function3 {
                         C.j_2.l(compositeHash, composer, compositeHash, setHash);
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    E0.K_2 sectionTitle = ((H.b3) composer.consume(H.c3.a)).h;
+                    TextStyle sectionTitle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     H.S2.b("Appearance", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), theme.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 54, 0, 65528);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     long containerColor = d0.u_2.b(0.5f, theme.r);

@@ -1,12 +1,13 @@
 package app.torrent
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Tap callback of DownloadStateCollectJob: a tap takes the session's current state into the state.
  */
 internal class StateSessionCollector(
-    scope: p0.B_2,
+    scope: PointerInputScope,
     private val session: SessionViewModel,
     private val state: MutableState<UiState>,
     kind: Int,

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -15,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -85,8 +88,8 @@ public final class StorageSectionContent implements Function3 {
                         C.j_2.l(compositeHash, composer, compositeHash, setter);
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    ProvidableCompositionLocal typography = H.c3.a;
-                    E0.K_2 bodyLarge = ((H.b3) composer.consume(typography)).j;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle bodyLarge = ((Typography) composer.consume(typography)).getBodyLarge();
                     H.c0_2 themeColors = this.theme;
                     long onSurface = themeColors.q;
                     H.S2.b("Location: Downloads/Webtor", null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 65530);
@@ -113,7 +116,7 @@ public final class StorageSectionContent implements Function3 {
                     // Both figures appear only when free space is known; this reads freeBytes
                     // again, the same value as availableBytes.
                     String text = hasFree ? FormatUtils.formatBytes(sessionState.freeBytes) + " free · " + FormatUtils.formatBytes(usedBytes) + " used" : "Free space unavailable";
-                    E0.K_2 usedStyle = ((H.b3) composer.consume(typography)).k;
+                    TextStyle usedStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                     H.S2.b(text, null, themeColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usedStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     break;
@@ -149,7 +152,7 @@ public final class StorageSectionContent implements Function3 {
                         C.j_2.l(compositeHash, itemComposer, compositeHash, setHash);
                     }
                     K.d_2.R(ComposeUiNode.Companion.getSetModifier(), itemComposer, modifier);
-                    E0.K_2 sectionTitle = ((H.b3) itemComposer.consume(H.c3.a)).h;
+                    TextStyle sectionTitle = ((Typography) itemComposer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     H.c0_2 themeColors = this.theme;
                     H.S2.b("Downloads & storage", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), themeColors.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, itemComposer, 54, 0, 65528);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;

@@ -3,6 +3,8 @@ package app.torrent;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -11,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import api.ProgressInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,14 +88,14 @@ public final class TorrentBodyContent implements Function3 {
                     C.j_2.l(compoundKey, composer, compoundKey, setCompositeKeyHash);
                 }
                 K.d_2.R(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                ProvidableCompositionLocal typographyLocal = H.c3.a;
-                E0.K_2 titleStyle = ((H.b3) composer.consume(typographyLocal)).f;
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
                 H.S2.b("Finding files", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 6, 0, 65534);
                 String statusText = FormatUtils.statusText(draft);
                 // With no status text yet, the subtitle falls back to "Looking for peers…".
                 String subtitle = statusText == null ? "Looking for peers\u2026" : statusText;
-                E0.K_2 bodyStyle = ((H.b3) composer.consume(typographyLocal)).k;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 ProvidableCompositionLocal colorSchemeLocal = H.e0_2.a;
                 H.S2.b(subtitle, null, ((H.c0_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65530);

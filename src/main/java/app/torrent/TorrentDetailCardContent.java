@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class TorrentDetailCardContent implements Function3 {
             Function2 clearOnTap = (Function2) cachedClear;
             composer.endReplaceGroup();
             // The tap input is rebuilt only when the selectedCell state instance changes.
-            Modifier inputModifier = p0.v_2.a(paddedModifier, unit, clearOnTap);
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(paddedModifier, unit, clearOnTap);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.m_2.g(6), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -149,7 +150,7 @@ public final class TorrentDetailCardContent implements Function3 {
             composer.endReplaceGroup();
             // The cells and the layout are passed along with the tap input, so input handling is tied
             // to those instances.
-            Modifier pointerInput = p0.v_2.a(measuredModifier, cells, layout, tapCells);
+            Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(measuredModifier, cells, layout, tapCells);
             composer.startReplaceGroup(718670715);
             // The drawer is rebuilt when the lists, the layout, the theme or the derived colors
             // change. trackColor and activeColor are constants, so they are not checked.

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import api.ProgressInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +84,7 @@ public final class TorrentFilesHeaderItem implements Function3 {
             K.d_2.R(setModifier, composer, materialized);
             String name = torrent.name;
             // A null name falls back to the literal "Torrent", so the title line is never empty.
-            H.S2.b(name == null ? "Torrent" : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H.C1_2.q(composer).g, composer, 0, 0, 65534);
+            H.S2.b(name == null ? "Torrent" : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
             int selectedCount = draft.selected.size();
             int fileCount = torrent.files.size();
             // selectedBytes is the byte figure printed in the summary, not a count of files.
@@ -89,16 +92,16 @@ public final class TorrentFilesHeaderItem implements Function3 {
             // When showFree is set, " · <free> free" is appended. selectedCount comes from
             // the draft's selected ids, not from the file list.
             String summary = selectedCount + " of " + fileCount + " files selected \u00b7 " + FormatUtils.formatBytes(selectedBytes) + (showFree ? " \u00b7 " + FormatUtils.formatBytes(freeSpace) + " free" : "");
-            E0.K_2 bodyMedium = H.C1_2.q(composer).k;
+            TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             H.S2.b(summary, null, H.C1_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
-            E0.K_2 bodySmall = H.C1_2.q(composer).l;
+            TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             String videosSelectedHint = "Videos are selected by default when available.";
             H.S2.b(videosSelectedHint, null, H.C1_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
             // statusText may return null, and the status line is drawn only when it is non-null.
             String statusLine = FormatUtils.statusText(draft);
             composer.startReplaceGroup(-1279759738);
             if (statusLine != null) {
-                E0.K_2 hintStyle = H.C1_2.q(composer).l;
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 H.S2.b(statusLine, null, H.C1_2.p(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();

@@ -2,6 +2,8 @@ package app.torrent;
 
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -136,7 +139,7 @@ public final class TorrentStatusContent implements Function2 {
 
                 String bodyText = name + " · " + freeText;
 
-                E0.K_2 bodyStyle = H.C1_2.q(composer).l;
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
 
                 H.S2.b(
                     bodyText,
@@ -187,7 +190,7 @@ public final class TorrentStatusContent implements Function2 {
                         0,
                         0,
                         null,
-                        H.C1_2.q(composer).k,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
                         composer,
                         6,
                         0,
@@ -216,7 +219,7 @@ public final class TorrentStatusContent implements Function2 {
                         0,
                         0,
                         null,
-                        H.C1_2.q(composer).l,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                         composer,
                         0,
                         0,
@@ -226,7 +229,7 @@ public final class TorrentStatusContent implements Function2 {
                 } else if (selectedFiles.isEmpty() && requireSelection) {
                     composer.startReplaceGroup(616419810);
 
-                    E0.K_2 smallTextStyle = H.C1_2.q(composer).l;
+                    TextStyle smallTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
 
                     String errorMessage = "Select at least one file to continue.";
 
@@ -257,7 +260,7 @@ public final class TorrentStatusContent implements Function2 {
                 } else if (noPeers) {
                     composer.startReplaceGroup(616602214);
 
-                    E0.K_2 smallTextStyle = H.C1_2.q(composer).l;
+                    TextStyle smallTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
 
                     String errorMessage = "No peers yet. Save this magnet and keep trying in the background.";
 

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -17,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.api.TrackerInfo;
 
 import java.util.List;
@@ -164,7 +167,7 @@ public final class TrackerStatusPanel implements Function3 {
                             composer.startReplaceGroup(2105481696);
                             float sidePadding = 14;
                             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, sidePadding, 0.0F, sidePadding, largeGap, 2);
-                            E0.K_2 bodyStyle = ((H.b3) composer.consume(H.c3.a)).l;
+                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             H.S2.b("Tracker status is not available yet.", paddedModifier, this.theme.s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
                             composer.endReplaceGroup();
@@ -248,11 +251,11 @@ public final class TrackerStatusPanel implements Function3 {
                                     label = scheme + "://" + host + portSuffix;
                                 }
                                 Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
-                                ProvidableCompositionLocal typography = H.c3.a;
-                                E0.K_2 labelStyle = ((H.b3) composer.consume(typography)).l;
+                                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                                TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodySmall();
                                 H.S2.b(label, labelModifier, this.theme.q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                         labelStyle, composer, 0, 3120, 55288);
-                                E0.K_2 statusStyle = ((H.b3) composer.consume(typography)).o;
+                                TextStyle statusStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                                 String status = tracker.status;
                                 // Status is compared with "error" ignoring case. Only that value
                                 // gets theme.w; everything else uses theme.s.
@@ -268,7 +271,7 @@ public final class TrackerStatusPanel implements Function3 {
                             // adds "+3 more".
                             if (this.trackers.size() > 12) {
                                 String moreLabel = "+" + (this.trackers.size() - 12) + " more";
-                                E0.K_2 moreStyle = ((H.b3) composer.consume(H.c3.a)).o;
+                                TextStyle moreStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                                 H.S2.b(moreLabel, null, this.theme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, moreStyle, composer, 0, 0, 65530);
                             }
