@@ -4,6 +4,7 @@ import android.net.Uri
 import app.task.FocusTorrentTask
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,11 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import webtor.app.WebtorApp
+import webtor.app.endSessions
 
 /** The rules under adding a torrent: which texts are sources, the import limits, the empty add. */
 @RunWith(RobolectricTestRunner::class)
 class AddRulesTest {
     private val session = (RuntimeEnvironment.getApplication() as WebtorApp).session
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     @Test
     fun sourceChecks() {

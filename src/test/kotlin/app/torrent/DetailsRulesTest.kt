@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.runtime.mutableStateOf
 import engine.PieceMap
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
+import webtor.app.endSessions
 
 /** The rules of the details: the pieces map's summary; the video previews' frame positions, black frames, keys, disk and clearing. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,9 @@ class DetailsRulesTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val app = RuntimeEnvironment.getApplication() as WebtorApp
     private val cache = VideoPreviewCache(app)
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     private fun video(name: String, durationMs: Long?, frames: Map<Long, Int>): String {
         val uri = Uri.fromFile(File(app.filesDir, name))

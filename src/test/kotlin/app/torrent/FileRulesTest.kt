@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -12,12 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import webtor.app.WebtorApp
+import webtor.app.endSessions
 
 /** The rules the file jobs rest on: playing a saved file, saving into Downloads, undoing a failed selection. */
 @RunWith(RobolectricTestRunner::class)
 class FileRulesTest {
     private val app = RuntimeEnvironment.getApplication() as WebtorApp
     private val session = app.session
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     // A download of "show" (clip.txt 1000 bytes, notes.txt 10 bytes) held in the library, not in the engine.
     private fun entry(files: List<SavedFile>, selected: Set<Int>, engineId: String? = null) = DownloadEntry(

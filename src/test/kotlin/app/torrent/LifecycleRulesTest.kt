@@ -11,6 +11,7 @@ import java.time.Duration
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import webtor.app.MainActivity
 import webtor.app.WebtorApp
+import webtor.app.builtSessions
+import webtor.app.endSessions
 
 /** The rules under a download's life: generations, lifecycle labels, failed pause and resume, the stored library. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,9 @@ class LifecycleRulesTest {
     private val session get() = rule.activity.getViewModel()
     private val app get() = rule.activity.application as WebtorApp
     private val unknownId = "f".repeat(40)
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     private val files = listOf(SavedFile(0, "a.mp4", "show/a.mp4", 1_000, 0.25, 250), SavedFile(1, "b.srt", "show/b.srt", 10, 1.0, 10))
 
@@ -137,7 +143,7 @@ class LifecycleRulesTest {
             entry("d", StatusType.DELETING, engineId = unknownId, deleting = true),
         )
         runBlocking { SaveLibraryTask(session, library, null).run<Any?>() }
-        val restarted = ServiceViewModel(app)
+        val restarted = ServiceViewModel(app).also(builtSessions::add)
         val end = System.currentTimeMillis() + 10_000
         while (!restarted.isEngineReady()) {
             check(System.currentTimeMillis() < end) { "timed out" }

@@ -6,6 +6,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import webtor.app.WebtorApp
+import webtor.app.builtSessions
+import webtor.app.endSessions
 import webtor.app.hex
 import webtor.app.seedFiles
 import webtor.app.installDevice
@@ -27,6 +30,9 @@ import webtor.app.until
 class ServiceViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as WebtorApp
     private val data = ByteArray(700_000) { (it * 31 + 7).toByte() }
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     // A seed folder with the file and its .torrent (pieces of 64 KiB); returns the info hash.
     private fun seed(folder: File): String {
@@ -67,7 +73,7 @@ class ServiceViewModelTest {
 
         idleUntil("the saved library") { app.getSharedPreferences("webtor", 0).getString("library", "")!!.contains("\"COMPLETED\"") }
         session.scope.cancel()
-        val restarted = ServiceViewModel(app)
+        val restarted = ServiceViewModel(app).also(builtSessions::add)
         idleUntil("the restore") { restarted.state.value.engineReady }
         assertTrue(restarted.state.value.library.single { it.key == hash }.isFinished)
         restarted.scope.cancel()

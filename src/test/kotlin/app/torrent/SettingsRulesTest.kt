@@ -5,6 +5,7 @@ import android.provider.DocumentsContract
 import java.time.Duration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,12 +17,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import webtor.app.WebtorApp
+import webtor.app.endSessions
 
 /** The rules the settings, maintenance and network jobs rest on, and their failure messages. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRulesTest {
     private val app = RuntimeEnvironment.getApplication() as WebtorApp
     private val session = app.session
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

@@ -23,6 +23,7 @@ import java.net.InetSocketAddress
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 class AddTorrentTest {
     private val seed: File = Files.createTempDirectory("seed").toFile()
     private val demo = seedTorrent("demo", mapOf("a.bin" to 300_000, "b.txt" to 6))
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

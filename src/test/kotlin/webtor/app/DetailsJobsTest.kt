@@ -18,6 +18,7 @@ import app.torrent.buildThumbnailCacheKey
 import app.torrent.copy
 import java.io.File
 import java.nio.file.Files
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,6 +36,9 @@ class DetailsJobsTest {
     private val session get() = rule.activity.getViewModel()
     private val app get() = rule.activity.application as WebtorApp
     private val seed by lazy { Files.createTempDirectory("seed").toFile() }
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     // One single-file torrent seeded and started through the session's own add path; returns its key.
     private fun startDownload(name: String, size: Int, speed: Long): String {

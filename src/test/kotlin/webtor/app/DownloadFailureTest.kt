@@ -13,6 +13,7 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,9 @@ class DownloadFailureTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val session get() = rule.activity.getViewModel()
     private val app get() = rule.activity.application as WebtorApp
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     // One 300 kB file seeded; its .torrent file (outside the seed folder) is prepared and started. Returns its key.
     private fun startDownload(torrent: File): String {
@@ -77,7 +81,7 @@ class DownloadFailureTest {
         session.scope.cancel()
         app.engineClient.engine.stop(session.state.value.library.single { it.key == key }.engineId!!)
         torrent.delete()
-        val restarted = ServiceViewModel(app)
+        val restarted = ServiceViewModel(app).also(builtSessions::add)
         fun attempt() = restarted.retries[key]?.attempt
         val times = mutableListOf<Long>()
         for (next in listOf(1, 2, 3, null)) {

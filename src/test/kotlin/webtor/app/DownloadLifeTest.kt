@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManagerGlobal
+import org.junit.After
 import org.robolectric.util.ReflectionHelpers
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -29,6 +30,9 @@ class DownloadLifeTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val session get() = rule.activity.getViewModel()
     private val app get() = rule.activity.application as WebtorApp
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     // One 300 kB file seeded and started through the session's own add path; returns its key.
     private fun startDownload(speed: Long): String {

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.printToString
 import app.torrent.StatusType
 import java.io.File
 import java.nio.file.Files
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,6 +38,9 @@ class FilesJobsTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val session get() = rule.activity.getViewModel()
     private val app get() = rule.activity.application as WebtorApp
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     // A torrent "show" of a video and a text file seeded, the given files chosen and started; returns its key.
     private fun startDownload(selected: Set<Int>, speed: Long = 4_000_000): String {

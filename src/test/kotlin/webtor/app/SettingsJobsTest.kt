@@ -19,6 +19,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Files
 import kotlinx.coroutines.flow.update
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,6 +40,9 @@ class SettingsJobsTest {
     private val session get() = rule.activity.getViewModel()
     private val app get() = rule.activity.application as WebtorApp
     private val seed = Files.createTempDirectory("seed").toFile()
+
+    @After
+    fun sessionsEnded() = endSessions()
 
     // One 300 kB file in the seed folder with its .torrent; returns the info hash.
     private fun seedTorrent(): String {

@@ -16,10 +16,12 @@ import androidx.compose.ui.test.printToString
 import java.io.File
 import java.security.MessageDigest
 import java.time.Duration
+import kotlinx.coroutines.cancel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// What the tests share: torrents seeded for the engine stand-in, starting one through the session, waiting, tapping.
+// What the tests share: torrents seeded for the engine stand-in, starting one through the session, waiting, tapping,
+// ending the sessions when a test ends.
 
 fun sha1(bytes: ByteArray): ByteArray = MessageDigest.getInstance("SHA-1").digest(bytes)
 
@@ -75,6 +77,18 @@ fun startMagnet(session: ServiceViewModel, key: String, name: String, deselect: 
     startThroughSession(session, key, deselect) {
         ActionDispatcher(1, session, ServiceViewModel::class.java, "setMagnet", "", 0, 6).invoke("magnet:?xt=urn:btih:$key&dn=$name")
     }
+
+/** The sessions a test built beside the app's own; [endSessions] ends them with it. */
+val builtSessions = mutableListOf<ServiceViewModel>()
+
+/**
+ * Ends the app's session and the [builtSessions] when a test ends (their scopes cancelled), so that nothing of a
+ * finished test, such as the engine's start resuming on the main looper, runs on into the next test.
+ */
+fun endSessions() {
+    for (session in builtSessions + (RuntimeEnvironment.getApplication() as WebtorApp).session) session.scope.cancel()
+    builtSessions.clear()
+}
 
 /** The bytes of saved document [uri], null when it can't be opened (it is gone). */
 fun savedBytes(uri: String?): ByteArray? =
